@@ -1,0 +1,26 @@
+package app.auth.api
+
+import app.auth.service.AuthService
+import app.preferences.AuthPrefs
+
+internal class TokenExchangeClient(
+    private val clientId: String,
+    private val identityServiceBaseUrl: String,
+    private val authService: AuthService
+) : AuthTokenSource {
+    /**
+     * Exchanges an authorization code for a token with a PKCE code verifier; the verifier and
+     * redirect URI must match the ones used when the code was requested.
+     */
+    override suspend fun fetchToken(code: String?) = authService.postForm(
+        url = "${identityServiceBaseUrl}o/token/",
+        contentType = "application/x-www-form-urlencoded",
+        formData = mapOf(
+            "client_id" to clientId,
+            "code_verifier" to AuthPrefs.getCodeVerifier().toString(),
+            "code" to code,
+            "grant_type" to "authorization_code",
+            "redirect_uri" to "exampleapp://mobile_oauth"
+        )
+    )
+}

@@ -1,0 +1,14 @@
+package app.curation.model
+
+import ui.JsonName
+
+/**
+ * ownerName and ownerType have no default, so they must be supplied even when null.
+ */
+data class CurationPersonModel(
+  @JsonName("owner_slug") val ownerSlug: String? = null,
+  @JsonName("owner_name") val ownerName: String?,
+  @JsonName("owner_image") val ownerImage: String? = null,
+  val id: Int,
+  @JsonName("owner_type") val ownerType: String?,
+)

@@ -1,0 +1,15 @@
+package app.di5;
+
+import app.top100.api.Top100Api;
+
+import inject.ProvisionChecks;
+import inject.ProvisionFactory;
+
+import retrofit2.Retrofit;
+
+public abstract class ApiModule implements ProvisionFactory {
+    public static Top100Api provideApi(Retrofit client) {
+        // Creates the Top100Api from the Retrofit client. A null result is rejected.
+        return (Top100Api) ProvisionChecks.requireNonNull(Top100ServiceModule.INSTANCE.provideTop100Service(client));
+    }
+}

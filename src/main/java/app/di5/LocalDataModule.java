@@ -1,0 +1,18 @@
+package app.di5;
+
+import app.top100s.dao.TopChartDao;
+
+import com.dradazo.mobile.core.data.local.database.DataBase;
+
+import inject.ProvisionChecks;
+import inject.ProvisionFactory;
+
+public abstract class LocalDataModule implements ProvisionFactory {
+    /**
+     * Gives out the Top100 DAO from the database. The result goes through requireNonNull, so it
+     * must not be null.
+     */
+    public static TopChartDao provideLocalDao(DataBase db) {
+        return (TopChartDao) ProvisionChecks.requireNonNull(Top100DaoModule.INSTANCE.provideTop100Dao(db));
+    }
+}

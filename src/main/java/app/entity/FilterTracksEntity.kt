@@ -1,0 +1,11 @@
+package app.entity
+
+/**
+ * Paging request for tracks; a null filterEntity or preOrder is passed on unset.
+ */
+data class FilterTracksEntity(
+    val perPage: Int,
+    val page: Int,
+    val filterEntity: FilterEntity?,
+    val preOrder: Boolean?
+)

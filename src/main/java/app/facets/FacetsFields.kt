@@ -1,0 +1,15 @@
+package app.facets
+
+import ui.c_2
+
+/**
+ * Every list may be null when the response leaves that facet out.
+ */
+data class FacetsFields(
+    val genre: List<FacetsItem>?,
+    @c_2("sub_genre")
+    val subGenre: List<FacetsItem>?,
+    val artists: List<FacetsItem>?,
+    val label: List<FacetsItem>?,
+    val key: List<FacetsItem>?
+)

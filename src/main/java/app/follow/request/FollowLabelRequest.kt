@@ -1,0 +1,10 @@
+package app.follow.request
+
+import ui.JsonName
+
+/**
+ * The list is serialized under the JSON key "label_ids", whatever the Kotlin property is called.
+ */
+data class FollowLabelRequest(
+    @field:JsonName("label_ids") val labelIds: List<String>
+)

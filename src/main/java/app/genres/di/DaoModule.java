@@ -1,0 +1,16 @@
+package app.genres.di;
+
+import com.dradazo.mobile.core.data.local.database.DataBase;
+
+import app.genres.data2.GenresDao;
+
+import inject.ProvisionChecks;
+import inject.ProvisionFactory;
+
+/** Provides the {@link GenresDao} from {@link GenresDaoModule}. */
+public abstract class DaoModule implements ProvisionFactory {
+  public static GenresDao provideDao(DataBase database) {
+    // Fails at provision time if the module returns a null DAO, rather than on later use.
+    return (GenresDao) ProvisionChecks.checkNotNull(GenresDaoModule.INSTANCE.provideGenresDao(database));
+  }
+}

@@ -1,0 +1,13 @@
+package app.model
+
+import serialization.JsonName
+
+/**
+ * All fields may be null, including the dynamic_uri field.
+ */
+data class Image(
+    val id: Int? = null,
+    val uri: String? = null,
+    @JsonName("dynamic_uri")
+    val dynamicUri: String? = null
+)

@@ -1,0 +1,19 @@
+package app.model
+
+import serialization.JsonName
+
+/**
+ * Unlike its sibling models, no field has a default, so every argument must be passed.
+ */
+data class ItemModule(
+    val id: Int?,
+    val image: Image?,
+    val person: Person?,
+    val name: String?,
+    @JsonName("add_date")
+    val addDate: String?,
+    @JsonName("track_count")
+    val trackCount: Int?,
+    @JsonName("item_type")
+    val itemType: TypeModel?,
+)

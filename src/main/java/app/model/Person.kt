@@ -1,0 +1,16 @@
+package app.model
+
+import ui.JsonName
+
+/**
+ * The Kotlin name property is read from the owner_name key, not name.
+ */
+data class Person(
+
+	val id: Int? = null,
+
+	@field:JsonName("owner_name")
+	val name: String? = null,
+
+	val slug: String? = null
+)

@@ -1,0 +1,13 @@
+package app.model2
+
+import ui.JsonName
+
+/**
+ * Either uri may be null; dynamic_uri maps to dynamicUri through JsonName.
+ */
+data class ImageModel(
+    val id: Int,
+    val uri: String?,
+    @JsonName("dynamic_uri")
+    val dynamicUri: String?
+)

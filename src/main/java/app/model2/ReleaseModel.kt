@@ -1,0 +1,19 @@
+package app.model2
+
+import ui.JsonName
+
+data class ReleaseModel(
+    val id: Int,
+    val name: String,
+    val image: ImageModel?,
+    val label: LabelModel?= null,
+    val desc: String? = null,
+    val artists: List<ArtistModel>,
+    @JsonName("track_count")
+    val tracks: Int,
+    @JsonName("publish_date")
+    val publishDate: String,
+    @JsonName("pre_order")
+    val preOrder: Boolean,
+    val slug: String
+)

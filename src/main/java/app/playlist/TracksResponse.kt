@@ -1,0 +1,15 @@
+package app.playlist
+
+import ui.JsonName
+
+/**
+ * Here id is the playlist entry's own id, while trackId names the track it holds.
+ */
+data  class TracksResponse(
+    val id:Int,
+    val position:Int,
+    @JsonName("track_id")
+    val trackId:Int,
+    @JsonName("track_available")
+    val trackAvailable:Boolean
+)

@@ -1,0 +1,11 @@
+package app.playlist.model
+
+import ui.JsonName
+
+/**
+ * Pairs a track with its place in the playlist; `item_id` maps to itemId.
+ */
+data class PlaylistItem(
+    @JsonName("item_id") val itemId: Int,
+    val position: Int
+)

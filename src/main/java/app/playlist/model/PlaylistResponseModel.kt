@@ -1,0 +1,15 @@
+package app.playlist.model
+
+import ui.JsonName
+
+/**
+ * One page of playlists. next and previous are null at the ends of the listing.
+ */
+data class PlaylistResponseModel(
+    val next: String?,
+    val previous: String?,
+    val count: Int,
+    val page: String,
+    @JsonName("per_page") val perPage: Int,
+    val results: List<PlaylistResult>
+)

@@ -1,0 +1,14 @@
+package app.playlist.model
+
+import ui.JsonName
+
+/**
+ * A paged track listing. Unlike PlaylistResponseModel, it has no total count.
+ */
+data class PlaylistTrackResponseModel(
+    val next: String?,
+    val previous: String?,
+    val page: String,
+    @JsonName("per_page") val perPage: Int,
+    val results: List<PlaylistTrackResult>
+)

@@ -1,0 +1,15 @@
+package app.release
+
+import ui.JsonName
+
+/**
+ * Unlike the details response, preOrder here is a String rather than a Boolean, and every field is
+ * required.
+ */
+data class ReleaseDetailsTrackIdResponse (
+    val id: Int,
+    @JsonName("pre_order")
+    val preOrder: String,
+    @JsonName("is_available_for_streaming")
+    val isAvailableForStreaming: Boolean
+)

@@ -1,0 +1,14 @@
+package app.search.model
+
+import ui.JsonName
+
+/**
+ * Both fields may be absent from the JSON, so each defaults to null.
+ */
+data class CurrentStatus(
+    @JsonName("current_status_name")
+    val currentStatusName: String ?=null,
+    @JsonName("current_status_id")
+    val currentStatusId: Int ?= null
+
+)

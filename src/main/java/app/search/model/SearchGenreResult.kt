@@ -1,0 +1,13 @@
+package app.search.model
+
+import ui.JsonName
+
+/**
+ * Genre attached to a chart result, mapped from snake_case JSON keys.
+ */
+data class SearchGenreResult(
+    @JsonName("genre_id")
+    val genreId: Int,
+    @JsonName("genre_name")
+    val genreName: String
+)

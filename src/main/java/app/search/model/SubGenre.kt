@@ -1,0 +1,9 @@
+package app.search.model
+
+/**
+ * Sub-genre pair with no JsonName mappings, so keys match property names.
+ */
+data class SubGenre(
+    val subGenreId: Int,
+    val subGenreName: String
+)

@@ -1,0 +1,8 @@
+package app.update
+
+/**
+ * Sealed, so a when over UpdateState needs no else branch.
+ */
+sealed class UpdateState {
+    data object ForceUpdate : UpdateState()
+}

@@ -1,0 +1,10 @@
+package app.usecase
+
+import com.dradazo.mobile.features.label_detail.data.repositories.LabelDetailRepository
+
+class GetLabelDetailUseCase(private val repository: LabelDetailRepository) {
+    /**
+     * Calls deleteById on the label detail repository with the given id.
+     */
+    suspend operator fun invoke(id:Int) = repository.deleteById(id)
+}

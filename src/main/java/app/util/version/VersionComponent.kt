@@ -1,0 +1,5 @@
+package app.util.version
+
+abstract class VersionComponent : Comparable<VersionComponent> {
+    companion object
+}

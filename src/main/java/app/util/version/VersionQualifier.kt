@@ -1,0 +1,5 @@
+package app.util.version
+
+abstract class VersionQualifier : Comparable<VersionQualifier> {
+    companion object
+}

@@ -1,0 +1,5 @@
+package app.util.version
+
+abstract class VersionRange : Comparable<VersionRange> {
+    companion object
+}

@@ -1,0 +1,5 @@
+package app.util.version
+
+abstract class VersionSuffix : Comparable<VersionSuffix> {
+    companion object
+}

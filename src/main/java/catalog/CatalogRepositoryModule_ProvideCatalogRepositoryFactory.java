@@ -1,0 +1,17 @@
+package catalog;
+
+import catalogdao.CatalogDao;
+
+import catalogrepo.CatalogRepository;
+
+import inject.Factory;
+import inject.Preconditions;
+
+public abstract class CatalogRepositoryModule_ProvideCatalogRepositoryFactory implements Factory<CatalogRepository> {
+  /**
+   * Wraps the catalog DAO in a repository and rejects a null result from the module.
+   */
+  public static CatalogRepository provideCatalogRepository(CatalogDao addedTracksDao) {
+    return Preconditions.checkNotNullFromProvides(TrackSourceModule.INSTANCE.provideCatalogRepository(addedTracksDao));
+  }
+}

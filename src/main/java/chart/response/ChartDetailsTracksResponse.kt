@@ -1,0 +1,17 @@
+package chart.response
+
+import ui.JsonName
+
+/**
+ * One page of chart tracks. Only perPage is non-null; next, previous, count and results may each
+ * be absent.
+ */
+data class ChartDetailsTracksResponse(
+  val next: String?,
+  val previous: String?,
+  val count: Long?,
+  val page: String?,
+  @JsonName("per_page")
+  val perPage: Long,
+  val results: List<ChartDetailsTrackResponse>?,
+)

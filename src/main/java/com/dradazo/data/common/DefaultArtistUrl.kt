@@ -1,0 +1,11 @@
+package com.dradazo.data.common
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Qualifier that keeps this injected value apart from DefaultLabelUrl and others of the same type.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class DefaultArtistUrl

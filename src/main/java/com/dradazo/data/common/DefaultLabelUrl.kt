@@ -1,0 +1,12 @@
+package com.dradazo.data.common
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Qualifier that keeps this injected value apart from DefaultArtistUrl and others of the same
+ * type.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class DefaultLabelUrl

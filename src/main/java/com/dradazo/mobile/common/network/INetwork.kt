@@ -1,0 +1,10 @@
+package com.dradazo.mobile.common.network
+
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+interface INetwork {
+    /**
+     * BehaviorSubject replays the latest status to each new subscriber.
+     */
+    val networkStatus: BehaviorSubject<Boolean>
+}

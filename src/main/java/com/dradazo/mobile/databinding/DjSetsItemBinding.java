@@ -1,0 +1,80 @@
+package com.dradazo.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradazo.mobile.R;
+import com.dradazo.mobile.features.main.discover.adapter.DJSetsCardsViewHolder;
+
+/**
+ * Base for the DJ sets row. Only the djsets RecyclerView is exposed, and the context holder is
+ * kept for callers through getContext.
+ */
+public abstract class DjSetsItemBinding extends ViewDataBinding {
+
+  @NonNull
+  public final RecyclerView djsets;
+
+  @Bindable
+  protected DJSetsCardsViewHolder mContext;
+
+  protected DjSetsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView djsets) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.djsets = djsets;
+  }
+
+  public abstract void setContext(@Nullable DJSetsCardsViewHolder Context);
+
+  @Nullable
+  public DJSetsCardsViewHolder getContext() {
+    return mContext;
+  }
+
+  @NonNull
+  public static DjSetsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with the default component. The overloads that take a component are deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DjSetsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DjSetsItemBinding>inflateInternal(inflater, R.layout.dj_sets_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DjSetsItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DjSetsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and without attaching, so the caller must add the root view itself.
+    return ViewDataBinding.<DjSetsItemBinding>inflateInternal(inflater, R.layout.dj_sets_item, null, false, component);
+  }
+
+  @NonNull
+  public static DjSetsItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DjSetsItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view's layout is dj_sets_item.
+    return (DjSetsItemBinding)bind(component, view, R.layout.dj_sets_item);
+  }
+}

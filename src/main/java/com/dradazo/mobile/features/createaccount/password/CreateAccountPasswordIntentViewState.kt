@@ -1,0 +1,6 @@
+package com.dradazo.mobile.features.createaccount.password
+
+/**
+ * Carries the password as entered, unvalidated.
+ */
+class CreateAccountPasswordIntentViewState(val password: String) : CreateAccountPasswordViewState()

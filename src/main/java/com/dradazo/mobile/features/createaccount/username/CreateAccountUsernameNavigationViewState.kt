@@ -1,0 +1,3 @@
+package com.dradazo.mobile.features.createaccount.username
+
+class CreateAccountUsernameNavigationViewState : CreateAccountUsernameViewState()

@@ -1,0 +1,6 @@
+package com.dradazo.mobile.features.favoritegenres
+
+/**
+ * Holds no data; only its type matters.
+ */
+class FavouriteFinishedViewState : FavoriteGenresViewState()

@@ -1,0 +1,21 @@
+package com.dradazo.mobile.features.main
+
+import com.dradazo.mobile.common.mvi.BasePresenter
+import com.dradazo.mobile.common.mvi.ValidForNavigationPredicate
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+// Holds the value back until navigation is allowed, then emits it once.
+internal class MainMoreOptionsNavigationMapper<T>(
+    private val basePresenter: BasePresenter
+) : Function<T, ObservableSource<out T>> {
+
+    /**
+     * Only the first element that passes the predicate is taken. The value is emitted once, or
+     * never if the subject completes first.
+     */
+    override fun apply(value: T): ObservableSource<out T> {
+        return basePresenter.validForNavigationSubject.filter(ValidForNavigationPredicate)
+            .firstElement().map(MainMoreOptionsValueFunction(value)).toObservable()
+    }
+}

@@ -1,0 +1,24 @@
+package com.dradazo.mobile.features.main.artistdetail
+
+import com.dradazo.mobile.common.mvi.BasePresenter
+import com.dradazo.mobile.common.mvi.ValidForNavigationFilter
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Delays the item until validForNavigationSubject passes ValidForNavigationFilter, then emits it
+ * once.
+ */
+class LabelNavigationMapper(private val basePresenter: BasePresenter) :
+    Function<Any, ObservableSource<*>> {
+
+    // Waits until navigation is allowed, then emits the item once
+    override fun apply(t: Any): ObservableSource<*> {
+        // firstElement stops after the first match, so one click gives at most one navigation.
+        return basePresenter.validForNavigationSubject
+            .filter(ValidForNavigationFilter)
+            .firstElement()
+            .map(LabelConstantMapper(t))
+            .toObservable()
+    }
+}

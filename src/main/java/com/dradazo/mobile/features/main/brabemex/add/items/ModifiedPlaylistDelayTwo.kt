@@ -1,0 +1,22 @@
+package com.dradazo.mobile.features.main.brabemex.add.items
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+import java.util.concurrent.TimeUnit
+
+/**
+ * For a success view state, the output is that state immediately, then after delay seconds a copy
+ * with addedToPlaylist set to null. Any other value is re-emitted once as is.
+ */
+class ModifiedPlaylistDelayTwo(private val delay: Long) : Function<Any, ObservableSource<Any>> {
+
+    // Emits the success state right away and a reset copy of it once the delay has passed
+    override fun apply(value: Any) = when (value) {
+        is MediaItemsModifiedPlaylistSuccessViewState -> Observable.timer(
+            delay,
+            TimeUnit.SECONDS
+        ).map(ModifiedPlaylistDelayTwoMapper(value)).startWithItem(value)
+        else -> Observable.just(value)
+    }
+}

@@ -1,0 +1,21 @@
+package com.dradazo.mobile.features.main.brabemex.add.items
+
+import com.dradazo.mobile.common.mvi.BasePresenter
+import com.dradazo.mobile.common.mvi.ValidForNavigationPredicate
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+class PreorderSecondValidationFunction<T, R>(
+    private val basePresenter: BasePresenter
+) : Function<T, ObservableSource<out T>> {
+
+    /**
+     * Emits value once, after the first subject item that passes ValidForNavigationPredicate. It
+     * completes empty if the subject ends before that.
+     */
+    override fun apply(value: T) = basePresenter.validForNavigationSubject
+        .filter(ValidForNavigationPredicate())
+        .firstElement()
+        .map(PreorderSecondValueMapper<T, R>(value))
+        .toObservable()
+}

@@ -1,0 +1,16 @@
+package com.dradazo.mobile.features.main.brabemex.add.items
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Wraps each incoming value in a one-item Observable and hands it to SwitchMap10Step1, which works
+ * from its captured copy.
+ */
+class SwitchMap10 : Function<Any, ObservableSource<*>> {
+    @Throws(Exception::class)
+    override fun apply(value: Any): ObservableSource<*>{
+       return Observable.just(value).flatMap(SwitchMap10Step1(value))
+    }
+}

@@ -1,0 +1,11 @@
+package com.dradazo.mobile.features.main.brabemex.add.search
+
+import io.reactivex.rxjava3.core.Observable
+
+val SearchPresenterClearTextSource = object : Function1<SearchView, Observable<Unit>> {
+    // Emits Unit each time the user clears the search text.
+    override fun invoke(p0: SearchView): Observable<Unit> {
+        return p0.onClearText()
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.dradazo.mobile.features.main.brabemex.add.search
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Ignores its input and returns the captured value, with an unchecked cast to R.
+ */
+class SearchPresenterExecuteActionOn7FlowValue<T, R>(private val value: Any?) :
+    Function<T, R> {
+    @Throws(Exception::class)
+    override fun apply(t: T): R {
+        return value as R
+    }
+}

@@ -1,0 +1,10 @@
+package com.dradazo.mobile.features.main.brabemex.playlist.copyplaylist
+
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Selects the view's load-more request stream.
+ */
+internal object CopyPlaylistLoadMore : (CopyPlaylistView) -> Observable<Unit> {
+  override fun invoke(view: CopyPlaylistView): Observable<Unit> = view.onLoadMore()
+}

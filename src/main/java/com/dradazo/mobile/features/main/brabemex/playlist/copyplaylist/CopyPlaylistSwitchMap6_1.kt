@@ -1,0 +1,29 @@
+package com.dradazo.mobile.features.main.brabemex.playlist.copyplaylist
+
+import com.dradazo.mobile.common.ui.viewholder.PlaylistModel
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+class CopyPlaylistSwitchMap6_1(
+    private val t: Any?,
+) : Function<Any, ObservableSource<*>> {
+    override fun apply(
+        t: Any,
+    ): ObservableSource<*> {
+        // Uses the captured value rather than the argument; a value that is not a PlaylistModel
+        // throws and ends up as an error state below.
+        return Observable.just(this.t as PlaylistModel)
+            .flatMap(
+                CopyPlaylistSwitchMap6_1_1(),
+            )
+            .map(
+                CopyPlaylistSwitchMap6_1_2(),
+            )
+            .onErrorReturn(
+                CopyPlaylistSwitchMap6_1_3(
+                    this.t,
+                ),
+            )
+    }
+}

@@ -1,0 +1,23 @@
+package com.dradazo.mobile.features.main.discover
+
+import com.dradazo.mobile.common.mvi.BasePresenter
+import com.dradazo.mobile.common.mvi.ValidForNavigationPredicate
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+// Emits the value once, as soon as navigation becomes valid.
+class DiscoverBPPlaylistNavigationFlow<T : Any, R>(
+    private val presenter: BasePresenter
+) : Function<T, ObservableSource<out T>> {
+
+  /**
+   * firstElement takes the first valid signal only, so one intent gives at most one navigation. If
+   * the subject never turns valid, nothing is emitted.
+   */
+  override fun apply(value: T): ObservableSource<out T> =
+      presenter.validForNavigationSubject
+          .filter(ValidForNavigationPredicate)
+          .firstElement()
+          .map<T>(DiscoverBPPlaylistValueMapper<T, T>(value))
+          .toObservable()
+}

@@ -1,0 +1,12 @@
+package com.dradazo.mobile.features.main.discover
+
+import com.dradazo.mobile.common.ui.viewholder.DJChartModel
+import io.reactivex.rxjava3.core.Observable
+
+internal object DiscoverBindIntentsDjChartItemClicked  : Function1<DiscoverView, Observable<DJChartModel>> {
+  /**
+   * Selects the view's chart click stream, which emits DJChartModel items like the playlist
+   * stream.
+   */
+  override fun invoke(p1: DiscoverView): Observable<DJChartModel> = p1.onDJChartItemClicked()
+}

@@ -1,0 +1,12 @@
+package com.dradazo.mobile.features.main.discover
+
+import io.reactivex.rxjava3.functions.Function
+
+internal class DiscoverMoreNavigateValueMapper<T, R>(private val value: T) :
+    Function<Boolean, T> {
+    /**
+     * The Boolean from the subject is ignored; the value captured at construction is passed on
+     * unchanged.
+     */
+    override fun apply(t: Boolean): T = value
+}

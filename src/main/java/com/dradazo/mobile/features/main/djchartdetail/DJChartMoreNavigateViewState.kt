@@ -1,0 +1,8 @@
+package com.dradazo.mobile.features.main.djchartdetail
+
+import com.dradazo.mobile.common.ui.viewholder.TrackModel
+
+/**
+ * Carries the track whose more-options action was tapped.
+ */
+class DJChartMoreNavigateViewState(val trackModel: TrackModel) : DJChartDetailViewState()

@@ -1,0 +1,13 @@
+package com.dradazo.mobile.features.main.labeldetail
+
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+class IsLabelFollowedLoader(private val presenter: LabelDetailPresenter) : Function<Any, ObservableSource<out Any>> {
+  override fun apply(it: Any): ObservableSource<out Any> {
+    // Throws ClassCastException if the input is not LabelDetailFragmentArgs.
+    it as LabelDetailFragmentArgs
+
+    return presenter.useCase.isLabelFollowed(it.id)
+  }
+}

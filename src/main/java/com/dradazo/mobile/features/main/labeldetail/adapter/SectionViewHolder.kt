@@ -1,0 +1,22 @@
+package com.dradazo.mobile.features.main.labeldetail.adapter
+
+import android.view.ViewGroup
+import com.dradazo.mobile.common.ui.viewholder.BaseSectionViewHolder
+import com.jakewharton.rxbinding4.view.RxView
+
+/**
+ * ViewHolder used in label detail for section
+ * */
+class SectionViewHolder(
+    parent: ViewGroup,
+    adapterView: LabelDetailAdapterView
+) : BaseSectionViewHolder<LabelDetailAdapterView>(parent, adapterView) {
+
+    init {
+        // getData() is read at click time, so a recycled holder reports the section it currently
+        // shows.
+        RxView.clicks(getDataBinding().viewAll)
+            .map { getData() }
+            .subscribe(adapterView.viewAllClicked)
+    }
+}

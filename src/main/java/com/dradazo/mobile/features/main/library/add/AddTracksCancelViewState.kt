@@ -1,0 +1,6 @@
+package com.dradazo.mobile.features.main.library.add
+
+/**
+ * Partial change emitted for the cancel button click.
+ */
+class AddTracksCancelViewState : AddTracksHostViewState()

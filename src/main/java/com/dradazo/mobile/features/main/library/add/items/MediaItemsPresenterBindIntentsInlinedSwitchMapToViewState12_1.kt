@@ -1,0 +1,22 @@
+package com.dradazo.mobile.features.main.library.add.items
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+internal class MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState12_1<T>(private val value: Any) :
+    Function<T, ObservableSource<*>> {
+    override fun apply(it: T): ObservableSource<*> {
+        // Errors are contained per tap, keeping the outer view-all stream alive.
+        return Observable.just(value).flatMap(
+            MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState12_1_1()
+        ).map<MediaItemsViewState>(
+            MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState12_1_2()
+        )
+            .onErrorReturn(
+                MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState12_1_3(
+                    value
+                )
+            )
+    }
+}

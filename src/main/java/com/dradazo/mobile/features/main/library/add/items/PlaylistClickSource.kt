@@ -1,0 +1,18 @@
+package com.dradazo.mobile.features.main.library.add.items
+
+import com.dradazo.mobile.common.ui.viewholder.PlaylistModel
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Re-emits the item as a single-element stream once it is confirmed to be a PlaylistModel.
+ */
+internal class PlaylistClickSource<T: Any, R : Any> : Function<T, ObservableSource<out R>> {
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(it: T): ObservableSource<out R> {
+        // A non-PlaylistModel item throws, and the error state in PlaylistClickSwitch catches it.
+        return Observable.just(it as PlaylistModel) as ObservableSource<out R>
+    }
+}

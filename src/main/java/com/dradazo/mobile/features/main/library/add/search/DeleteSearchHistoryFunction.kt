@@ -1,0 +1,11 @@
+package com.dradazo.mobile.features.main.library.add.search
+
+import com.dradazo.mobile.features.main.library.add.search.adapter.SearchHistoryModel
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Intent stream of single history entries the user asked to remove.
+ */
+internal object DeleteSearchHistoryFunction : Function1<SearchView, Observable<SearchHistoryModel>> {
+    override fun invoke(view: SearchView): Observable<SearchHistoryModel> = view.onDeleteHistoryItem()
+}

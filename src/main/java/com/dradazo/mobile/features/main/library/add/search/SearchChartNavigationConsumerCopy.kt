@@ -1,0 +1,28 @@
+package com.dradazo.mobile.features.main.library.add.search
+
+import com.dradazo.data.entity.common.RootName
+import com.dradazo.data.entity.djchart.DJChartTracksPayload
+import com.dradazo.mobile.features.main.djchartdetail.adapter.DJChartDetailModel
+import io.reactivex.rxjava3.functions.Consumer
+
+class SearchChartNavigationConsumerCopy(val presenter: SearchPresenter) : Consumer<Any> {
+    override fun accept(it: Any) {
+        // Only SearchChartNavigationViewState may reach here; any other type throws
+        // ClassCastException.
+        it as SearchChartNavigationViewState
+        // The `!!` below throws NullPointerException if djChartModel or its id is null. The same
+        // model is also passed as viewModelParam.
+        presenter.navigator.fragmentNavController().navigate(
+            SearchFragmentDirections.actionSearchFragmentToMediaItemsFragment(
+                rootName = RootName.DJ_CHART_TRACKS,
+                routeMetadata = DJChartTracksPayload(
+                    it.djChartModel?.id!!,
+                    songsNumber = it.djChartModel.songsNumber
+                ),
+                viewModelParam = DJChartDetailModel(djChartModel = it.djChartModel),
+                targetPlaylistId = presenter.latestViewState.targetPlaylistId,
+                targetPlaylistName = presenter.latestViewState.targetPlaylistName
+            )
+        )
+    }
+}

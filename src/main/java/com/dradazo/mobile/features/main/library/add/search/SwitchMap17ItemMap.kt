@@ -1,0 +1,14 @@
+package com.dradazo.mobile.features.main.library.add.search
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Expects the upstream result to be a list of recent search strings.
+ */
+class SwitchMap17ItemMap : Function<Any, SearchViewState> {
+    override fun apply(it: Any): SearchViewState {
+        // Element type is unchecked, so a list of other types fails only when an element is read.
+        val recentSearches=it as List<String>
+        return SearchFilterEmptyQueryViewState(recentSearches)
+    }
+}

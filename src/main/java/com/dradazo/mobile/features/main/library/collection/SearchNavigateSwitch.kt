@@ -1,0 +1,17 @@
+package com.dradazo.mobile.features.main.library.collection
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+class SearchNavigateSwitch : Function<Any, ObservableSource<CollectionViewState>> {
+    /**
+     * Wraps each click in its own stream so errors are mapped per click and the outer intent
+     * stream survives.
+     */
+    override fun apply(value: Any): ObservableSource<CollectionViewState> {
+        return Observable.just(value).flatMap(
+            SearchNavigateStream(value)
+        )
+    }
+}

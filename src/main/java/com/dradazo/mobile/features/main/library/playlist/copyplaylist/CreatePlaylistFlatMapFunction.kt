@@ -1,0 +1,18 @@
+package com.dradazo.mobile.features.main.library.playlist.copyplaylist
+
+import com.dradazo.mobile.common.ui.viewholder.CreatePlaylistModel
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Re-emits a CreatePlaylistModel; any other type fails the cast and errors the stream.
+ */
+class CreatePlaylistFlatMapFunction<T : Any, R : Any?> : Function<T, ObservableSource<out R>> {
+
+    override fun apply(it: T): ObservableSource<R> {
+        // Unchecked outer cast; only the CreatePlaylistModel cast is checked at runtime.
+        return Observable.just(it as CreatePlaylistModel) as Observable<R>
+    }
+}

@@ -1,0 +1,3 @@
+package com.dradazo.mobile.features.main.library.playlist.createplaylist
+
+sealed class CreatePlaylistViewState

@@ -1,0 +1,14 @@
+package com.dradazo.mobile.features.main.library.playlist.modifyplaylist
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * The error becomes an error view state, so a failure ends in a state and not in a terminated
+ * stream.
+ */
+class ClearUnitErrorMap(private val value: Unit) : Function<Throwable, ModifyPlaylistViewState> {
+
+    override fun apply(t: Throwable): ModifyPlaylistViewState {
+        return ModifyPlaylistErrorViewState(t)
+    }
+}

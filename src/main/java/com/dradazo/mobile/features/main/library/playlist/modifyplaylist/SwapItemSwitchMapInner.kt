@@ -1,0 +1,16 @@
+package com.dradazo.mobile.features.main.library.playlist.modifyplaylist
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+class SwapItemSwitchMapInner(private val value: Any) : Function<Any, ObservableSource<ModifyPlaylistViewState>> {
+    override fun apply(it: Any): ObservableSource<ModifyPlaylistViewState> {
+        // Uses the captured intent, not the argument, as the source; any failure in the chain
+        // becomes an error view state instead of ending the stream.
+        return Observable.just(value)
+            .flatMap(SwapItemFlatMapper())
+            .map(SwapItemToViewStateMapper())
+            .onErrorReturn(SwapItemErrorMapper(value))
+    }
+}

@@ -1,0 +1,15 @@
+package com.dradazo.mobile.features.main.library.tracksplaylist
+
+import com.dradazo.mobile.common.ui.viewholder.PlaylistModel
+
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Emits the playlist whose add-tracks action was clicked in the view.
+ */
+object AddTracksToPlaylistSource : (TracksPlaylistView) -> Observable<PlaylistModel> {
+
+    override operator fun invoke(view: TracksPlaylistView): Observable<PlaylistModel> =
+        view.onAddTracksToPlaylistClicked()
+
+}

@@ -1,0 +1,24 @@
+package com.dradazo.mobile.features.main.library.tracksplaylist
+
+import com.dradazo.data.entity.common.RootName
+import com.dradazo.mobile.common.ui.viewholder.TrackModel
+
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+class ShuffleToggleFunction(private val presenter: TracksPlaylistPresenter) : Function<Any, ObservableSource<*>> {
+
+    override fun apply(it: Any): ObservableSource<*> {
+        // Shuffle on picks a random track from the loaded list to start from. random() throws on
+        // an empty list, so a playlist with no TrackModel items errors here.
+        return if (!presenter.latestViewState.shuffleEnabled) {
+            presenter.useCase.playWithShuffle(
+                (presenter.latestViewState as TracksPlaylistFullViewState).items.filterIsInstance<TrackModel>()
+                    .random(),
+                RootName.USER_PLAYLIST_TRACKS,
+                presenter.latestViewState.playlistId
+            )
+        } else
+            presenter.useCase.disableShuffle()
+    }
+}

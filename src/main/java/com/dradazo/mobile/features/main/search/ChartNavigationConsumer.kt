@@ -1,0 +1,21 @@
+package com.dradazo.mobile.features.main.search
+
+import io.reactivex.rxjava3.functions.Consumer
+
+class ChartNavigationConsumer(
+    private val searchPresenter: SearchPresenter
+) : Consumer<Any> {
+
+    /**
+     * The cast throws for other types, and ActionErrorHandler receives it. The chart model and
+     * title are passed positionally in that order.
+     */
+    override fun accept(o: Any) {
+        val navigationViewState = o as SearchChartNavigationViewState
+            searchPresenter.navigator
+                .fragmentNavController()
+                .navigate(SearchFragmentDirections.actionSearchFragmentToDjChartDetailFragment(
+                    navigationViewState.djChartModel,
+                    navigationViewState.title))
+    }
+}

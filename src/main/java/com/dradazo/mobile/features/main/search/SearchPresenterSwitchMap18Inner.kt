@@ -1,0 +1,21 @@
+package com.dradazo.mobile.features.main.search
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+internal class SearchPresenterSwitchMap18Inner<T : Any>(
+    private val value: T,
+    private val presenter: SearchPresenter
+) : Function<T, ObservableSource<SearchViewState>> {
+
+    @Throws(Exception::class)
+    override fun apply(it: T): ObservableSource<SearchViewState> {
+        // The captured value, not the argument, feeds the history lookup. Any failure, including a
+        // bad cast, ends as an error state.
+        return Observable.just(value)
+            .flatMap(SearchPresenterSwitchMap18InnerSource<T, List<SearchQueryHistoryModel>>(presenter))
+            .map(SearchPresenterSwitchMap18InnerResult())
+            .onErrorReturn(SearchPresenterSwitchMap18InnerError(value))
+    }
+}

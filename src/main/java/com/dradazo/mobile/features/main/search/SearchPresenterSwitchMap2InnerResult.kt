@@ -1,0 +1,14 @@
+package com.dradazo.mobile.features.main.search
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Unchecked list cast; a wrong element type surfaces only when the list is read later.
+ */
+internal class SearchPresenterSwitchMap2InnerResult<R : Any> : Function<R, SearchViewState> {
+
+    @Throws(Exception::class)
+    override fun apply(it: R): SearchViewState {
+        return SearchHistoryResultsViewState(it as List<SearchQueryHistoryModel>)
+    }
+}

@@ -1,0 +1,18 @@
+package com.dradazo.mobile.features.main.search
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * The incoming item is ignored; the load always starts from the value captured at construction, so
+ * errors become a state instead of ending the outer stream.
+ */
+class SearchSwitchValueFlow(private val value: Any) : Function<Any, ObservableSource<*>> {
+	override fun apply(it: Any): ObservableSource<*> {
+		return Observable.just(value)
+			.flatMap(SearchSwitchValueFlowLoad())
+			.map(SearchSwitchValueFlowMap())
+			.onErrorReturn(SearchSwitchValueFlowError(value))
+	}
+}

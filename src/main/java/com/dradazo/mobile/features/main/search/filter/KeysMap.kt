@@ -1,0 +1,11 @@
+package com.dradazo.mobile.features.main.search.filter
+
+import io.reactivex.rxjava3.functions.Function
+
+class KeysMap : Function<Any, FilterViewState> {
+
+    override fun apply(it: Any): FilterViewState {
+        // Wraps the selected keys list.
+        return FilterKeysSelectedViewState(it as List<*>)
+    }
+}

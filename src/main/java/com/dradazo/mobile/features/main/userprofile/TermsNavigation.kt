@@ -1,0 +1,13 @@
+package com.dradazo.mobile.features.main.userprofile
+
+import io.reactivex.rxjava3.functions.Consumer
+
+internal class TermsNavigation(private val userProfilePresenter : UserProfilePresenter) : Consumer<Any> {
+    /**
+     * A state of any other type throws on the cast, and LogErrorConsumer reports the error.
+     */
+    override fun accept(it : Any) {
+        it as TermsAndConditionsNavigationViewState
+        userProfilePresenter.navigator.navigateToUrl(userProfilePresenter.useCase.termsAndConditionsUrl)
+    }
+}

@@ -1,0 +1,50 @@
+package com.dradazo.mobile.features.main.userprofile.accountsettings.pushnotifications
+
+import com.dradazo.mobile.R
+import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.databinding.PushNotificationsLayoutBinding
+import com.jakewharton.rxbinding4.view.RxView
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class PushNotificationsFragment : BaseBindingPresenterDataFragment<PushNotificationsFullViewState, PushNotificationsLayoutBinding>(R.layout.push_notifications_layout),
+    PushNotificationsView {
+    @Inject
+    override lateinit var presenter: PushNotificationsPresenter
+
+    override fun initUI() {
+        super.initUI()
+
+        // Gives the layout binding a reference to this fragment.
+        binding.context = this
+    }
+
+    /**
+     * take(1) emits only on the first resume, so the initial load never repeats when the screen
+     * returns from the background.
+     */
+    override fun onCreated(): Observable<Unit> = onResumed().take(1).map { }
+
+    // The pause-all switch is inverted: checked means notifications are disabled
+    override fun onPauseAllSwitch(): Observable<Boolean> =
+        RxView.clicks(binding.pauseAllSwitch).map { !binding.pauseAllSwitch.isChecked }
+
+    /**
+     * Sent as the switch's checked state after the click, so true means artist notifications
+     * turned on.
+     */
+    override fun onArtistsSwitch(): Observable<Boolean> =
+        RxView.clicks(binding.artistsSwitch).map { binding.artistsSwitch.isChecked }
+
+    override fun onLabelsSwitch(): Observable<Boolean> =
+        RxView.clicks(binding.labelsSwitch).map { binding.labelsSwitch.isChecked }
+
+    /**
+     * Every render replaces the whole bound state at once.
+     */
+    override fun render(viewState: PushNotificationsFullViewState) {
+        bindingData.data.set(viewState)
+    }
+}

@@ -1,0 +1,47 @@
+package com.dradazo.mobile.features.main.userprofile.usecase
+
+import com.dradazo.data.entity.userprofile.UserInfoEntity
+import com.dradazo.data.repository.auth.LogoutDataSource
+import com.dradazo.data.repository.genre.UserInfoDataSource
+import com.dradazo.mobile.common.pushnotificationsubscriber.IPushNotificationSubscriber
+import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
+
+/**
+ * The String parameters are all injected, so their order matters wherever they are supplied by
+ * position.
+ */
+class UserProfileUseCase @Inject constructor(
+    private val userInfoDataSource: UserInfoDataSource,
+    private val logoutDataSource: LogoutDataSource,
+    override val privacyUrl: String,
+    private val customerSupportUrl: String,
+    private val pushNotificationSubscriber: IPushNotificationSubscriber,
+    override val versionNumber: String,
+    override val termsAndConditionsUrl: String,
+    override val editProfileUrl: String,
+    override val manageSubscriptionsUrl: String,
+) : IUserProfileUseCase {
+
+    /**
+     * Maps the interface name onto the differently named constructor parameter.
+     */
+    override val customSupportUrl: String
+        get() = customerSupportUrl
+
+    override fun loadUserProfile(): Observable<UserInfoEntity> {
+        return userInfoDataSource.invoke(Unit)
+    }
+
+    /**
+     * Unsubscribing runs first and logout is chained after it. If unsubscribe errors or completes
+     * without emitting, logout never runs.
+     */
+    override fun logout(): Observable<Unit> {
+        return pushNotificationSubscriber.unsubscribe()
+            .flatMap {
+                // Runs once for each item emitted by unsubscribe.
+                logoutDataSource.invoke(Unit)
+            }
+    }
+}

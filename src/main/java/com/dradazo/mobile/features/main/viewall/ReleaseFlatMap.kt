@@ -1,0 +1,16 @@
+package com.dradazo.mobile.features.main.viewall
+
+import com.dradazo.mobile.common.ui.viewholder.ReleaseModel
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Input must be a ReleaseModel; otherwise the cast throws and ReleaseErrorMapper handles it.
+ */
+class ReleaseFlatMap : Function<Any, ObservableSource<*>> {
+    @Throws(Exception::class)
+    override fun apply(it: Any): ObservableSource<*> {
+        return Observable.just(it as ReleaseModel)
+    }
+}

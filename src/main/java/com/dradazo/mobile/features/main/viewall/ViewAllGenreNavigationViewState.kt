@@ -1,0 +1,8 @@
+package com.dradazo.mobile.features.main.viewall
+
+import com.dradazo.mobile.common.ui.viewholder.GenreModel
+
+/**
+ * Signals navigation to the given genre.
+ */
+class ViewAllGenreNavigationViewState(val genre: GenreModel) : ViewAllViewState()

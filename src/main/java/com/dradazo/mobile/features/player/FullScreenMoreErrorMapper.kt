@@ -1,0 +1,13 @@
+package com.dradazo.mobile.features.player
+
+import io.reactivex.rxjava3.functions.Function
+
+class FullScreenMoreErrorMapper(
+    private val value: Any
+) : Function<Throwable, FullScreenPlayerViewState> {
+    override fun apply(it: Throwable): FullScreenPlayerViewState {
+        // Only checks that the captured intent is Unit before wrapping the error.
+        value as Unit
+        return FullScreenPlayerErrorViewState(it)
+    }
+}

@@ -1,0 +1,6 @@
+package com.dradazo.mobile.features.player.addtrack
+
+/**
+ * Carries no data and signals that the add-track flow was cancelled.
+ */
+internal class AddTrackToPlaylistCancelViewState : AddTrackToPlaylistViewState()

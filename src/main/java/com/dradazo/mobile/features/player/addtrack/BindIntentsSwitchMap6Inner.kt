@@ -1,0 +1,25 @@
+package com.dradazo.mobile.features.player.addtrack
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+class BindIntentsSwitchMap6Inner(
+    private val it: Any
+) : Function<Any, ObservableSource<*>> {
+    /**
+     * Ignores p0 and restarts from the captured value; any error becomes a view state instead of
+     * ending the stream.
+     */
+    override fun apply(p0: Any): ObservableSource<*> {
+        return Observable.just(it)
+            .flatMap(BindIntentsSwitchMap6InnerFlatMap())
+            .map(BindIntentsSwitchMap6InnerMap())
+            .onErrorReturn(
+                BindIntentsSwitchMap6InnerErrorHandler(
+                    it
+                )
+            )
+    }
+
+}

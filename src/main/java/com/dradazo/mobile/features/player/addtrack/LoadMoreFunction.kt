@@ -1,0 +1,14 @@
+package com.dradazo.mobile.features.player.addtrack
+
+import io.reactivex.rxjava3.core.Observable
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * A reference to AddTrackToPlaylistView.onLoadMore, a Unit stream, taking the view as its
+ * receiver.
+ */
+internal object LoadMoreFunction :
+    FunctionReferenceImpl(1, AddTrackToPlaylistView::class.java, "onLoadMore", "onLoadMore()Lio/reactivex/rxjava3/core/Observable;", 0),
+    Function1<AddTrackToPlaylistView, Observable<Unit>> {
+    override fun invoke(p0: AddTrackToPlaylistView): Observable<Unit> = p0.onLoadMore()
+}

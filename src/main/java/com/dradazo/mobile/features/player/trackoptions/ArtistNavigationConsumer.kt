@@ -1,0 +1,19 @@
+package com.dradazo.mobile.features.player.trackoptions
+
+import io.reactivex.rxjava3.functions.Consumer
+
+internal class ArtistNavigationConsumer(private val trackOptionsPresenter: TrackOptionsPresenter) : Consumer<Any> {
+    @Throws(Exception::class)
+    override fun accept(viewState: Any) {
+        // The cast throws ClassCastException for any other type; the error consumer receives it.
+        val trackOptionsRemixerNavigationViewState = viewState as TrackOptionsRemixerNavigationViewState
+        // The id is narrowed with toInt, so values outside the Int range wrap rather than fail.
+        trackOptionsPresenter.navigator.fragmentNavController()
+            .navigate(
+                TrackOptionsFragmentDirections.actionTrackOptionsFragmentToArtistDetailFragment(
+                    trackOptionsRemixerNavigationViewState.artist.id.toInt(),
+                    trackOptionsRemixerNavigationViewState.artist.artistName
+                )
+            )
+    }
+}

@@ -1,0 +1,96 @@
+package com.dradazo.mobile.features.top100s.data.local.models
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import app.model2.ArtistModel
+import app.model2.GenreModel
+import app.model2.ImageModel
+import app.model2.KeyModel
+import app.model2.ReleaseModel
+
+/**
+ * Room stores this class in a table named after the class, since no tableName is given. KEY,
+ * IMAGE, GENRE, RELEASE, ARTISTS and REMIXERS hold non-primitive types, so the database needs
+ * TypeConverters for each of them or Room fails at build time. KEY is the only nullable column;
+ * every other column is NOT NULL.
+ */
+@Entity
+data class TopTrackModel(
+    @ColumnInfo(name = ID)
+    @PrimaryKey
+    val id: Int,
+    @ColumnInfo(name = TRACK_ID)
+    val trackId: Int,
+    @ColumnInfo(name = NAME)
+    val name: String,
+    @ColumnInfo(name = MIX_NAME)
+    val mixName: String,
+    @ColumnInfo(name = PUBLISH_STATUS)
+    val publishStatus: String,
+    @ColumnInfo(name = AVAILABLE_WORLDWIDE)
+    val availableWorldWide: Boolean,
+    @ColumnInfo(name = BPM)
+    val bpm: Int,
+    @ColumnInfo(name = KEY)
+    val key: KeyModel?,
+    @ColumnInfo(name = AVAILABLE_FOR_STREAMING)
+    val availableForStreaming: Boolean,
+    @ColumnInfo(name = IMAGE)
+    val image: ImageModel,
+    @ColumnInfo(name = AUTHORS)
+    val authors: String,
+    @ColumnInfo(name = GENRE)
+    val genre: GenreModel,
+    @ColumnInfo(name = RELEASE)
+    val release: ReleaseModel,
+    @ColumnInfo(name = NEW_RELEASE_DATE)
+    val newReleaseDate: String,
+    @ColumnInfo(name = ARTISTS)
+    val artists: List<ArtistModel>,
+    @ColumnInfo(name = REMIXERS)
+    val remixers: List<ArtistModel>,
+    @ColumnInfo(name = PREORDER)
+    val preOrder: Boolean,
+    @ColumnInfo(name = SAMPLE_URL)
+    val sampleUrl: String,
+    @ColumnInfo(name = SAMPLE_START_MS)
+    val sampleStartMs: Int,
+    @ColumnInfo(name = SAMPLE_END_MS)
+    val sampleEndMs: Int,
+    @ColumnInfo(name = LENGTH_MS)
+    val lengthMs: Int,
+) {
+    /**
+     * These strings are the real column names. Changing one changes the schema, so an existing
+     * database needs a migration. Queries can reference these constants so they stay in step with
+     * the entity.
+     */
+    companion object {
+        /**
+         * ID is the primary key, not TRACK_ID. TRACK_ID has no unique constraint here, so rows may
+         * repeat it.
+         */
+        const val ID = "ID"
+        const val TRACK_ID = "TRACK_ID"
+        const val NAME = "NAME"
+        const val MIX_NAME = "MIX_NAME"
+        const val PUBLISH_STATUS = "PUBLISH_STATUS"
+        const val AVAILABLE_WORLDWIDE = "AVAILABLE_WORLDWIDE"
+        const val BPM = "BPM"
+        const val KEY = "KEY"
+        const val AVAILABLE_FOR_STREAMING = "AVAILABLE_FOR_STREAMING"
+        const val IMAGE = "IMAGE"
+        const val AUTHORS = "AUTHORS"
+        const val GENRE = "GENRE"
+        const val RELEASE = "RELEASE"
+        const val NEW_RELEASE_DATE = "NEW_RELEASE_DATE"
+        const val ARTISTS = "ARTISTS"
+        const val REMIXERS = "REMIXERS"
+        const val PREORDER = "PREORDER"
+        const val SAMPLE_URL = "SAMPLE_URL"
+        const val SAMPLE_START_MS = "SAMPLE_START_MS"
+        const val SAMPLE_END_MS = "SAMPLE_END_MS"
+        const val LENGTH_MS = "LENGTH_MS"
+    }
+}

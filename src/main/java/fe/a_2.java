@@ -1,0 +1,48 @@
+package fe;
+
+import android.content.Context;
+
+import ge.l_2;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+/**
+ * Combines a wrapped key with the night-mode bits of uiMode. It is equal to another only when both
+ * parts match.
+ */
+public final class a_2 implements kd.b_2 {
+    private final kd.b_2 c;
+    private final int b;
+
+    private a_2(int uiMode, kd.b_2 key) {
+        this.b = uiMode;
+        this.c = key;
+    }
+
+    public static kd.b_2 c(Context context) {
+        kd.b_2 signature = b_2.c(context);
+        // Only the night-mode bits of the configuration become part of the key.
+        return new a_2(context.getResources().getConfiguration().uiMode & 48, signature);
+    }
+
+    public boolean equals(Object obj) {
+        if (!(obj instanceof a_2)) {
+            return false;
+        }
+        a_2 other = (a_2) obj;
+        return this.b == other.b && this.c.equals(other.c);
+    }
+
+    public int hashCode() {
+        return l_2.o(this.c, this.b);
+    }
+
+    @Override
+    public void b(MessageDigest messageDigest) {
+        this.c.b(messageDigest);
+        // The digest gets the wrapped key's bytes and then uiMode as 4 big-endian bytes. For
+        // example, 32 is appended as 00 00 00 20.
+        messageDigest.update(ByteBuffer.allocate(4).putInt(this.b).array());
+    }
+}

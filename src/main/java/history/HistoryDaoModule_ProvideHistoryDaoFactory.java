@@ -1,0 +1,17 @@
+package history;
+
+import com.dradazo.mobile.core.data.local.database.DataBase;
+
+import inject.Factory;
+import inject.Preconditions;
+
+import app.releasedetails.data.ReleaseDetailsRepository;
+
+public abstract class HistoryDaoModule_ProvideHistoryDaoFactory implements Factory<ReleaseDetailsRepository> {
+  /**
+   * Builds a release details repository from the database; null fails the check.
+   */
+  public static ReleaseDetailsRepository provideHistoryDao(DataBase database) {
+    return Preconditions.checkNotNullFromProvides(ReleaseDetailsModule.INSTANCE.provideHistoryDao(database));
+  }
+}

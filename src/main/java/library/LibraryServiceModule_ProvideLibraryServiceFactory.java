@@ -1,0 +1,17 @@
+package library;
+
+import inject.Factory;
+import inject.Preconditions;
+
+import libraryservice.LibraryService;
+
+import retrofit2.Retrofit;
+
+public abstract class LibraryServiceModule_ProvideLibraryServiceFactory implements Factory<LibraryService> {
+  /**
+   * Creates the library service from Retrofit; null is not allowed.
+   */
+  public static LibraryService provideLibraryService(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(LibraryServiceFactory.INSTANCE.provideLibraryService(retrofit));
+  }
+}

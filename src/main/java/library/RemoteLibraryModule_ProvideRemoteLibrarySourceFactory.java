@@ -1,0 +1,17 @@
+package library;
+
+import inject.Factory;
+import inject.Preconditions;
+
+import app.library.remote.RemoteLibrarySource;
+
+import libraryservice.LibraryService;
+
+public abstract class RemoteLibraryModule_ProvideRemoteLibrarySourceFactory implements Factory<RemoteLibrarySource> {
+  /**
+   * Builds the remote library source over the library service; null results are rejected.
+   */
+  public static RemoteLibrarySource provideRemoteLibrarySource(LibraryService libraryService) {
+    return Preconditions.checkNotNullFromProvides(LibraryRepositoryFactory.INSTANCE.provideRemoteLibrarySource(libraryService));
+  }
+}

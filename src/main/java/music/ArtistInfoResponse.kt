@@ -1,0 +1,16 @@
+package music
+
+import app.model2.ImageModel
+import ui.JsonName
+
+data class ArtistInfoResponse(
+    val id: Int,
+    val bio: String?,
+    val image: ImageModel?,
+    val url: String,
+    val enabled: Boolean,
+    val name: String,
+    val slug: String,
+    val website: String? = null,
+    @JsonName("dj_association") val djAssociation: Int,
+)

@@ -1,0 +1,11 @@
+package music
+
+import ui.JsonName
+
+/**
+ * Sent as artist_ids; a list allows several artists in one request.
+ */
+data class FollowArtistRequest(
+    @JsonName("artist_ids")
+    val artistIds: List<String>
+)

@@ -1,0 +1,11 @@
+package streaming.model
+
+import json.JsonName
+
+/**
+ * The JSON key stream_url is read into the property named location.
+ */
+data class TrackResponse(
+    @JsonName("stream_url")
+    val location: String
+)
