@@ -168,7 +168,7 @@ abstract class BaseBottomSheetDialogFragment<FVS : Parcelable, VB : ViewDataBind
         }
     }
 
-    fun setResult(result: Any) {
+    fun setResult(result: Any?) {
         this.resultData = result
     }
 

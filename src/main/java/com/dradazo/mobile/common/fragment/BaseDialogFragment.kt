@@ -129,7 +129,7 @@ abstract class BaseDialogFragment<FVS : Parcelable, VB : ViewDataBinding>(
         }
     }
 
-    fun setResult(result: Any) {
+    fun setResult(result: Any?) {
         this.resultData = result
     }
 

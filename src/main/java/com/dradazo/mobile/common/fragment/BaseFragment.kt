@@ -34,7 +34,7 @@ abstract class BaseFragment<FVS : Parcelable, VB : ViewDataBinding>(
 ) : Fragment(layoutId), IFragmentStateTransaction {
 
     protected lateinit var binding: VB
-    abstract fun getPresenter(): Presenter<FVS>?
+    abstract val presenter: Presenter<FVS>?
     private var snackbar: Snackbar? = null
 
     /**
@@ -52,11 +52,11 @@ abstract class BaseFragment<FVS : Parcelable, VB : ViewDataBinding>(
     }
 
     override fun saveState(bundle: Bundle) {
-        bundle.putParcelable("state", getPresenter()?.latestViewState)
+        bundle.putParcelable("state", presenter?.latestViewState)
     }
 
     override fun retainState(bundle: Bundle?) {
-        getPresenter()?.setSavedState(bundle?.getParcelable("state"))
+        presenter?.savedState = bundle?.getParcelable("state")
     }
 
     final override fun onCreateView(
@@ -81,7 +81,7 @@ abstract class BaseFragment<FVS : Parcelable, VB : ViewDataBinding>(
         super.onStart()
         // The presenter is attached from onStart to onStop, so view state is rendered only while
         // visible. Subclasses must implement BaseView<FVS>, or the cast throws.
-        getPresenter()?.attachView(this as BaseView<FVS>)
+        presenter?.attachView(this as BaseView<FVS>)
     }
 
     final override fun onResume() {
@@ -94,7 +94,7 @@ abstract class BaseFragment<FVS : Parcelable, VB : ViewDataBinding>(
 
     final override fun onStop() {
         super.onStop()
-        getPresenter()?.detachView()
+        presenter?.detachView()
     }
 
     final override fun onDestroy() {
@@ -105,7 +105,7 @@ abstract class BaseFragment<FVS : Parcelable, VB : ViewDataBinding>(
         // is destroyed only when the fragment is going away for good. If activity is already null,
         // the comparison is not false and destroy is skipped.
         if (activity?.isChangingConfigurations == false) {
-            getPresenter()?.destroy()
+            presenter?.destroy()
         }
     }
 
@@ -131,7 +131,7 @@ abstract class BaseFragment<FVS : Parcelable, VB : ViewDataBinding>(
         }
     }
 
-    fun setResult(result: Any) {
+    fun setResult(result: Any?) {
         resultData = result
     }
 

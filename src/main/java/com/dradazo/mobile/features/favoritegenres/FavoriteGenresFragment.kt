@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
-import com.dradazo.mobile.common.mvi.BaseFragment
+import com.dradazo.mobile.common.fragment.BaseFragment
 import com.dradazo.mobile.common.ui.decorations.VerticalMarginItemDecoration
 import com.dradazo.mobile.common.ui.viewholder.GenreModel
 import com.dradazo.mobile.databinding.FragmentFavoriteGenresBinding

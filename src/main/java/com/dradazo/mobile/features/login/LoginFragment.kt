@@ -6,6 +6,7 @@ import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
 import com.dradazo.mobile.common.ext.showKeyboard
 import com.dradazo.mobile.common.ext.textChangesDistinctUntilChanged
+import com.dradazo.mobile.common.fragment.BaseFragment
 import com.dradazo.mobile.common.models.KeyboardState
 import com.dradazo.mobile.databinding.FragmentLoginBinding
 import com.jakewharton.rxbinding4.view.clicks
@@ -17,7 +18,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoginFragment :
     Hilt_LoginFragment<LoginFullViewState, FragmentLoginBinding>(R.layout.fragment_login), LoginView {
 

@@ -1,7 +1,7 @@
 package com.dradazo.mobile.features.logintutorial
 
 import com.dradazo.mobile.R
-import com.dradazo.mobile.common.mvi.BaseFragment
+import com.dradazo.mobile.common.fragment.BaseFragment
 import com.dradazo.mobile.databinding.FragmentLoginTutorialBinding
 import com.dradazo.mobile.features.logintutorial.adapter.ScreenSlidePagerAdapter
 import com.jakewharton.rxbinding4.view.clicks

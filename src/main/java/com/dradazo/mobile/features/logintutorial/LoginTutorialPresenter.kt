@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.logintutorial
 
 import com.dradazo.mobile.common.mvi.BasePresenter
+import com.dradazo.mobile.common.mvi.actionErrorConsumer
 import com.dradazo.mobile.common.navigator.INavigator
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -18,7 +19,7 @@ class LoginTutorialPresenter @Inject constructor(
             LoginTutorialViewState,
             LoginTutorialFullViewState>() {
 
-    override val initialState = LoginTutorialFullViewState()
+    override fun getInitialState() = LoginTutorialFullViewState()
 
     override fun bindIntents() {
 

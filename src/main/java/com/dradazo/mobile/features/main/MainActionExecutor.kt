@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 internal class MainActionExecutor(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val mainPresenter: MainPresenter
 ) : Function<Any, ObservableSource<*>> {
 

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.dradazo.mobile.MainActivity
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseFragment
 import com.dradazo.mobile.common.ui.InitialsView
 import com.dradazo.mobile.databinding.FragmentMainBinding
 import com.jakewharton.rxbinding4.view.clicks

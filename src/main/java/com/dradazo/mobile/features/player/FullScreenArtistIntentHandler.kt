@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 class FullScreenArtistIntentHandler(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val presenter: FullScreenPlayerPresenter
 ) : Function<Any, ObservableSource<*>> {
     override fun apply(it: Any): ObservableSource<*> = when (it) {

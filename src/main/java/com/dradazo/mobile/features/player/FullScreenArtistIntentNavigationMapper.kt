@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 class FullScreenArtistIntentNavigationMapper<T : Any, R : Any>(
-    private val presenter: BasePresenter
+    private val presenter: BasePresenter<*, *, *>
 ) : Function<T, ObservableSource<*>> {
     override fun apply(value: T): ObservableSource<*> {
         // Emits the intent value at most once, and only after the presenter reports it is valid

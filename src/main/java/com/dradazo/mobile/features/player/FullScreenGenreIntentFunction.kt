@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
 class FullScreenGenreIntentFunction(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val fullScreenPresenter: FullScreenPlayerPresenter
 ) : Function<Any, Observable<Any>> {
     @Suppress("unchecked_cast")

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 class FullScreenLabelIntentNavigationMapper<T : Any, R : Any>(
-    private val presenter: BasePresenter
+    private val presenter: BasePresenter<*, *, *>
 ) : Function<T, ObservableSource<*>> {
     /**
      * Waits for the first value that passes ValidForNavigationPredicate, then re-emits the

@@ -9,6 +9,7 @@ import com.dradazo.data.entity.track.TrackEntity
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onAutoRotationEnabled
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseBottomSheetDialogFragment as BaseDataBindingBottomDialogFragment
 import com.dradazo.mobile.databinding.FragmentFullscreenPlayerBinding
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.changeEvents
@@ -21,9 +22,9 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class FullScreenPlayerFragment :
     BaseDataBindingBottomDialogFragment<FullScreenPlayerFullViewState, FragmentFullscreenPlayerBinding>(
-        layout = R.layout.fragment_fullscreen_player,
-        isConfigChange = true,
-        screenHeightPercentage = 1.0
+        layoutId = R.layout.fragment_fullscreen_player,
+        fullScreen = true,
+        screenHeightPercent = 1.0
     ),
     FullScreenPlayerView {
 

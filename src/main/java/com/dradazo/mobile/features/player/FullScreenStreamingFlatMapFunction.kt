@@ -5,7 +5,7 @@ import com.dradazo.mobile.common.mvi.ExecuteActionOnFilter
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
-class FullScreenStreamingFlatMapFunction<T, R>(private val basePresenter: BasePresenter): Function<T, ObservableSource<out T>> {
+class FullScreenStreamingFlatMapFunction<T, R>(private val basePresenter: BasePresenter<*, *, *>): Function<T, ObservableSource<out T>> {
     override fun apply(t: T): ObservableSource<out T> {
         // Emits t once, after the first value that passes ExecuteActionOnFilter. firstElement ends
         // the stream, so one intent triggers at most one navigation.

@@ -10,5 +10,5 @@ class PlayPauseAction(private val presenter: FullScreenPlayerPresenter) :
      * showed.
      */
     override fun apply(value: Unit): ObservableSource<out Unit> =
-        presenter.useCase.playPause(presenter.getLatestViewState().isPlaying)
+        presenter.useCase.playPause(presenter.latestViewState.isPlaying)
 }

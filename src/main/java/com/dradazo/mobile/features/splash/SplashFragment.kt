@@ -2,6 +2,7 @@ package com.dradazo.mobile.features.splash
 
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseFragment as BpBaseMviFragment
 import com.dradazo.mobile.databinding.FragmentSplashBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Observable

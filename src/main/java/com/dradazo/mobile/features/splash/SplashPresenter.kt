@@ -15,8 +15,7 @@ class SplashPresenter @Inject constructor(
     private val useCase: ISplashUseCase
 ) : BasePresenter<SplashView, SplashViewState, SplashFullViewState>() {
 
-    override val initialState: SplashFullViewState
-        get() = SplashFullViewState()
+    override fun getInitialState(): SplashFullViewState = SplashFullViewState()
 
     override fun bindIntents() {
         val onCreatedIntent = intent(SplashView::onCreated)

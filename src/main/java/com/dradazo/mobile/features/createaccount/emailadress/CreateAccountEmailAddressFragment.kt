@@ -5,6 +5,7 @@ import androidx.navigation.fragment.navArgs
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
 import com.dradazo.mobile.common.ext.textChangesDistinctUntilChanged
+import com.dradazo.mobile.common.fragment.BaseFragment
 import com.dradazo.mobile.databinding.FragmentCreateAccountEmailAddressBinding
 import com.jakewharton.rxbinding4.view.clicks
 
@@ -14,7 +15,7 @@ import io.reactivex.rxjava3.core.Observable
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CreateAccountEmailAddressFragment @Inject constructor() :
     Hilt_CreateAccountEmailAddressFragment<CreateAccountEmailAddressFullViewState, FragmentCreateAccountEmailAddressBinding>(
         R.layout.fragment_create_account_email_address

@@ -2,6 +2,7 @@ package com.dradazo.mobile.features.createaccount.firstlastname
 
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.textChangesDistinctUntilChanged
+import com.dradazo.mobile.common.fragment.BaseFragment as BaseRxBindingFragment
 import com.dradazo.mobile.databinding.FragmentCreateAccountFirstLastNameBinding
 import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint

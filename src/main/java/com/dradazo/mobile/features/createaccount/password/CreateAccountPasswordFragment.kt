@@ -4,6 +4,7 @@ import androidx.navigation.navArgs
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
 import com.dradazo.mobile.common.ext.textChangesDistinctUntilChanged
+import com.dradazo.mobile.common.fragment.BaseFragment as AppFragment
 import com.dradazo.mobile.databinding.FragmentCreateAccountPasswordBinding
 import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint

@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.createaccount.password
 
 import com.dradazo.mobile.common.mvi.BasePresenter
+import com.dradazo.mobile.common.mvi.isValidForNavigation
 import com.dradazo.mobile.common.navigator.Navigator
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -9,7 +10,7 @@ import javax.inject.Inject
 class CreateAccountPasswordPresenter @Inject constructor(
     private val navigator: Navigator
 ) : BasePresenter<CreateAccountPasswordView, CreateAccountPasswordViewState, CreateAccountPasswordFullViewState>(
-    withModel = true
+    persistState = true
 ) {
 
     override fun getInitialState(): CreateAccountPasswordFullViewState {
@@ -129,8 +130,8 @@ class CreateAccountPasswordPresenter @Inject constructor(
         )
     }
 
-    override fun CreateAccountPasswordFullViewState.viewStateReducer(changes: CreateAccountPasswordViewState): CreateAccountPasswordFullViewState {
-        return when (changes) {
+    override fun viewStateReducer(previousState: CreateAccountPasswordFullViewState, changes: CreateAccountPasswordViewState): CreateAccountPasswordFullViewState {
+        return with(previousState) { when (changes) {
             is CreateAccountPasswordIntentViewState -> {
                 this.copy(
                     password = changes.password,
@@ -183,7 +184,7 @@ class CreateAccountPasswordPresenter @Inject constructor(
                 )
             }
             is CreateAccountPasswordCreatedViewState -> this.copy(registerModel = changes.registerModel)
-        }
+        } }
     }
 
     private fun CreateAccountPasswordFullViewState.validateInput(): CreateAccountPasswordFullViewState {

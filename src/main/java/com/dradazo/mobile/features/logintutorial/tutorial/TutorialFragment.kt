@@ -3,7 +3,7 @@ package com.dradazo.mobile.features.logintutorial.tutorial
 import androidx.navigation.navArgs
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
-import com.dradazo.mobile.common.mvi.BaseFragment
+import com.dradazo.mobile.common.fragment.BaseFragment
 import com.dradazo.mobile.databinding.FragmentTutorialBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Observable

@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.artistdetail
 import androidx.navigation.fragment.navArgs
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseFragment
 import com.dradazo.mobile.common.ui.decorations.VerticalMarginWithHeaderItemDecoration
 import com.dradazo.mobile.common.ui.viewholder.ArtistModel
 import com.dradazo.mobile.common.ui.viewholder.DJChartModel
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ArtistDetailFragment :
     Hilt_ArtistDetailFragment<ArtistDetailFullViewState, FragmentArtistDetailBinding>(R.layout.fragment_artist_detail),
     ArtistDetailView {

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Function
  * unchanged downstream.
  */
 class ArtistDetailPresenterBindIntentsExecuteActionOn6(
-        private val basePresenter: BasePresenter, private val presenter: ArtistDetailPresenter) : Function<Any, ObservableSource<*>> {
+        private val basePresenter: BasePresenter<*, *, *>, private val presenter: ArtistDetailPresenter) : Function<Any, ObservableSource<*>> {
     override fun apply(it: Any): ObservableSource<*> {
         if (it is ArtistDetailViewAllViewState) {
             // Nothing is subscribed when actionDisposable is null; results are delivered on the

@@ -12,7 +12,7 @@ class ArtistDetailPresenterBindIntentsSwitchMap11_1_1<T, R>(private val presente
     override fun apply(it: T): ObservableSource<out R> {
         it as ArtistModel
         // The flag comes from the latest view state at call time.
-        return presenter.useCase.followUnfollow(it.id, presenter.getLatestViewState().following) as ObservableSource<out R>
+        return presenter.useCase.followUnfollow(it.id, presenter.latestViewState.following) as ObservableSource<out R>
     }
 
 }

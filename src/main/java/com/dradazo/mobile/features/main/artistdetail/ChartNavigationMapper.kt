@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
  * Delays the item until validForNavigationSubject passes ValidForNavigationFilter, then emits it
  * once.
  */
-class ChartNavigationMapper(private val basePresenter: BasePresenter) :
+class ChartNavigationMapper(private val basePresenter: BasePresenter<*, *, *>) :
     Function<Any, ObservableSource<*>> {
 
     // Waits until navigation is allowed, then emits the item once

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
  * every input passes on unchanged.
  */
 class LabelStateAction(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val presenter: ArtistDetailPresenter
 ) : Function<Any, ObservableSource<*>> {
 

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
  * navigation, and every input is handed on unchanged.
  */
 class ReleaseStateAction(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val presenter: ArtistDetailPresenter
 ) : Function<Any, ObservableSource<*>> {
 

@@ -2,7 +2,7 @@ package com.dradazo.mobile.features.main.brabemex
 
 import androidx.navigation.navArgs
 import com.dradazo.mobile.R
-import com.dradazo.mobile.common.mvi.BaseMVIFragment
+import com.dradazo.mobile.common.fragment.BaseFragment as BaseMVIFragment
 import com.dradazo.mobile.common.pager.PagerAdapter
 import com.dradazo.mobile.databinding.FragmentBrabeMexBinding
 import com.dradazo.mobile.features.main.library.artists.FollowingArtistsFragment

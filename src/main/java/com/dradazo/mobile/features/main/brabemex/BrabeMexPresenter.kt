@@ -9,8 +9,7 @@ class BrabeMexPresenter @Inject constructor() : BasePresenter<BrabeMexView, Brab
   /**
    * A fresh state with no error every time it is read.
    */
-  override val initialState: BrabeMexFullViewState
-    get() = BrabeMexFullViewState()
+  override fun getInitialState(): BrabeMexFullViewState = BrabeMexFullViewState()
 
   override fun bindIntents() {
     subscribeForViewStateChanges()

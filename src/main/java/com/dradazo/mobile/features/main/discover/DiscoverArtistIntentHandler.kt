@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 class DiscoverArtistIntentHandler(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val discoverPresenter: DiscoverPresenter
 ) :
     Function<Any, ObservableSource<Any>> {

@@ -6,7 +6,7 @@ import com.dradazo.mobile.common.mvi.BasePresenterValidForNavigation
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
-class DiscoverArtistNavigateGate<T, R>(private val presenter: BasePresenter) :
+class DiscoverArtistNavigateGate<T, R>(private val presenter: BasePresenter<*, *, *>) :
     Function<T, ObservableSource<out T>> {
     // Emits the value once the presenter is valid for navigation
     override fun apply(value: T): ObservableSource<out T> {

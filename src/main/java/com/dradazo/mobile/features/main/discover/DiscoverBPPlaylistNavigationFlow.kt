@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 
 // Emits the value once, as soon as navigation becomes valid.
 class DiscoverBPPlaylistNavigationFlow<T : Any, R>(
-    private val presenter: BasePresenter
+    private val presenter: BasePresenter<*, *, *>
 ) : Function<T, ObservableSource<out T>> {
 
   /**

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
  * unchanged.
  */
 class DiscoverDJChartActionFunction(
-    private val presenter: BasePresenter,
+    private val presenter: BasePresenter<*, *, *>,
     private val discoverPresenter: DiscoverPresenter
 ) : Function<Any, ObservableSource<*>> {
 

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
  * unchanged. The upstream stream is never blocked waiting on navigation.
  */
 class DiscoverDJSetActionFunction(
-    private val presenter: BasePresenter,
+    private val presenter: BasePresenter<*, *, *>,
     private val discoverPresenter: DiscoverPresenter
 ) : Function<Any, ObservableSource<*>> {
 

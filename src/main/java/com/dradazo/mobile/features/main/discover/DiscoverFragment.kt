@@ -4,6 +4,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseFragment as AdvancedFragmentMVI
 import com.dradazo.mobile.common.navigator.INavigator
 import com.dradazo.mobile.common.pager.FragmentPagerCreator
 import com.dradazo.mobile.common.ui.decorations.VerticalMarginItemDecoration

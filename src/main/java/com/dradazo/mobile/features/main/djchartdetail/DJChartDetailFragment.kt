@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.djchartdetail
 import androidx.navigation.fragment.navArgs
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseFragment
 import com.dradazo.mobile.common.ui.decorations.VerticalMarginItemDecoration
 import com.dradazo.mobile.common.ui.viewholder.DJChartModel
 import com.dradazo.mobile.common.ui.viewholder.TrackModel
@@ -13,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DJChartDetailFragment :
     Hilt_DJChartDetailFragment<DJChartDetailFullViewState, FragmentDjchartDetailBinding>(
         R.layout.fragment_djchart_detail

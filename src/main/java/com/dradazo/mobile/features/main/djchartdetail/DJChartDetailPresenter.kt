@@ -30,8 +30,7 @@ class DJChartDetailPresenter @Inject constructor(
 ) : BasePresenter<DJChartDetailView, DJChartDetailViewState, DJChartDetailFullViewState>(
     true
 ) {
-    override val initialState: DJChartDetailFullViewState
-        get() = DJChartDetailFullViewState()
+    override fun getInitialState(): DJChartDetailFullViewState = DJChartDetailFullViewState()
 
     override fun bindIntents() {
 

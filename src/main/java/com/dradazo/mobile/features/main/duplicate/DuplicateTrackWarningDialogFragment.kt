@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.duplicate
 import androidx.navigation.navArgs
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseDialogFragment
 import com.dradazo.mobile.databinding.FragmentDuplicateTrackWarningDialogBinding
 import com.jakewharton.rxbinding4.view.RxView
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,7 +13,7 @@ import javax.inject.Inject
 /**
  * Renders the full view state through data binding and exposes the user actions as streams.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class DuplicateTrackWarningDialogFragment : Hilt_DuplicateTrackWarningDialogFragment<DuplicateTrackWarningDialogFullViewState,
         FragmentDuplicateTrackWarningDialogBinding>(R.layout.fragment_duplicate_track_warning_dialog), DuplicateTrackWarningDialogView {
 

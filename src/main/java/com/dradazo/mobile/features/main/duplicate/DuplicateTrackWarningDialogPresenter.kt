@@ -3,6 +3,9 @@ package com.dradazo.mobile.features.main.duplicate
 import android.content.Context
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.mvi.BasePresenter
+import com.dradazo.mobile.common.mvi.executeActionOnErrorHandler
+import com.dradazo.mobile.common.mvi.executeActionOnPredicate
+import com.dradazo.mobile.common.mvi.setResultsOnErrorHandler
 import com.dradazo.mobile.common.navigator.INavigator
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -17,7 +20,7 @@ class DuplicateTrackWarningDialogPresenter @Inject constructor(
         DuplicateTrackWarningDialogViewState,
         DuplicateTrackWarningDialogFullViewState>() {
 
-    override val initialState = DuplicateTrackWarningDialogFullViewState()
+    override fun getInitialState() = DuplicateTrackWarningDialogFullViewState()
 
     override fun bindIntents() {
         val created = intent(DuplicateTrackWarningDialogView::onCreated)

@@ -2,6 +2,7 @@ package com.dradazo.mobile.features.main.editgenres
 
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseBottomSheetDialogFragment as BaseBottomSheetFragment
 import com.dradazo.mobile.common.ui.decorations.VerticalMarginItemDecoration
 import com.dradazo.mobile.common.ui.viewholder.GenreModel
 import com.dradazo.mobile.databinding.FragmentEditGenresBinding

@@ -17,8 +17,7 @@ class EditGenresPresenter @Inject constructor(
     private val useCase: IEditGenresUseCase
 ) : BasePresenter<EditGenresView, EditGenresViewState, EditGenresFullViewState>() {
 
-    override val initialState: EditGenresFullViewState
-        get() = EditGenresFullViewState()
+    override fun getInitialState(): EditGenresFullViewState = EditGenresFullViewState()
 
     override fun bindIntents() {
         val loadDataIntent = Observable.merge(intent(EditGenresView::onCreated), intent(EditGenresView::onRetry))

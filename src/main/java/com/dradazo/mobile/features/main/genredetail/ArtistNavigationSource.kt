@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
  * ValidForNavigationFilter.
  */
 class ArtistNavigationSource(
-    private val basePresenter: BasePresenter
+    private val basePresenter: BasePresenter<*, *, *>
 ) : Function<Any, ObservableSource<out Any>> {
 
     // Emits the value once, as soon as navigation becomes valid

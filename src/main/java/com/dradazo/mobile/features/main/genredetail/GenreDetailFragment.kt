@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.navigation.fragment.navArgs
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseFragment as BaseFragmentWithArguments
 import com.dradazo.mobile.common.ui.decorations.VerticalMarginItemDecoration
 import com.dradazo.mobile.common.ui.viewholder.ArtistModel
 import com.dradazo.mobile.common.ui.viewholder.DJChartModel

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
  * GenreDetailViewAllViewState values.
  */
 class ViewAllActionHandler(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val genreDetailPresenter: GenreDetailPresenter
 ) : Function<Any, ObservableSource<*>> {
 

@@ -2,8 +2,8 @@ package com.dradazo.mobile.features.main.genres
 
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseFragment
 import com.dradazo.mobile.common.models.FragmentResultEntity
-import com.dradazo.mobile.common.mvi.BaseFragment
 import com.dradazo.mobile.common.pager.FragmentPagerCreator
 import com.dradazo.mobile.common.ui.decorations.VerticalMarginItemDecoration
 import com.dradazo.mobile.common.ui.viewholder.GenreModel

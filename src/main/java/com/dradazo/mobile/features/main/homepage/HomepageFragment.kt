@@ -2,6 +2,7 @@ package com.dradazo.mobile.features.main.homepage
 
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseFragment
 import com.dradazo.mobile.common.pager.PagerAdapter
 import com.dradazo.mobile.databinding.FragmentHomepageBinding
 import com.dradazo.mobile.features.main.discover.DiscoverFragment
@@ -12,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HomepageFragment : Hilt_HomepageFragment<HomepageFullViewState, FragmentHomepageBinding>(R.layout.fragment_homepage),
         HomepageView {
 

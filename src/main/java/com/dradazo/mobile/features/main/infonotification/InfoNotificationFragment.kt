@@ -13,7 +13,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class InfoNotificationFragment @Inject constructor() :
     BaseFragment<InfoNotificationFullViewState, FragmentInfoNotificationBinding>(
-        layout = R.layout.fragment_info_notification
+        layoutId = R.layout.fragment_info_notification
     ),
     InfoNotificationView {
 

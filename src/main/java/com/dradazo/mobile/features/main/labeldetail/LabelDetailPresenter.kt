@@ -118,7 +118,7 @@ class LabelDetailPresenter @Inject constructor(
             is LabelDetailFollowIntentViewState -> {
                 previousState.copy(
                     following = changes.isFollowing,
-                    items = getLatestViewState().items.map {
+                    items = latestViewState.items.map {
                         // A follow result always hides the loader, so the spinner started by
                         // LabelDetailLoadingIntentViewState ends here.
                         if (it is LabelModel) it.copy(following = changes.isFollowing, showLoader = false)
@@ -134,7 +134,7 @@ class LabelDetailPresenter @Inject constructor(
             is LabelDetailAllFollowingArtistsViewState -> {
                 previousState.copy(
                     following = changes.followingLabel,
-                    items = getLatestViewState().items.map {
+                    items = latestViewState.items.map {
                         if (it is LabelModel) it.copy(following = changes.followingLabel)
                         else it
                     }
@@ -145,7 +145,7 @@ class LabelDetailPresenter @Inject constructor(
             }
             is LabelDetailLoadingIntentViewState -> {
                 previousState.copy(
-                    items = getLatestViewState().items.map {
+                    items = latestViewState.items.map {
                         if (it is LabelModel) it.copy(showLoader = changes.showLoader)
                         else it
                     }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Starts view-all navigation as a side effect and passes every item through unchanged.
  */
-class ViewAllActionMapper(private val basePresenter: BasePresenter, private val presenter: LabelDetailPresenter) :
+class ViewAllActionMapper(private val basePresenter: BasePresenter<*, *, *>, private val presenter: LabelDetailPresenter) :
   Function<Any, ObservableSource<Any>> {
   override fun apply(it: Any): ObservableSource<Any> {
     if (it is LabelDetailViewAllViewState) {

@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.library
 import androidx.navigation.fragment.navArgs
 
 import com.dradazo.mobile.R
+import com.dradazo.mobile.common.fragment.BaseFragment as BPViewModelFragment
 import com.dradazo.mobile.common.pager.PagerAdapter
 import com.dradazo.mobile.databinding.FragmentLibraryBinding
 import com.dradazo.mobile.features.main.library.collection.CollectionFragment

@@ -2,6 +2,7 @@ package com.dradazo.mobile.features.main.preorder
 
 import androidx.navigation.fragment.navArgs
 import com.dradazo.mobile.R
+import com.dradazo.mobile.common.fragment.BaseDialogFragment as BindingFragment
 import com.dradazo.mobile.databinding.FragmentPreorderMessageDialogBinding
 import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint

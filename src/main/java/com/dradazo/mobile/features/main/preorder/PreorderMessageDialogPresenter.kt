@@ -13,7 +13,7 @@ class PreorderMessageDialogPresenter @Inject constructor(val navigator: INavigat
 
     override fun bindIntents() {
         // switchMap drops the pending result of an earlier click when a newer click arrives.
-        intent(PreorderMessageDialogView::onOkClick)
+        subscribeForViewStateChanges(intent(PreorderMessageDialogView::onOkClick)
             .switchMap { args ->
                 Observable.just(args)
                     .map<PreorderMessageDialogViewState> { params ->
@@ -36,7 +36,7 @@ class PreorderMessageDialogPresenter @Inject constructor(val navigator: INavigat
                     )
                 )
             }
-            .subscribeForViewStateChanges()
+            )
     }
 
     override fun viewStateReducer(

@@ -3,13 +3,14 @@ package com.dradazo.mobile.features.main.preview
 import androidx.navigation.navArgs
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseDialogFragment
 import com.dradazo.mobile.databinding.FragmentPreviewOnlyDialogBinding
 import com.jakewharton.rxbinding4.view.RxView
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class PreviewOnlyDialogFragment :
     Hilt_PreviewOnlyDialogFragment<PreviewOnlyDialogFullViewState, FragmentPreviewOnlyDialogBinding>(
         R.layout.fragment_preview_only_dialog

@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.releasedetail
 import androidx.navigation.fragment.navArgs
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseFragment
 import com.dradazo.mobile.common.ui.decorations.VerticalMarginItemDecoration
 import com.dradazo.mobile.common.ui.viewholder.ReleaseModel
 import com.dradazo.mobile.common.ui.viewholder.TrackModel

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
  * Delays a value until validForNavigationSubject emits something accepted by
  * ExecuteActionOnValidPredicate.
  */
-class ReleaseNotAvailableActionFlatMap<T : Any>(private val basePresenter: BasePresenter) :
+class ReleaseNotAvailableActionFlatMap<T : Any>(private val basePresenter: BasePresenter<*, *, *>) :
     Function<T, ObservableSource<out T>> {
     // Passes the value on once navigation becomes valid.
     override fun apply(t: T): ObservableSource<out T> {

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
  * navigation is valid, and the original action still passes through.
  */
 class ReleaseNotAvailableActionFunction(
-    private val basePresenter: BasePresenter, private val presenter: ReleaseDetailPresenter
+    private val basePresenter: BasePresenter<*, *, *>, private val presenter: ReleaseDetailPresenter
 ) : Function<Any, ObservableSource<Any>> {
     override fun apply(it: Any): ObservableSource<Any> {
         return Observable.just(it.also { action ->

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
  * navigation-gated subscription, and every action goes on unchanged.
  */
 class ReleasePreorderActionFunction(
-    private val basePresenter: BasePresenter, private val presenter: ReleaseDetailPresenter
+    private val basePresenter: BasePresenter<*, *, *>, private val presenter: ReleaseDetailPresenter
 ) : Function<Any, ObservableSource<Any>> {
     override fun apply(it: Any): ObservableSource<Any> {
         return Observable.just(it.also { action ->

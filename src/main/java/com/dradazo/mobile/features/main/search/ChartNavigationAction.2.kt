@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Function
  * screen once navigation is allowed. Every value is passed on unchanged.
  */
 class ChartNavigationAction(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val searchPresenter: SearchPresenter
 ) : Function<Any, ObservableSource<Any>> {
 

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
  * without emitting if the subject completes first.
  */
 class ChartNavigationGate<T : Any>(
-    private val basePresenter: BasePresenter
+    private val basePresenter: BasePresenter<*, *, *>
 ) : Function<T, ObservableSource<out T>> {
     /**
      * firstElement makes this a one-shot wait, so a later valid emission never triggers a second

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 class LabelNavigationGate<T: Any>(
-    private val presenter: BasePresenter
+    private val presenter: BasePresenter<*, *, *>
 ) : Function<T, ObservableSource<out T>> {
 
     // Emits the value once the presenter becomes valid for navigation

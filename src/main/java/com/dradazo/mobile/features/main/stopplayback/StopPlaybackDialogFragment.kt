@@ -2,6 +2,7 @@ package com.dradazo.mobile.features.main.stopplayback
 
 import androidx.navigation.fragment.navArgs
 import com.dradazo.mobile.R
+import com.dradazo.mobile.common.fragment.BaseDialogFragment as DradazoFragmentDialog
 import com.dradazo.mobile.databinding.FragmentStopPlaybackDialogBinding
 import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint

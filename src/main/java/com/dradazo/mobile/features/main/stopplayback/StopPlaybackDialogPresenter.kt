@@ -10,8 +10,7 @@ class StopPlaybackDialogPresenter @Inject constructor(
     private val navigator: INavigator,
     private val trackDetailsDataSource: GetTrackDetailsDataSource
 ) : BasePresenter<StopPlaybackDialogView, StopPlaybackDialogViewState, StopPlaybackDialogFullViewState>() {
-    override val initialState
-        get() = StopPlaybackDialogFullViewState()
+    override fun getInitialState() = StopPlaybackDialogFullViewState()
 
     override fun bindIntents() {
         // switchMap drops an unfinished track lookup when a newer add-to-playlist intent arrives,

@@ -2,6 +2,7 @@ package com.dradazo.mobile.features.main.top100s
 
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseFragment
 import com.dradazo.mobile.common.navigator.INavigator
 import com.dradazo.mobile.common.pager.FragmentPagerCreator
 import com.dradazo.mobile.common.ui.decorations.VerticalMarginItemDecoration
@@ -17,7 +18,7 @@ import javax.inject.Inject
 /**
  * Hilt generates the base class that performs field injection before use.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class Top100sFragment :
     Hilt_Top100sFragment<Top100sFullViewState, FragmentTop100sBinding>(R.layout.fragment_top100s),
     Top100sView {

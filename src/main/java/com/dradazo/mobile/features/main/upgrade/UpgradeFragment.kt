@@ -2,7 +2,7 @@ package com.dradazo.mobile.features.main.upgrade
 
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
-import com.dradazo.mobile.common.mvi.BaseFragment
+import com.dradazo.mobile.common.fragment.BaseFragment
 import com.dradazo.mobile.databinding.FragmentUpgradeBinding
 
 import dagger.hilt.android.AndroidEntryPoint

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
  * Emits the value once, after the first navigation signal that passes ValidForNavigationFilter,
  * then completes.
  */
-internal class ManageSubscriptionsValidity<T : Any>(private val basePresenter : BasePresenter) :
+internal class ManageSubscriptionsValidity<T : Any>(private val basePresenter : BasePresenter<*, *, *>) :
     Function<T, ObservableSource<out T>> {
     override fun apply(value : T) : ObservableSource<out T> {
         return basePresenter

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
 
 // Schedules the navigation for matching states and passes every state on unchanged.
 internal class PushNotificationsAction(
-    private val basePresenter : BasePresenter,
+    private val basePresenter : BasePresenter<*, *, *>,
     private val userProfilePresenter : UserProfilePresenter
 ) : Function<Any, ObservableSource<*>> {
     /**

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 // Waits until navigation is allowed, then re-emits the value once.
-internal class PushNotificationsValidity<T : Any>(private val basePresenter : BasePresenter) :
+internal class PushNotificationsValidity<T : Any>(private val basePresenter : BasePresenter<*, *, *>) :
     Function<T, ObservableSource<out T>> {
     /**
      * Takes the first value that passes ValidForNavigationFilter and then completes, so navigation

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
  * Waits for the first value that passes ValidForNavigationFilter and then completes, so sign-out
  * navigation happens at most once per state.
  */
-internal class SignOutValidity<T : Any>(private val basePresenter : BasePresenter) :
+internal class SignOutValidity<T : Any>(private val basePresenter : BasePresenter<*, *, *>) :
     Function<T, ObservableSource<out T>> {
     override fun apply(value : T) : ObservableSource<out T> {
         return basePresenter

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 internal class TermsAction(
-    private val basePresenter : BasePresenter,
+    private val basePresenter : BasePresenter<*, *, *>,
     private val userProfilePresenter : UserProfilePresenter
 ) : Function<Any, ObservableSource<*>> {
     /**

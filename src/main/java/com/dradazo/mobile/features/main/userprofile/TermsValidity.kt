@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
  * Delays the value until the first navigation signal that passes ValidForNavigationFilter, then
  * completes, so the URL opens at most once.
  */
-internal class TermsValidity<T : Any>(private val basePresenter : BasePresenter) :
+internal class TermsValidity<T : Any>(private val basePresenter : BasePresenter<*, *, *>) :
     Function<T, ObservableSource<out T>> {
     override fun apply(value : T) : ObservableSource<out T> {
         return basePresenter

@@ -2,6 +2,7 @@ package com.dradazo.mobile.features.main.userprofile
 
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseFragment as UserProfileBaseFragment
 import com.dradazo.mobile.databinding.FragmentUserProfileBinding
 import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 class ViewAllDjChartNavigationHandler(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val presenter: ViewAllPresenter
 ) : Function<Any, ObservableSource<*>> {
 

@@ -10,6 +10,7 @@ import com.dradazo.mobile.common.ext.hideKeyboard
 import com.dradazo.mobile.common.ext.onResumed
 import com.dradazo.mobile.common.ext.onLoadMore
 import com.dradazo.mobile.common.ext.textChangesDistinctUntilChanged
+import com.dradazo.mobile.common.fragment.BaseFragment as BaseMviFragment
 import com.dradazo.mobile.common.ui.decorations.VerticalMarginItemDecoration
 import com.dradazo.mobile.common.ui.viewholder.ArtistModel
 import com.dradazo.mobile.common.ui.viewholder.DJChartModel

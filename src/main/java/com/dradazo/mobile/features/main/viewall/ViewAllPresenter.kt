@@ -12,8 +12,7 @@ class ViewAllPresenter @Inject constructor(
     private val navigator: INavigator,
     private val useCase: IViewAllUseCase
 ) : BasePresenter<ViewAllView, ViewAllViewState, ViewAllFullViewState>() {
-    override val initialState: ViewAllFullViewState
-        get() = ViewAllFullViewState()
+    override fun getInitialState(): ViewAllFullViewState = ViewAllFullViewState()
 
     override fun bindIntents() {
 

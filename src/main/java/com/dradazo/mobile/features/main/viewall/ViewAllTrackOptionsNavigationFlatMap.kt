@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 class ViewAllTrackOptionsNavigationFlatMap<T, R>(
-    private val basePresenter: BasePresenter
+    private val basePresenter: BasePresenter<*, *, *>
 ) : Function<T, ObservableSource<out T>> {
 
     // Emits the value once navigation becomes valid

@@ -5,6 +5,7 @@ import com.dradazo.data.entity.common.PlaylistEntity
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onLoadMore
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseBottomSheetDialogFragment
 import com.dradazo.mobile.common.models.FragmentResultEntity
 import com.dradazo.mobile.common.ui.viewholder.CreatePlaylistModel
 import com.dradazo.mobile.common.ui.viewholder.PlaylistModel
@@ -18,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class AddTrackToPlaylistFragment :
-    BaseFragment<AddTrackToPlaylistFullViewState, FragmentAddTrackToPlaylistBinding>(
+    BaseBottomSheetDialogFragment<AddTrackToPlaylistFullViewState, FragmentAddTrackToPlaylistBinding>(
         R.layout.fragment_add_track_to_playlist, true, 1.0
     ), AddTrackToPlaylistView {
 

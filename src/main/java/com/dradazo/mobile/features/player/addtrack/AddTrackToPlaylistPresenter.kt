@@ -84,8 +84,7 @@ class AddTrackToPlaylistPresenter @Inject constructor(
         )
     }
 
-    override val initialState: AddTrackToPlaylistFullViewState
-        get() = AddTrackToPlaylistFullViewState()
+    override fun getInitialState(): AddTrackToPlaylistFullViewState = AddTrackToPlaylistFullViewState()
 
     override fun viewStateReducer(
         previousState: AddTrackToPlaylistFullViewState,

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Function
  * navigation is allowed.
  */
 class CancelAction(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val presenter: AddTrackToPlaylistPresenter)
     : Function<AddTrackToPlaylistViewState, ObservableSource<AddTrackToPlaylistViewState>> {
     override fun apply(it: AddTrackToPlaylistViewState): ObservableSource<AddTrackToPlaylistViewState> {

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Function
  * navigation to the duplicate warning dialog as a side effect.
  */
 class DuplicatesFoundAction(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val presenter: AddTrackToPlaylistPresenter) : Function<AddTrackToPlaylistViewState,
         ObservableSource<AddTrackToPlaylistViewState>> {
     override fun apply(it: AddTrackToPlaylistViewState): ObservableSource<AddTrackToPlaylistViewState> {

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
  * change.
  */
 class DuplicatesFoundResult(
-    private val presenter: BasePresenter
+    private val presenter: BasePresenter<*, *, *>
 ) : Function<AddTrackToPlaylistViewState,
         ObservableSource<AddTrackToPlaylistViewState>> {
 

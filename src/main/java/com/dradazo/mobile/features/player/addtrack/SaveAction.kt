@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Function
  * is allowed.
  */
 class SaveAction(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val presenter: AddTrackToPlaylistPresenter)
     : Function<AddTrackToPlaylistViewState, ObservableSource<AddTrackToPlaylistViewState>> {
     override fun apply(it: AddTrackToPlaylistViewState): ObservableSource<AddTrackToPlaylistViewState> {

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 // Holds the value back until navigation becomes valid, then emits it once.
-internal class AddToPlaylistValidityFlatMap<T>(private val basePresenter: BasePresenter) : Function<T, ObservableSource<out T>> {
+internal class AddToPlaylistValidityFlatMap<T>(private val basePresenter: BasePresenter<*, *, *>) : Function<T, ObservableSource<out T>> {
     /**
      * Nothing is emitted until the subject passes ValidForNavigationPredicate; firstElement then
      * completes, so one input navigates at most once.

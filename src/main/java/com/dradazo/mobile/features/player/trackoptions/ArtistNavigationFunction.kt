@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
 
 // Starts the artist navigation as a side action and passes every state on unchanged.
 internal class ArtistNavigationFunction(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val trackOptionsPresenter: TrackOptionsPresenter,
 ) : Function<Any, ObservableSource<out Any>> {
 

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 
 // Holds the value back until navigation becomes valid, then emits it once.
 internal class ArtistValidityFlatMap<T>(
-    private val basePresenter: BasePresenter
+    private val basePresenter: BasePresenter<*, *, *>
 ) : Function<T, ObservableSource<out T>> {
 
     /**

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
  * Side effect for preorder states: schedules navigation, then passes every input through
  * unchanged.
  */
-class PreorderExecuteAction(private val basePresenter: BasePresenter, private val presenter: TrackOptionsPresenter) : Function<Any, ObservableSource<*>> {
+class PreorderExecuteAction(private val basePresenter: BasePresenter<*, *, *>, private val presenter: TrackOptionsPresenter) : Function<Any, ObservableSource<*>> {
     override fun apply(it: Any): ObservableSource<*> {
         if (it is TrackOptionsPreorderViewState) {
             // Tracking the subscription in actionDisposable lets the presenter cancel a pending

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Defers a preorder state until the presenter reports that navigation is allowed.
  */
-class PreorderNavigationFlow<T, R>(private val basePresenter: BasePresenter) : Function<T, ObservableSource<out T>> {
+class PreorderNavigationFlow<T, R>(private val basePresenter: BasePresenter<*, *, *>) : Function<T, ObservableSource<out T>> {
     // Emits the value once, as soon as navigation is allowed
     override fun apply(t: T): ObservableSource<out T> {
         // firstElement limits this to one emission per state. If navigation never becomes allowed,

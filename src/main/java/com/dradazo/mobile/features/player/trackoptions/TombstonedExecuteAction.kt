@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
  * Side effect for tombstoned states: schedules navigation, then passes every input through
  * unchanged.
  */
-class TombstonedExecuteAction(private val basePresenter: BasePresenter, private val presenter: TrackOptionsPresenter) : Function<Any, ObservableSource<*>> {
+class TombstonedExecuteAction(private val basePresenter: BasePresenter<*, *, *>, private val presenter: TrackOptionsPresenter) : Function<Any, ObservableSource<*>> {
     override fun apply(it: Any): ObservableSource<*> {
         if (it is TrackOptionsNotAvailableTombstonedViewState) {
             // The subscription is kept in actionDisposable so disposing it cancels a pending

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Defers a tombstoned state until the presenter reports that navigation is allowed.
  */
-class TombstonedNavigationFlow<T, R>(private val basePresenter: BasePresenter) : Function<T, ObservableSource<out T>> {
+class TombstonedNavigationFlow<T, R>(private val basePresenter: BasePresenter<*, *, *>) : Function<T, ObservableSource<out T>> {
     // Emits the value once, as soon as navigation is allowed
     override fun apply(t: T): ObservableSource<out T> {
         // firstElement completes after one allowed signal, so each state navigates once. If

@@ -5,6 +5,7 @@ import androidx.navigation.navArgs
 import com.dradazo.data.entity.track.TrackEntity
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseBottomSheetDialogFragment as BaseMVIFragment
 import com.dradazo.mobile.common.ui.decorations.VerticalMarginItemDecoration
 import com.dradazo.mobile.databinding.FragmentTrackOptionsBinding
 import com.dradazo.mobile.features.player.trackoptions.adapter.ArtistDetailModel
@@ -31,8 +32,8 @@ import kotlin.Unit
 class TrackOptionsFragment :
     BaseMVIFragment<TrackOptionsFullViewState, FragmentTrackOptionsBinding>(
         layoutId = R.layout.fragment_track_options,
-        animation = true,
-        widthRatio = 1.0,
+        fullScreen = true,
+        screenHeightPercent = 1.0,
     ), TrackOptionsView {
 
     @Inject

@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.brabemex.tracks
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onLoadMore
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseFragment as BaseVDFlowFragment
 import com.dradazo.mobile.common.pager.FragmentPagerCreator
 import com.dradazo.mobile.common.ui.decorations.VerticalMarginItemDecoration
 import com.dradazo.mobile.common.ui.viewholder.TrackModel

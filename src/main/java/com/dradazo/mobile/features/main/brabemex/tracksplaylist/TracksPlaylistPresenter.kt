@@ -19,7 +19,7 @@ class TracksPlaylistPresenter @Inject constructor(
      * The first page number sent is 1 regardless of this state, so the starting currentPage
      * affects only how load-more counts.
      */
-    override val initialState = TracksPlaylistFullViewState()
+    override fun getInitialState() = TracksPlaylistFullViewState()
 
     override fun bindIntents() {
         // share() lets the creation intent feed three streams (page loading, playlist details and
@@ -72,7 +72,7 @@ class TracksPlaylistPresenter @Inject constructor(
                 tracks.map { TracksPlaylistModel(it, 1) },
                 intent(TracksPlaylistView::refreshIntent).map { TracksPlaylistModel(it, 1) },
                 intent(TracksPlaylistView::retryIntent).map { TracksPlaylistModel(it, 1) },
-                intent(TracksPlaylistView::loadMoreIntent).map { TracksPlaylistModel(it, getLatestViewState().currentPage.plus(1)) }
+                intent(TracksPlaylistView::loadMoreIntent).map { TracksPlaylistModel(it, latestViewState.currentPage.plus(1)) }
             ).switchMapToViewState { useCase.loadMoreTracks(it) },
             tracks.switchMapToViewState { Observable.just(TrackPlaylistLoadedSuccessViewState(it)) },
             intent(TracksPlaylistView::onSeek)

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
  * anything.
  */
 class TracksPlaylistPresenterBindIntentsInlinedExecuteActionOn2(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val playlistPresenter: TracksPlaylistPresenter
 ) : Function<Any, ObservableSource<Any>> {
     // Schedules the action for this state on the main thread and passes the state through unchanged.

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
  * navigation follows each state.
  */
 class TracksPlaylistPresenterBindIntentsInlinedExecuteActionOn31<T, R>(
-    private val basePresenter: BasePresenter
+    private val basePresenter: BasePresenter<*, *, *>
 ) : Function<T, ObservableSource<out T>> {
     // Emits the value once navigation first becomes valid.
     override fun apply(t: T) =

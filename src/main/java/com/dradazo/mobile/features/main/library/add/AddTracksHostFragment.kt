@@ -4,6 +4,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onDestinationChanged
+import com.dradazo.mobile.common.fragment.BaseBottomSheetDialogFragment
 import com.dradazo.mobile.databinding.FragmentAddTracksHostBinding
 import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,7 +13,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AddTracksHostFragment :
-    BaseFragment<AddTracksHostFullViewState, FragmentAddTracksHostBinding>(R.layout.fragment_add_tracks_host, true, 0.9),
+    BaseBottomSheetDialogFragment<AddTracksHostFullViewState, FragmentAddTracksHostBinding>(R.layout.fragment_add_tracks_host, true, 0.9),
     AddTracksHostView {
     @Inject
     override lateinit var presenter: AddTracksHostPresenter

@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.library.add
 import android.annotation.SuppressLint
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.mvi.BasePresenter
+import com.dradazo.mobile.common.mvi.SetResultsOnErrorConsumer
 import com.dradazo.mobile.common.navigator.INavigator
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -12,7 +13,7 @@ class AddTracksHostPresenter @Inject constructor(
     private val navigator: INavigator
 ) : BasePresenter<AddTracksHostView, AddTracksHostViewState, AddTracksHostFullViewState>() {
 
-    override val initialState = AddTracksHostFullViewState()
+    override fun getInitialState() = AddTracksHostFullViewState()
 
     @SuppressLint("CheckResult")
     override fun bindIntents() {
@@ -52,7 +53,7 @@ class AddTracksHostPresenter @Inject constructor(
                             } else {
                                 navigator.popBackStack()
                             }
-                        }, setResultsOnErrorConsumer())
+                        }, SetResultsOnErrorConsumer())
                 )
             }
 
@@ -79,7 +80,7 @@ class AddTracksHostPresenter @Inject constructor(
                             fragmentResultPublishSubject.onNext(Any())
 
                             navigator.popBackStack()
-                        }, setResultsOnErrorConsumer())
+                        }, SetResultsOnErrorConsumer())
                 )
             }
 

@@ -5,6 +5,7 @@ import androidx.navigation.fragment.FragmentNavigatorExtras
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onLoadMore
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseFragment as BaseMviFragment
 import com.dradazo.mobile.common.pager.FragmentPagerCreator
 import com.dradazo.mobile.common.ui.decorations.VerticalMarginItemDecoration
 import com.dradazo.mobile.common.ui.viewholder.TrackModel

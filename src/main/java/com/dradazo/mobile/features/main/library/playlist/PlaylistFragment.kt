@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.library.playlist
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onLoadMore
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseFragment as PlaylistBaseFragment
 import com.dradazo.mobile.common.models.FragmentResultEntity
 import com.dradazo.mobile.common.pager.FragmentPagerCreator
 import com.dradazo.mobile.common.ui.viewholder.CreatePlaylistModel

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
  * Returns a source that emits the value once, the first time validForNavigationSubject passes
  * ValidForNavigationPredicate.
  */
-class AddTracksToPlaylistAwaitValid<T, R>(private val basePresenter: BasePresenter) : Function<T, ObservableSource<out T>> {
+class AddTracksToPlaylistAwaitValid<T, R>(private val basePresenter: BasePresenter<*, *, *>) : Function<T, ObservableSource<out T>> {
     // Emits the value once navigation becomes valid
     override fun apply(value: T): ObservableSource<out T> {
         // firstElement completes after one match, so later navigation changes never re-emit the

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
  * Passes every value through unchanged, and for an EditPlaylistViewState it also starts a separate
  * subscription that navigates once navigation is valid.
  */
-class EditPlaylistHandler(private val basePresenter: BasePresenter, private val presenter: TracksPlaylistPresenter) :
+class EditPlaylistHandler(private val basePresenter: BasePresenter<*, *, *>, private val presenter: TracksPlaylistPresenter) :
     Function<Any, ObservableSource<out Any>> {
     @Throws(Throwable::class)
     override fun apply(it: Any): ObservableSource<out Any> {

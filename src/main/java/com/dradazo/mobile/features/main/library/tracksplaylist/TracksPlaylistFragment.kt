@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
 import com.dradazo.mobile.common.ext.onLoadMore
+import com.dradazo.mobile.common.fragment.BaseFragment
 import com.dradazo.mobile.common.models.FragmentResultEntity
 import com.dradazo.mobile.common.ui.decorations.VerticalMarginItemDecoration
 import com.dradazo.mobile.common.ui.viewholder.PlaylistModel
@@ -17,7 +18,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TracksPlaylistFragment : Hilt_TracksPlaylistFragment<TracksPlaylistFullViewState, FragmentTracksPlaylistBinding>(R.layout.fragment_tracks_playlist), TracksPlaylistView {
 
     /**

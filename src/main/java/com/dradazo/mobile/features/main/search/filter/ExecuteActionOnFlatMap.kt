@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 // Holds the value back until the presenter is valid for navigation.
-class ExecuteActionOnFlatMap<T : Any, R>(private val basePresenter: BasePresenter) : Function<T, ObservableSource<out T>> {
+class ExecuteActionOnFlatMap<T : Any, R>(private val basePresenter: BasePresenter<*, *, *>) : Function<T, ObservableSource<out T>> {
 
     /**
      * Waits for the first true value of validForNavigationSubject, then emits one mapped item and

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
  * Side-effect hook in the intent stream: starts navigation for FilterKeysViewState and passes
  * every value through unchanged.
  */
-class ExecuteActionOnIntent(private val basePresenter: BasePresenter, private val filterPresenter: FilterPresenter) : Function<Any, ObservableSource<*>> {
+class ExecuteActionOnIntent(private val basePresenter: BasePresenter<*, *, *>, private val filterPresenter: FilterPresenter) : Function<Any, ObservableSource<*>> {
 
     override fun apply(it: Any): ObservableSource<*> {
 

@@ -4,6 +4,7 @@ import androidx.navigation.navArgs
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
 import com.dradazo.mobile.common.ext.textChangesDistinctUntilChanged
+import com.dradazo.mobile.common.fragment.BaseBottomSheetDialogFragment
 import com.dradazo.mobile.common.models.FragmentResultEntity
 import com.dradazo.mobile.common.ui.viewholder.GenreModel
 import com.dradazo.mobile.common.ui.viewholder.KeyModel
@@ -16,12 +17,10 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FilterFragment : BaseFragment<
-    FilterView,
-    FilterPresenter,
+class FilterFragment : BaseBottomSheetDialogFragment<
     FilterFullViewState,
     FragmentFilterBinding
->(R.layout.fragment_filter, isFitWithBottomSheet = true, minHeightPercentage = 0.9), FilterView {
+>(R.layout.fragment_filter, fullScreen = true, screenHeightPercent = 0.9), FilterView {
 
     val args: FilterFragmentArgs by navArgs()
 

@@ -4,7 +4,7 @@ import com.dradazo.mobile.common.mvi.BasePresenter
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class SetResultsOnConsumer<T>(private val basePresenter: BasePresenter, private val filterPresenter: FilterPresenter) : Consumer<Any> {
+class SetResultsOnConsumer<T>(private val basePresenter: BasePresenter<*, *, *>, private val filterPresenter: FilterPresenter) : Consumer<Any> {
 
     /**
      * Publishes the chosen filter to the fragment result subject, then leaves the screen.

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
  * Side-effect hook: for FilterSearchViewState delivers the result on the main thread; every value
  * continues downstream unchanged.
  */
-class SetResultsOnFunction(private val basePresenter: BasePresenter, private val filterPresenter: FilterPresenter) : Function<Any, ObservableSource<*>> {
+class SetResultsOnFunction(private val basePresenter: BasePresenter<*, *, *>, private val filterPresenter: FilterPresenter) : Function<Any, ObservableSource<*>> {
 
     override fun apply(it: Any): ObservableSource<*> {
 

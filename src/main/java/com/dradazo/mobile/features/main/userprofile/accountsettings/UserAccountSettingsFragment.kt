@@ -2,6 +2,7 @@ package com.dradazo.mobile.features.main.userprofile.accountsettings
 
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseFragment as BaseAuthedFragment
 import com.dradazo.mobile.databinding.UserAccountSettingsLayoutBinding
 import com.jakewharton.rxbinding4.view.clicks
 
@@ -13,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class UserAccountSettingsFragment :
-    BaseAuthedFragment<UserAccountSettingsLayoutBinding, UserAccountSettingsPresenter, UserAccountSettingsFullViewState, UserAccountSettingsView>(
+    BaseAuthedFragment<UserAccountSettingsFullViewState, UserAccountSettingsLayoutBinding>(
         R.layout.user_account_settings_layout
     ), UserAccountSettingsView {
 

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
  * Starts a navigation for artist clicks as a side effect and passes every state through unchanged.
  */
 class ArtistClickedActionFunction(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val presenter: MediaItemsPresenter
 ) : Function<MediaItemsViewState, ObservableSource<*>> {
 

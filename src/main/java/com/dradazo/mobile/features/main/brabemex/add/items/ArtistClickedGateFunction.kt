@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
 
 // Re-emits the upstream value once navigation is allowed.
 class ArtistClickedGateFunction<T>(
-    private val basePresenter: BasePresenter
+    private val basePresenter: BasePresenter<*, *, *>
 ) : Function<T, ObservableSource<out T>> {
 
     /**

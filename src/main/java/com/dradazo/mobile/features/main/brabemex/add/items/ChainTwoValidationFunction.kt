@@ -5,7 +5,7 @@ import com.dradazo.mobile.common.mvi.ValidForNavigationPredicate
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
-class ChainTwoValidationFunction<T, R>(private val basePresenter: BasePresenter) :
+class ChainTwoValidationFunction<T, R>(private val basePresenter: BasePresenter<*, *, *>) :
     Function<T, ObservableSource<out T>> {
 
     /**

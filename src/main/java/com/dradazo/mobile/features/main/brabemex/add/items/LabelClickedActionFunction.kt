@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
  * Starts a navigation for label clicks as a side effect and passes every state through unchanged.
  */
 class LabelClickedActionFunction(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val presenter: MediaItemsPresenter
 ) : Function<MediaItemsViewState, ObservableSource<*>> {
 

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
  * Shows the duplicate-track warning dialog after navigation is allowed. Other inputs pass through.
  */
 internal class MediaItemsDuplicateFoundAction(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val mediaItemsPresenter: MediaItemsPresenter
 ) : Function<Any, ObservableSource<*>> {
     override fun apply(t: Any): ObservableSource<*> {

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 // Waits until navigation is allowed, then emits the given value once.
-internal class MediaItemsDuplicateFoundNavigationCheck<T>(private val basePresenter: BasePresenter) :
+internal class MediaItemsDuplicateFoundNavigationCheck<T>(private val basePresenter: BasePresenter<*, *, *>) :
     Function<T, ObservableSource<out T>> {
     /**
      * Emits once, on the first valid navigation signal, and stays silent until then.

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
  * Shows the preview-only dialog for items that cannot be streamed. All inputs pass through.
  */
 internal class MediaItemsNotAvailableAction(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val mediaItemsPresenter: MediaItemsPresenter
 ) : Function<Any, ObservableSource<*>> {
     override fun apply(t: Any): ObservableSource<*> {

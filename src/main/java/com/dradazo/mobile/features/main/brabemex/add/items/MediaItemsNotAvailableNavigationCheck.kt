@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 // Waits until navigation is allowed, then emits the given value once.
-internal class MediaItemsNotAvailableNavigationCheck<T>(private val basePresenter: BasePresenter) :
+internal class MediaItemsNotAvailableNavigationCheck<T>(private val basePresenter: BasePresenter<*, *, *>) :
     Function<T, ObservableSource<out T>> {
     /**
      * Emits once, after the first valid navigation signal.

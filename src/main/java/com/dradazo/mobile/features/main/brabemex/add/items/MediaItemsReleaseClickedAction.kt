@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
  * view state also starts the flow.
  */
 internal class MediaItemsReleaseClickedAction(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val mediaItemsPresenter: MediaItemsPresenter
 ) : Function<Any, ObservableSource<*>> {
     override fun apply(t: Any): ObservableSource<*> {

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
  * Handles "view all" taps by navigating to a nested media items screen once navigation is allowed.
  */
 internal class MediaItemsViewAllClickedAction(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val mediaItemsPresenter: MediaItemsPresenter
 ) : Function<Any, ObservableSource<*>> {
     override fun apply(t: Any): ObservableSource<*> {

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 // Waits until navigation is allowed, then emits the given value once.
-internal class MediaItemsViewAllNavigationCheck<T>(private val basePresenter: BasePresenter) :
+internal class MediaItemsViewAllNavigationCheck<T>(private val basePresenter: BasePresenter<*, *, *>) :
     Function<T, ObservableSource<out T>> {
     /**
      * The firstElement call makes this emit at most once, even if the subject later turns valid

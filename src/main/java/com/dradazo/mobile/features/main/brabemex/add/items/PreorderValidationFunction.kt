@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 class PreorderValidationFunction<T, R>(
-    private val basePresenter: BasePresenter
+    private val basePresenter: BasePresenter<*, *, *>
 ) : Function<T, ObservableSource<out T>> {
 
     /**

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Function
  * filter screen, while every value passes through unchanged.
  */
 internal class AdditionalFilterActionFunction(
-    private val presenter: BasePresenter,
+    private val presenter: BasePresenter<*, *, *>,
     private val searchPresenter: SearchPresenter
 ) : Function<Any, ObservableSource<*>> {
 

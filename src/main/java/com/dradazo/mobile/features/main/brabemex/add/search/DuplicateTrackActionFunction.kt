@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Function
  * while every value passes through unchanged.
  */
 internal class DuplicateTrackActionFunction(
-    private val presenter: BasePresenter,
+    private val presenter: BasePresenter<*, *, *>,
     private val searchPresenter: SearchPresenter
 ) : Function<Any, ObservableSource<*>> {
 

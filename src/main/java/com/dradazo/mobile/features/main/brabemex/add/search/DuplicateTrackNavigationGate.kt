@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
  * ValidForNavigationPredicate.
  */
 internal class DuplicateTrackNavigationGate<T, R : Any>(
-    private val presenter: BasePresenter
+    private val presenter: BasePresenter<*, *, *>
 ) : Function<T, ObservableSource<out T>> {
 
     /**

@@ -1,13 +1,15 @@
 package com.dradazo.mobile.features.main.brabemex.add.search
 
 import com.dradazo.mobile.common.mvi.BasePresenter
+import com.dradazo.mobile.common.mvi.ExecuteActionErrorConsumer
+import com.dradazo.mobile.common.mvi.ValidForNavigationPredicate
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 class ExecuteActionOn11(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val searchPresenter: SearchPresenter
 
 ) : Function<Any, ObservableSource<@JvmSuppressWildcards Any>> {

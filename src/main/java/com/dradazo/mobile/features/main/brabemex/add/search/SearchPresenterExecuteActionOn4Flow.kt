@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 // Holds the command back until the navigation subject first emits a value passing the filter.
-class SearchPresenterExecuteActionOn4Flow<T, R>(private val presenter: BasePresenter) :
+class SearchPresenterExecuteActionOn4Flow<T, R>(private val presenter: BasePresenter<*, *, *>) :
     Function<T, ObservableSource<out R>> {
     /**
      * Emits the command once, after the first subject value that passes the filter, then

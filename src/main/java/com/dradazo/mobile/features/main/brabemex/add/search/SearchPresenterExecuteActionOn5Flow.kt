@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 // Holds the command back until the navigation subject first emits a value passing the filter.
-class SearchPresenterExecuteActionOn5Flow<T, R>(private val presenter: BasePresenter) :
+class SearchPresenterExecuteActionOn5Flow<T, R>(private val presenter: BasePresenter<*, *, *>) :
     Function<T, ObservableSource<out R>> {
     /**
      * One-shot gate: the command goes out after the first filtered subject value, or never.

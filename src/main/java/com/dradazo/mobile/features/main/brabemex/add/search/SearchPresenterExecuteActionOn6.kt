@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
 
 // Starts navigation for matching states as a side action and passes every item through unchanged.
 class SearchPresenterExecuteActionOn6(
-    private val presenter: BasePresenter,
+    private val presenter: BasePresenter<*, *, *>,
     private val searchPresenter: SearchPresenter
 ) : Function<Any, ObservableSource<*>> {
     /**

@@ -17,8 +17,7 @@ class SearchCollectionPresenter @Inject constructor(
     private val useCase: ISearchCollectionUseCase
 ) : BasePresenter<SearchCollectionView, SearchCollectionViewState, SearchCollectionFullViewState>(true) {
 
-    override val initialState: SearchCollectionFullViewState
-        get() = SearchCollectionFullViewState()
+    override fun getInitialState(): SearchCollectionFullViewState = SearchCollectionFullViewState()
 
     override fun bindIntents() {
 

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
  * Holds each emitted value back until the presenter reports it is valid for navigation, so
  * navigation never runs while it cannot be performed.
  */
-class AwaitNavigationValid <T: Any, R: Any>(private val presenter: BasePresenter)
+class AwaitNavigationValid <T: Any, R: Any>(private val presenter: BasePresenter<*, *, *>)
   : Function<T, ObservableSource<out T>> {
 
   override fun apply(value: T): ObservableSource<out T> {

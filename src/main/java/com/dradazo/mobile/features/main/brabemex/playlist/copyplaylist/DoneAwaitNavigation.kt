@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
  * Waits for the first valid-for-navigation signal before re-emitting the done state, so popping is
  * not attempted too early.
  */
-class DoneAwaitNavigation <T: Any, R: Any>(private val presenter: BasePresenter)
+class DoneAwaitNavigation <T: Any, R: Any>(private val presenter: BasePresenter<*, *, *>)
   : Function<T, ObservableSource<out T>> {
 
   override fun apply(value: T): ObservableSource<out T> {

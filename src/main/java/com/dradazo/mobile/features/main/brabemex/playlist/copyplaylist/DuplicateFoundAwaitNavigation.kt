@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Delays the duplicate-found state until navigation is valid, then re-emits it once and completes.
  */
-class DuplicateFoundAwaitNavigation <T: Any, R: Any>(private val presenter: BasePresenter)
+class DuplicateFoundAwaitNavigation <T: Any, R: Any>(private val presenter: BasePresenter<*, *, *>)
   : Function<T, ObservableSource<out T>> {
 
   override fun apply(value: T): ObservableSource<out T> {

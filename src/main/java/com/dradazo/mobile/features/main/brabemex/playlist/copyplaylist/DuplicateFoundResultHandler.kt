@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
-class DuplicateFoundResultHandler(private val presenter: BasePresenter)
+class DuplicateFoundResultHandler(private val presenter: BasePresenter<*, *, *>)
   : Function<Any, ObservableSource<Any>> {
 
   /**

@@ -4,7 +4,7 @@ import com.dradazo.mobile.common.mvi.BasePresenter
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class DuplicateFoundResultSetter(private val presenter: BasePresenter)
+class DuplicateFoundResultSetter(private val presenter: BasePresenter<*, *, *>)
   : Consumer<Any> {
 
   /**

@@ -13,7 +13,7 @@ class PlaylistItemClickedMapper(private val presenter: CopyPlaylistPresenter,pri
 
         // Casts the latest state to the full state, so this must only run while the presenter
         // holds a full state; any other state throws ClassCastException.
-        val originalTrackIds = (presenter.getLatestViewState() as CopyPlaylistFullViewState).trackIds
+        val originalTrackIds = (presenter.latestViewState as CopyPlaylistFullViewState).trackIds
         // Counts the copied tracks already present in the clicked playlist; ids are widened to
         // Long to match the playlist's ids.
         val duplicateCount = originalTrackIds.count { it.toLong() in playlistItems }

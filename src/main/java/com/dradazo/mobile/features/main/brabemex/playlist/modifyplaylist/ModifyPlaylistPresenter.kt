@@ -16,8 +16,7 @@ class ModifyPlaylistPresenter @Inject constructor(
 ) :
     BasePresenter<ModifyPlaylistView, ModifyPlaylistViewState, ModifyPlaylistFullViewState>() {
 
-    override val initialState: ModifyPlaylistFullViewState
-        get() = ModifyPlaylistFullViewState()
+    override fun getInitialState(): ModifyPlaylistFullViewState = ModifyPlaylistFullViewState()
 
     override fun bindIntents() {
         // share() lets the load, initial-loading and decoration streams below use one subscription

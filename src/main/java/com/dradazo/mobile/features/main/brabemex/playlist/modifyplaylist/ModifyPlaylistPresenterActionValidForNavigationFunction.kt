@@ -5,7 +5,7 @@ import com.dradazo.mobile.common.mvi.BasePresenterValidForNavigationPredicate
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
-class ModifyPlaylistPresenterActionValidForNavigationFunction(private val basePresenter: BasePresenter) :
+class ModifyPlaylistPresenterActionValidForNavigationFunction(private val basePresenter: BasePresenter<*, *, *>) :
     Function<Any, ObservableSource<*>> {
     /**
      * Waits for the first navigation-valid emission, then emits the original item once and

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
  * Holds the view state back until the first value that passes ValidForNavigationPredicate, then
  * emits it once and completes.
  */
-class ActionOnFlatMapper11<T, R>(private val presenter: BasePresenter) : Function<T, ObservableSource<out T>> {
+class ActionOnFlatMapper11<T, R>(private val presenter: BasePresenter<*, *, *>) : Function<T, ObservableSource<out T>> {
     override fun apply(t: T): ObservableSource<out T> = presenter.validForNavigationSubject
       .filter(ValidForNavigationPredicate)
       .firstElement()

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
  * Helper function to make sure that the activity and the navigator is ready
  */
 class ActionOnFunction11(
-  private val basePresenter: BasePresenter,
+  private val basePresenter: BasePresenter<*, *, *>,
   private val presenter: MediaItemsPresenter
 ) : Function<Any, ObservableSource<*>> {
     /**

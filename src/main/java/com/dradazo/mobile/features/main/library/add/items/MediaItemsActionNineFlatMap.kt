@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Holds a value until the navigation subject passes the predicate.
  */
-class MediaItemsActionNineFlatMap<T : Any, R>(private val presenter: BasePresenter) : Function<T, ObservableSource<out T>> {
+class MediaItemsActionNineFlatMap<T : Any, R>(private val presenter: BasePresenter<*, *, *>) : Function<T, ObservableSource<out T>> {
   // Re-emits the value once navigation is allowed.
   override fun apply(value: T): ObservableSource<out T> {
     // firstElement emits at most once; if the predicate never passes, nothing emits.

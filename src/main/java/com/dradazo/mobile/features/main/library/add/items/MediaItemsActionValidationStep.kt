@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 
 // Re-emits the value once the presenter reports it is valid for navigation.
 open class MediaItemsActionValidationStep<T: Any, R: Boolean>(
-  protected val presenter: BasePresenter
+  protected val presenter: BasePresenter<*, *, *>
 ): Function<T, ObservableSource<out T>> {
   /**
    * Waits on validForNavigationSubject, takes the first item passing ExecuteActionOnPredicate,

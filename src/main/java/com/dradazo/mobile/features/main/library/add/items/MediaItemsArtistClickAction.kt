@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Starts artist navigation as a side effect and passes every input through unchanged.
  */
-class MediaItemsArtistClickAction(protected val basePresenter: BasePresenter, protected val presenter: MediaItemsPresenter):
+class MediaItemsArtistClickAction(protected val basePresenter: BasePresenter<*, *, *>, protected val presenter: MediaItemsPresenter):
   Function<Any, ObservableSource<*>> {
   override fun apply(it: Any): ObservableSource<*> {
     when (it) {

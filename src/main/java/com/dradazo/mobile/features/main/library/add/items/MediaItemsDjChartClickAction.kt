@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Starts DJ chart navigation as a side effect and passes every input through unchanged.
  */
-class MediaItemsDjChartClickAction(protected val basePresenter: BasePresenter, protected val presenter: MediaItemsPresenter):
+class MediaItemsDjChartClickAction(protected val basePresenter: BasePresenter<*, *, *>, protected val presenter: MediaItemsPresenter):
   Function<Any, ObservableSource<*>> {
   override fun apply(it: Any): ObservableSource<*> {
     when (it) {

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Holds a duplicate-found value until navigation is allowed.
  */
-class MediaItemsDuplicateFlatMap<T : Any, R>(private val presenter: BasePresenter) : Function<T, ObservableSource<out T>> {
+class MediaItemsDuplicateFlatMap<T : Any, R>(private val presenter: BasePresenter<*, *, *>) : Function<T, ObservableSource<out T>> {
   // Re-emits the value once navigation is allowed.
   override fun apply(value: T): ObservableSource<out T> {
     // firstElement limits it to one emission; if the predicate never passes, no dialog opens.

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Opens the duplicate warning as a side effect; the input always passes through unchanged.
  */
-class MediaItemsDuplicateFoundFunction(private val basePresenter: BasePresenter, private val presenter: MediaItemsPresenter) : Function<Any, ObservableSource<*>> {
+class MediaItemsDuplicateFoundFunction(private val basePresenter: BasePresenter<*, *, *>, private val presenter: MediaItemsPresenter) : Function<Any, ObservableSource<*>> {
   @SuppressLint("CheckResult")
   override fun apply(it: Any): ObservableSource<*> {
     if (it is MediaItemsDuplicateFoundViewState) {

@@ -10,6 +10,7 @@ import com.dradazo.mobile.R
 import com.dradazo.mobile.common.adapter.Entity
 import com.dradazo.mobile.common.ext.onLoadMore
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseFragment
 import com.dradazo.mobile.common.models.FragmentResultEntity
 import com.dradazo.mobile.common.pager.FragmentPagerCreator
 import com.dradazo.mobile.common.ui.decorations.VerticalMarginItemDecoration
@@ -33,7 +34,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MediaItemsFragment : Hilt_MediaItemsFragment<MediaItemsFullViewState, FragmentMediaItemsBinding>(R.layout.fragment_media_items),
     MediaItemsView {
 

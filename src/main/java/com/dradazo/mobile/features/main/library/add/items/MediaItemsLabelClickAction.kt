@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Starts label navigation as a side effect and passes every input through unchanged.
  */
-class MediaItemsLabelClickAction(protected val basePresenter: BasePresenter, protected val presenter: MediaItemsPresenter):
+class MediaItemsLabelClickAction(protected val basePresenter: BasePresenter<*, *, *>, protected val presenter: MediaItemsPresenter):
   Function<Any, ObservableSource<*>> {
   override fun apply(it: Any): ObservableSource<*> {
     when (it) {

@@ -49,8 +49,7 @@ class MediaItemsPresenter @Inject constructor(
         RootName.TOP_RELEASES_TRACKS
     )
 
-    override val initialState: MediaItemsFullViewState
-        get() = MediaItemsFullViewState()
+    override fun getInitialState(): MediaItemsFullViewState = MediaItemsFullViewState()
 
     override fun bindIntents() {
         // Shared because four streams (loading, load more, parameters, and the merged create path)

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Function
  * streaming.
  */
 internal class MediaItemsPresenterBindIntentsInlinedExecuteActionOn9<V>(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val presenter: MediaItemsPresenter,
 ) : Function<V, ObservableSource<*>> {
     override fun apply(it: V): ObservableSource<*> {

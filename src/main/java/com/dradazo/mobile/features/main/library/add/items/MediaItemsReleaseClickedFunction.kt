@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Function
  * Starts navigation for a release click as a side effect and passes every input through unchanged,
  * so the outer stream keeps flowing for all types.
  */
-class MediaItemsReleaseClickedFunction(private val basePresenter: BasePresenter, private val presenter: MediaItemsPresenter) : Function<Any, ObservableSource<*>> {
+class MediaItemsReleaseClickedFunction(private val basePresenter: BasePresenter<*, *, *>, private val presenter: MediaItemsPresenter) : Function<Any, ObservableSource<*>> {
   @SuppressLint("CheckResult")
   override fun apply(it: Any): ObservableSource<*> {
     if (it is MediaItemsReleaseClickedViewState) {

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Starts "view all" navigation as a side effect and passes every input through unchanged.
  */
-class MediaItemsViewAllClickedFunction(private val basePresenter: BasePresenter, private val presenter: MediaItemsPresenter) : Function<Any, ObservableSource<*>> {
+class MediaItemsViewAllClickedFunction(private val basePresenter: BasePresenter<*, *, *>, private val presenter: MediaItemsPresenter) : Function<Any, ObservableSource<*>> {
   @SuppressLint("CheckResult")
   override fun apply(it: Any): ObservableSource<*> {
     if (it is MediaItemsViewAllClickedViewState) {

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Holds each value until the navigation subject first passes the predicate.
  */
-class MediaItemsViewAllFlatMap<T : Any, R>(private val presenter: BasePresenter) : Function<T, ObservableSource<out T>> {
+class MediaItemsViewAllFlatMap<T : Any, R>(private val presenter: BasePresenter<*, *, *>) : Function<T, ObservableSource<out T>> {
   // Re-emits the value once navigation is allowed.
   override fun apply(value: T): ObservableSource<out T> {
     // firstElement emits at most once, so each value navigates a single time even if the subject

@@ -4,6 +4,7 @@ import androidx.navigation.navArgs
 import com.dradazo.data.entity.EmptyPayload
 import com.dradazo.data.entity.common.RootName
 import com.dradazo.mobile.R
+import com.dradazo.mobile.common.fragment.BaseFragment
 import com.dradazo.mobile.common.pager.FragmentPagerCreator
 import com.dradazo.mobile.common.pager.PagerAdapter
 import com.dradazo.mobile.common.ui.viewholder.PlaylistModel
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddTracksPagerFragment : Hilt_AddTracksPagerFragment<AddTracksPagerFullViewState, FragmentAddTracksPagerBinding>(
     R.layout.fragment_add_tracks_pager
 ), AddTracksPagerView {

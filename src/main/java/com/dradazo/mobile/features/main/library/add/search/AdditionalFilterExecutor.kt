@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
  * next step.
  */
 public class AdditionalFilterExecutor(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val searchPresenter: SearchPresenter
 ) :
     Function<Any, ObservableSource<*>> {

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
  * executors in the chain still see it.
  */
 class ChartNavigationExecutor(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val searchPresenter: SearchPresenter
 ) : Function<Any, ObservableSource<*>> {
     override fun apply(it: Any): ObservableSource<*> {

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
  * ValidForNavigationPredicate.
  */
 @Suppress("UNCHECKED_CAST")
-class DuplicateFoundValidator<T, R>(private val basePresenter: BasePresenter) :
+class DuplicateFoundValidator<T, R>(private val basePresenter: BasePresenter<*, *, *>) :
     Function<T, ObservableSource<out T>> {
     override fun apply(value: T): ObservableSource<out T> {
         // firstElement ends the stream after one match, so each value navigates at most once.

@@ -5,7 +5,7 @@ import com.dradazo.mobile.common.mvi.ExecuteActionOnValidPredicate
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
-class SearchChartNavigationFlatMap<T : Any, R>(private val presenter: BasePresenter) :
+class SearchChartNavigationFlatMap<T : Any, R>(private val presenter: BasePresenter<*, *, *>) :
     Function<T, ObservableSource<out T>> {
     // Re-emits the value once the presenter becomes valid for navigation
     override fun apply(it: T): ObservableSource<T> {

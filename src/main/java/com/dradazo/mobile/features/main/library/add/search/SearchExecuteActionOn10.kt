@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 class SearchExecuteActionOn10(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val searchPresenter: SearchPresenter,
 ) : Function<Any, ObservableSource<Any>> {
     override fun apply(it: Any): ObservableSource<Any> {

@@ -6,7 +6,7 @@ import com.dradazo.mobile.common.mvi.ValidForNavigationPredicate
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
-class SearchExecuteActionOn2Flat<T : Any, R>(private val presenter: BasePresenter) :
+class SearchExecuteActionOn2Flat<T : Any, R>(private val presenter: BasePresenter<*, *, *>) :
     Function<T, ObservableSource<out T>> {
     // Re-emits the value once the navigation subject first passes the predicate.
     override fun apply(value: T): ObservableSource<out T> {

@@ -25,7 +25,7 @@ class SearchPresenter
         val textChangeIntent = intent(SearchView::onQueryChanged).share()
 
         // tab index of the category selected so far
-        val categoryDefaultIntent = when (getLatestViewState().selectedCategory) {
+        val categoryDefaultIntent = when (latestViewState.selectedCategory) {
             SearchType.ALL -> 0
             SearchType.ARTISTS -> 1
             SearchType.LABELS -> 2
@@ -70,7 +70,7 @@ class SearchPresenter
                     ) { query, categoryIndex, filters ->
                         SearchModel(
                             query,
-                            getLatestViewState().categories[categoryIndex],
+                            latestViewState.categories[categoryIndex],
                             filters.resultData,
                             1
                         )
@@ -80,10 +80,10 @@ class SearchPresenter
                         // from the latest state and asks for the page after currentPage, e.g. page
                         // 3 when page 2 is shown.
                         SearchModel(
-                            getLatestViewState().queryText,
-                            getLatestViewState().selectedCategory,
-                            getLatestViewState().filterModel,
-                            getLatestViewState().currentPage + 1
+                            latestViewState.queryText,
+                            latestViewState.selectedCategory,
+                            latestViewState.filterModel,
+                            latestViewState.currentPage + 1
                         )
                     },
                     intent(SearchView::onSearchCleared).map {
@@ -91,9 +91,9 @@ class SearchPresenter
                         // page step.
                         SearchModel(
                             "",
-                            getLatestViewState().selectedCategory,
-                            getLatestViewState().filterModel,
-                            getLatestViewState().currentPage + 1
+                            latestViewState.selectedCategory,
+                            latestViewState.filterModel,
+                            latestViewState.currentPage + 1
                         )
                     }
                 )
@@ -295,10 +295,10 @@ class SearchPresenter
                 }.toList()
             )
             is SearchFilterChangedViewState -> previousState.copy(filterModel = changes.filterModel)
-            is SearchDeleteAllHistoryViewState -> previousState.copy(items = getLatestViewState().items.take(1))
+            is SearchDeleteAllHistoryViewState -> previousState.copy(items = latestViewState.items.take(1))
             is SearchMoreNavigateViewState -> previousState.copy()
             is SearchNotAvailableForStreamingViewState -> previousState.copy()
-            is SearchFilterEmptyQueryViewState -> previousState.copy(clearText = true, queryText = getLatestViewState().queryText, items = changes.showHistory)
+            is SearchFilterEmptyQueryViewState -> previousState.copy(clearText = true, queryText = latestViewState.queryText, items = changes.showHistory)
             is SearchPlaybackStateViewState -> previousState.copy(playbackInfo = changes.playbackInfo)
             is SearchHistoryResultsViewState -> previousState.copy(items = if (previousState.showHistory) changes.history else emptyList())
             is SearchArtistNavigationViewState -> previousState.copy()

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
  * unchanged to the next step.
  */
 class StreamingUnavailableExecutor(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val searchPresenter: SearchPresenter
 ) :
     Function<Any, ObservableSource<*>> {

@@ -9,6 +9,7 @@ import com.dradazo.mobile.common.ext.onLoadMore
 import com.dradazo.mobile.common.ext.onResumed
 import com.dradazo.mobile.common.ext.showKeyboard
 import com.dradazo.mobile.common.ext.textChangesDistinctUntilChanged
+import com.dradazo.mobile.common.fragment.BaseFragment as BaseMvpFragment
 import com.dradazo.mobile.common.ui.decorations.VerticalMarginItemDecoration
 import com.dradazo.mobile.databinding.FragmentSearchCollectionBinding
 import com.dradazo.mobile.features.main.library.collection.search.adapter.SearchCollectionAdapter

@@ -17,7 +17,7 @@ class CopyPlaylistDuplicateCheckMapper(
     override fun apply(trackIds: List<Long>): com.dradazo.mobile.features.main.library.playlist.copyplaylist.CopyPlaylistViewState {
         // Throws a cast exception unless the latest view state is the full state, so this must run
         // only after one has been rendered.
-        val tracksToCopy = (presenter.getLatestViewState() as CopyPlaylistFullViewState).trackIds
+        val tracksToCopy = (presenter.latestViewState as CopyPlaylistFullViewState).trackIds
         // Number of tracks to copy that the chosen playlist already holds
         val duplicates = tracksToCopy.count { trackIds.contains(it.toLong()) }
         // For example, copying tracks 1, 2, 3 into a playlist holding 2 and 3 gives a duplicate

@@ -6,6 +6,7 @@ import com.dradazo.data.entity.common.PlaylistEntity
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onLoadMore
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseBottomSheetDialogFragment as AbstractFragment
 import com.dradazo.mobile.common.models.FragmentResultEntity
 import com.dradazo.mobile.common.ui.viewholder.CreatePlaylistModel
 import com.dradazo.mobile.common.ui.viewholder.PlaylistModel

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
-class DoneActionHandler(private val basePresenter: BasePresenter, private val presenter: CopyPlaylistPresenter) : Function<Any, Observable<Any>> {
+class DoneActionHandler(private val basePresenter: BasePresenter<*, *, *>, private val presenter: CopyPlaylistPresenter) : Function<Any, Observable<Any>> {
     /**
      * Only CopyPlaylistDoneViewState triggers the pop.
      */

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
 // Emits the value once navigation becomes valid
-class DoneNavigationGate<T : Any>(private val basePresenter: BasePresenter) : Function<T, Observable<T>> {
+class DoneNavigationGate<T : Any>(private val basePresenter: BasePresenter<*, *, *>) : Function<T, Observable<T>> {
 
     override fun apply(value: T): Observable<T> {
         // Waits for the first navigation signal that passes the filter, then emits the captured

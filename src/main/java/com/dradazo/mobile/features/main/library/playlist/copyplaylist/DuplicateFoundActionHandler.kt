@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
-class DuplicateFoundActionHandler(private val basePresenter: BasePresenter, private val presenter: CopyPlaylistPresenter) : Function<Any, Observable<Any>> {
+class DuplicateFoundActionHandler(private val basePresenter: BasePresenter<*, *, *>, private val presenter: CopyPlaylistPresenter) : Function<Any, Observable<Any>> {
     /**
      * Only CopyPlaylistDuplicateFoundViewState triggers navigation; other states pass straight
      * through.

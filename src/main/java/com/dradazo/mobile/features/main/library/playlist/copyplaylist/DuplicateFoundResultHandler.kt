@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
-class DuplicateFoundResultHandler(private val basePresenter: BasePresenter) : Function<Any, Observable<Any>> {
+class DuplicateFoundResultHandler(private val basePresenter: BasePresenter<*, *, *>) : Function<Any, Observable<Any>> {
     /**
      * Only CopyPlaylistDuplicateFoundViewState publishes a result.
      */

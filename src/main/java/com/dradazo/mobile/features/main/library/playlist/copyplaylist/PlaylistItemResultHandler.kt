@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
-class PlaylistItemResultHandler(private val basePresenter: BasePresenter) : Function<Any, Observable<Any>> {
+class PlaylistItemResultHandler(private val basePresenter: BasePresenter<*, *, *>) : Function<Any, Observable<Any>> {
     /**
      * Only CopyPlaylistPlaylistItemViewState publishes a result; every input is passed through
      * unchanged.

@@ -6,6 +6,7 @@ import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
 import com.dradazo.mobile.common.ext.showKeyboard
 import com.dradazo.mobile.common.ext.textChangesDistinctUntilChanged
+import com.dradazo.mobile.common.fragment.BaseBottomSheetDialogFragment as EmptyMvRxFragment
 import com.dradazo.mobile.common.models.KeyboardState
 import com.dradazo.mobile.databinding.FragmentCreatePlaylistBinding
 import com.jakewharton.rxbinding4.view.clicks

@@ -3,7 +3,7 @@ package com.dradazo.mobile.features.main.library.playlist.deletedialog
 import androidx.navigation.navArgs
 
 import com.dradazo.mobile.R
-import com.dradazo.mobile.common.mvi.BaseMVIFragment
+import com.dradazo.mobile.common.fragment.BaseDialogFragment as BaseMVIFragment
 import com.dradazo.mobile.databinding.FragmentDeleteDialogBinding
 import com.jakewharton.rxbinding4.view.clicks
 

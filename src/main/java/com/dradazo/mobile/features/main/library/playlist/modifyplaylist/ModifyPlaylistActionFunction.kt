@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
  * Pops the back stack once navigation is valid, returning its input unchanged.
  */
 class ModifyPlaylistActionFunction<T>(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val presenter: ModifyPlaylistPresenter
 ) : Function<T, ObservableSource<*>> {
     override fun apply(it: T): ObservableSource<*> {

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
  * Starts add-to-playlist navigation as a side effect and passes its input through unchanged.
  */
 class ModifyPlaylistAddToPlaylistFunction<T>(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val presenter: ModifyPlaylistPresenter
 ) : Function<T, ObservableSource<*>> {
     override fun apply(it: T): ObservableSource<*> {

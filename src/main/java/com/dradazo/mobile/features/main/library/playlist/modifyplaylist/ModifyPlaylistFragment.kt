@@ -11,7 +11,7 @@ import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onDragAndDrop
 import com.dradazo.mobile.common.ext.onLoadMore
 import com.dradazo.mobile.common.ext.onResumed
-import com.dradazo.mobile.common.mvi.MusicFragment
+import com.dradazo.mobile.common.fragment.BaseFragment as MusicFragment
 import com.dradazo.mobile.common.ui.viewholder.PlaylistModel
 import com.dradazo.mobile.common.ui.viewholder.TrackModel
 import com.dradazo.mobile.databinding.FragmentModifyPlaylistBinding

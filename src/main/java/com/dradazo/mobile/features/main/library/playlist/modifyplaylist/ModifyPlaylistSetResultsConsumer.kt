@@ -4,7 +4,7 @@ import com.dradazo.mobile.common.mvi.BasePresenter
 import io.reactivex.rxjava3.functions.Consumer
 
 class ModifyPlaylistSetResultsConsumer(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val presenter: ModifyPlaylistPresenter
 ) : Consumer<Any> {
     /**

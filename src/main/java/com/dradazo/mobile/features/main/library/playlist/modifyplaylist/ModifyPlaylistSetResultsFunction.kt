@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
  * results.
  */
 class ModifyPlaylistSetResultsFunction<T>(
-    private val basePresenter: BasePresenter,
+    private val basePresenter: BasePresenter<*, *, *>,
     private val presenter: ModifyPlaylistPresenter
 ) : Function<T, ObservableSource<*>> {
     override fun apply(it: T): ObservableSource<*> {

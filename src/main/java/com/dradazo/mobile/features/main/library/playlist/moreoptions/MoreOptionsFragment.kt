@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.library.playlist.moreoptions
 import androidx.navigation.fragment.navArgs
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseBottomSheetDialogFragment
 import com.dradazo.mobile.common.models.FragmentResultEntity
 import com.dradazo.mobile.common.ui.viewholder.PlaylistModel
 import com.dradazo.mobile.databinding.FragmentPlaylistMoreOptionsBinding
@@ -16,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MoreOptionsFragment :
-    BaseFragment<MoreOptionsFullViewState, FragmentPlaylistMoreOptionsBinding>(R.layout.fragment_playlist_more_options, true, 1.0), MoreOptionsView {
+    BaseBottomSheetDialogFragment<MoreOptionsFullViewState, FragmentPlaylistMoreOptionsBinding>(R.layout.fragment_playlist_more_options, true, 1.0), MoreOptionsView {
 
     @Inject
     override lateinit var presenter: MoreOptionsPresenter

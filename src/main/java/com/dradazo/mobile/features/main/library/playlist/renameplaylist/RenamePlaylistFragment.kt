@@ -6,6 +6,7 @@ import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
 import com.dradazo.mobile.common.ext.showKeyboard
 import com.dradazo.mobile.common.ext.textChangesDistinctUntilChanged
+import com.dradazo.mobile.common.fragment.BaseBottomSheetDialogFragment
 import com.dradazo.mobile.databinding.FragmentRenamePlaylistBinding
 import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +16,7 @@ import javax.inject.Inject
 /**
  * Constructor passes the layout plus a flag and 0.9 to the generated Hilt base.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class RenamePlaylistFragment :
     Hilt_RenamePlaylistFragment<RenamePlaylistFullViewState, FragmentRenamePlaylistBinding>(
         R.layout.fragment_rename_playlist,

@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.search.filter.filtergenres
 import androidx.navigation.navArgs
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseBottomSheetDialogFragment
 import com.dradazo.mobile.common.ui.decorations.VerticalMarginItemDecoration
 import com.dradazo.mobile.common.ui.viewholder.GenreModel
 import com.dradazo.mobile.databinding.FragmentGenresFilterBinding
@@ -15,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class GenresFilterFragment :
-    BaseDialogFragment<GenresFilterFullViewState, FragmentGenresFilterBinding>(R.layout.fragment_genres_filter, true, 0.9), GenresFilterView {
+    BaseBottomSheetDialogFragment<GenresFilterFullViewState, FragmentGenresFilterBinding>(R.layout.fragment_genres_filter, true, 0.9), GenresFilterView {
 
     @Inject
     lateinit var adapter: GenresAdapter

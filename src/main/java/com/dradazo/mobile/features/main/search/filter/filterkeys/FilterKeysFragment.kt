@@ -4,6 +4,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseBottomSheetDialogFragment
 import com.dradazo.mobile.common.ui.decorations.VerticalMarginItemDecoration
 import com.dradazo.mobile.common.ui.viewholder.KeyModel
 import com.dradazo.mobile.databinding.FragmentKeysFilterBinding
@@ -17,7 +18,7 @@ import io.reactivex.rxjava3.core.Observable
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class FilterKeysFragment :
     Hilt_FilterKeysFragment<FilterKeysFullViewState, FragmentKeysFilterBinding>(
         R.layout.fragment_keys_filter,

@@ -2,6 +2,9 @@ package com.dradazo.mobile.features.main.search.filter.filterkeys
 
 import com.dradazo.data.repository.camelot.CamelotWheelDataSource
 import com.dradazo.mobile.common.mvi.BasePresenter
+import com.dradazo.mobile.common.mvi.executeActionOnErrorHandler
+import com.dradazo.mobile.common.mvi.setResultsOnErrorHandler
+import com.dradazo.mobile.common.mvi.validForNavigationPredicate
 import com.dradazo.mobile.common.navigator.INavigator
 import com.dradazo.mobile.common.ui.viewholder.KeyModel
 import com.dradazo.mobile.features.main.search.filter.filterkeys.adapter.KeyFilterModel

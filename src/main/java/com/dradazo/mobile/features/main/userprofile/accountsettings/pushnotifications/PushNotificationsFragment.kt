@@ -2,6 +2,7 @@ package com.dradazo.mobile.features.main.userprofile.accountsettings.pushnotific
 
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
+import com.dradazo.mobile.common.fragment.BaseFragment as BaseBindingPresenterDataFragment
 import com.dradazo.mobile.databinding.PushNotificationsLayoutBinding
 import com.jakewharton.rxbinding4.view.RxView
 import dagger.hilt.android.AndroidEntryPoint
