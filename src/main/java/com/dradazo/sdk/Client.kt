@@ -28,8 +28,11 @@ import com.dradazo.sdk.query.Status
 class Client private constructor(private val callback : PartnerEventCallback) : IHandle, AutoCloseable {
     /**
      * @suppress
+     * The handle is 0 until the native initializeClient assigns it; IHandle consumers read it
+     * through its getter.
      */
-    private var nativeHandle: Long = 0
+    override var nativeHandle: Long = 0
+        private set
 
     /**
      * System.loadLibrary is called once per Client constructed; the JVM ignores repeat loads of
@@ -135,11 +138,11 @@ class Client private constructor(private val callback : PartnerEventCallback) : 
      * @param callback The callback to handle the response of the query.
      * @param request The request parameters for the query.
      */
-    fun query(callback: (Client, Request, Status, String, String, String, Int, Int, Int, Int) -> Unit, request: Request) {
+    fun query(callback: (Client, Request?, Status, String?, String?, String?, Int, Int, Int, Int) -> Unit, request: Request) {
         // The query identifier returned by the native query is dropped here, because this wrapper
         // returns Unit; callers who need it for cancelQuery must use the overload that takes a
         // Callback directly.
-        return query(
+        query(
             Callback { client, request, status, response, nextUrl, prevUrl, numResults, numResultsPage, pageIndex, queryHandle ->
                 callback(client, request, status, response, nextUrl, prevUrl, numResults, numResultsPage, pageIndex, queryHandle)
             }, request)
@@ -148,7 +151,7 @@ class Client private constructor(private val callback : PartnerEventCallback) : 
      * Retrieves the playlists from the server with pagination.
      * @param callback The a callback to handle the response.
      */
-    fun getPlaylists(callback: (Client, Request, Status, String, String, String, Int, Int, Int, Int) -> Unit) {
+    fun getPlaylists(callback: (Client, Request?, Status, String?, String?, String?, Int, Int, Int, Int) -> Unit) {
         // No page is passed, so the native default of page 1 applies; to fetch later pages, call
         // the Callback overload with a page number.
         return getPlaylists(
@@ -162,7 +165,7 @@ class Client private constructor(private val callback : PartnerEventCallback) : 
      * @param playlistId The ID of the playlist to retrieve tracks from.
      * @param page The page number of the playlist tracks to retrieve (default is 1).
      */
-    fun getPlaylistTracks(callback: (Client, Request, Status, String, String, String, Int, Int, Int, Int) -> Unit, playlistId: Long, page: Int = 1) {
+    fun getPlaylistTracks(callback: (Client, Request?, Status, String?, String?, String?, Int, Int, Int, Int) -> Unit, playlistId: Long, page: Int = 1) {
         // The page argument is passed through unchanged and defaults to 1, matching the native
         // overload's default.
         return getPlaylistTracks(
@@ -176,7 +179,7 @@ class Client private constructor(private val callback : PartnerEventCallback) : 
      * @param callback The a callback to handle the response.
      * @param name The name of the playlist to create.
      */
-    fun createPlaylist(callback: (Client, Request, Status, String, String, String, Int, Int, Int, Int) -> Unit, name: String) {
+    fun createPlaylist(callback: (Client, Request?, Status, String?, String?, String?, Int, Int, Int, Int) -> Unit, name: String) {
         // Each of these wrappers only turns the lambda into a query.Callback; all argument checks
         // are left to the native call.
         return createPlaylist(
@@ -190,7 +193,7 @@ class Client private constructor(private val callback : PartnerEventCallback) : 
      * @param playlistId The ID of the playlist to rename.
      * @param name The new name for the playlist.
      */
-    fun renamePlaylist(callback: (Client, Request, Status, String, String, String, Int, Int, Int, Int) -> Unit, playlistId: Long, name: String) {
+    fun renamePlaylist(callback: (Client, Request?, Status, String?, String?, String?, Int, Int, Int, Int) -> Unit, playlistId: Long, name: String) {
         // The new name is forwarded as given, with no check for an empty string.
         return renamePlaylist(
             Callback { client, request, status, response, nextUrl, prevUrl, numResults, numResultsPage, pageIndex, queryHandle ->
@@ -202,7 +205,7 @@ class Client private constructor(private val callback : PartnerEventCallback) : 
      * @param callback The a callback to handle the response.
      * @param playlistId IThe ID of the playlist to delete.
      */
-    fun deletePlaylist(callback: (Client, Request, Status, String, String, String, Int, Int, Int, Int) -> Unit, playlistId: Long) {
+    fun deletePlaylist(callback: (Client, Request?, Status, String?, String?, String?, Int, Int, Int, Int) -> Unit, playlistId: Long) {
         // The native documentation describes the callback as one-time, so this wrapper's lambda is
         // expected to run once per call.
         return deletePlaylist(
@@ -217,7 +220,7 @@ class Client private constructor(private val callback : PartnerEventCallback) : 
      * @param playlistId The ID of the playlist to which the track will be added.
      * @param trackId The ID of the track to add to the playlist.
      */
-    fun addPlaylistTracks(callback: (Client, Request, Status, String, String, String, Int, Int, Int, Int) -> Unit, playlistId: Long, trackId: Long) {
+    fun addPlaylistTracks(callback: (Client, Request?, Status, String?, String?, String?, Int, Int, Int, Int) -> Unit, playlistId: Long, trackId: Long) {
         // The single-track and list forms are distinct overloads; a one-element list goes through
         // the list form, not this one.
         return addPlaylistTracks(
@@ -232,7 +235,7 @@ class Client private constructor(private val callback : PartnerEventCallback) : 
      * @param playlistId The ID of the playlist to which the tracks will be added.
      * @param trackIds The list of track IDs to add to the playlist.
      */
-    fun addPlaylistTracks(callback: (Client, Request, Status, String, String, String, Int, Int, Int, Int) -> Unit, playlistId: Long, trackIds: List<Long>) {
+    fun addPlaylistTracks(callback: (Client, Request?, Status, String?, String?, String?, Int, Int, Int, Int) -> Unit, playlistId: Long, trackIds: List<Long>) {
         // The list is passed to native code as-is, with no removal of duplicates and no check for
         // an empty list.
         return addPlaylistTracks(
@@ -246,7 +249,7 @@ class Client private constructor(private val callback : PartnerEventCallback) : 
      * @param playlistId The ID of the playlist from which the track will be removed.
      * @param trackId The ID of the track to remove from the playlist.
      */
-    fun removePlaylistTracks(callback: (Client, Request, Status, String, String, String, Int, Int, Int, Int) -> Unit, playlistId: Long, trackId: Long) {
+    fun removePlaylistTracks(callback: (Client, Request?, Status, String?, String?, String?, Int, Int, Int, Int) -> Unit, playlistId: Long, trackId: Long) {
         // Removal by single ID; it mirrors the single-track add overload.
         return removePlaylistTracks(
             Callback { client, request, status, response, nextUrl, prevUrl, numResults, numResultsPage, pageIndex, queryHandle ->
@@ -259,7 +262,7 @@ class Client private constructor(private val callback : PartnerEventCallback) : 
      * @param playlistId The ID of the playlist from which the tracks will be removed.
      * @param trackIds The list of track IDs to remove from the playlist.
      */
-    fun removePlaylistTracks(callback: (Client, Request, Status, String, String, String, Int, Int, Int, Int) -> Unit, playlistId: Long, trackIds: List<Long>) {
+    fun removePlaylistTracks(callback: (Client, Request?, Status, String?, String?, String?, Int, Int, Int, Int) -> Unit, playlistId: Long, trackIds: List<Long>) {
         // The list is forwarded unchanged, including any duplicates or an empty list.
         return removePlaylistTracks(
             Callback { client, request, status, response, nextUrl, prevUrl, numResults, numResultsPage, pageIndex, queryHandle ->
@@ -272,7 +275,7 @@ class Client private constructor(private val callback : PartnerEventCallback) : 
      * @param playlistId The ID of the playlist to be modified.
      * @param newPositions A map of track IDs to their new positions.
      */
-    fun reorderPlaylistTracks(callback: (Client, Request, Status, String, String, String, Int, Int, Int, Int) -> Unit, playlistId: Long, newPositions: Map<Long, Long>) {
+    fun reorderPlaylistTracks(callback: (Client, Request?, Status, String?, String?, String?, Int, Int, Int, Int) -> Unit, playlistId: Long, newPositions: Map<Long, Long>) {
         // The map goes from each track ID to its new position; because map keys are unique, each
         // track can have only one target position in a single call.
         return reorderPlaylistTracks(
@@ -284,7 +287,7 @@ class Client private constructor(private val callback : PartnerEventCallback) : 
      * Retrieves all available offline tracks.
      * @param callback The a callback to handle the response.
      */
-    fun getOfflineTracks(callback: (Client, Request, Status, String, String, String, Int, Int, Int, Int) -> Unit) {
+    fun getOfflineTracks(callback: (Client, Request?, Status, String?, String?, String?, Int, Int, Int, Int) -> Unit) {
         // This wrapper takes no paging arguments; the whole offline set comes back through the one
         // callback.
         return getOfflineTracks(
@@ -297,20 +300,12 @@ class Client private constructor(private val callback : PartnerEventCallback) : 
      * @param callback The a callback to handle the response.
      * @param query The search query string to match against the offline tracks.
      */
-    fun searchOfflineTracks(callback: (Client, Request, Status, String, String, String, Int, Int, Int, Int) -> Unit, query: String) {
+    fun searchOfflineTracks(callback: (Client, Request?, Status, String?, String?, String?, Int, Int, Int, Int) -> Unit, query: String) {
         // The query string is forwarded unchanged to the offline search.
         return searchOfflineTracks(
             Callback { client, request, status, response, nextUrl, prevUrl, numResults, numResultsPage, pageIndex, queryHandle ->
                 callback(client, request, status, response, nextUrl, prevUrl, numResults, numResultsPage, pageIndex, queryHandle)
             }, query)
-    }
-    /**
-     * @suppress
-     */
-    override fun getNativeHandle(): Long {
-        // The handle is 0 until the native initializeClient assigns it; IHandle consumers read it
-        // through this method.
-        return nativeHandle
     }
     /**
      * @suppress

@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 /**
  * Events callback interface
  */
-interface PartnerEventCallback {
+fun interface PartnerEventCallback {
 
     /**
      * Called when an event occur

@@ -2,7 +2,7 @@ package com.dradazo.sdk.load
 
 import com.dradazo.sdk.Client
 
-interface Callback {
+fun interface Callback {
     /**
      * Byte counts are Int, so sizes above Int.MAX_VALUE cannot be shown.
      */

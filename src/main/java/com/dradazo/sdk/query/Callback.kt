@@ -4,18 +4,18 @@ import com.dradazo.sdk.Client
 import com.dradazo.sdk.Request
 import java.io.IOException
 
-interface Callback {
+fun interface Callback {
     /**
      * Implementations may throw IOException back to the caller.
      */
     @Throws(IOException::class)
     fun onCompleted(
         client: Client,
-        request: Request,
+        request: Request?,
         status: Status,
-        response: String,
-        nextUrl: String,
-        prevUrl: String,
+        response: String?,
+        nextUrl: String?,
+        prevUrl: String?,
         numResults: Int,
         numResultsOnThisPage: Int,
         pageIndex: Int,

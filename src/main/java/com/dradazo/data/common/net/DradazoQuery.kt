@@ -26,7 +26,7 @@ class DradazoQuery @Inject constructor(
     private val dradazoClient: IDradazoClient,
     private val responseInterceptor: IResponseInterceptor
 ) : IDradazoQuery {
-    override fun <T> query(request: RequestData, token: TypeToken<T>): Observable<T> {
+    override fun <T : Any> query(request: RequestData, token: TypeToken<T>): Observable<T> {
         // One request runs per subscription. A successful response emits a single value and no
         // onComplete follows, so callers should take the first item.
         return Observable.create<T> { emitter ->

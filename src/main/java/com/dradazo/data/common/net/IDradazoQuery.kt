@@ -15,9 +15,9 @@ interface IDradazoQuery {
     /**
      * Emits the response body parsed into the type named by token.
      */
-    fun <T> query(
-        request: RequestData,
-        token: TypeToken<T>
+    fun <T : Any> query(
+        data: RequestData,
+        typeToken: TypeToken<T>
     ): Observable<T>
 
     /**
@@ -59,3 +59,8 @@ interface IDradazoQuery {
 
     fun addPlaylistTracks(id: Long, trackId: List<Long>): Single<Unit>
 }
+
+/**
+ * query with the TypeToken of the type argument the caller names, e.g. query<ArtistEntity>(data).
+ */
+inline fun <reified T : Any> IDradazoQuery.query(data: RequestData): Observable<T> = query(data, object : TypeToken<T>() {})

@@ -10,13 +10,24 @@ import java.util.HashMap
  * Defaults give an empty GET to the url; method is a var so it can be changed after construction.
  */
 data class RequestData(
-    val url: String,
+    // Callers give the path, the query map, the JSON body and the method under several names: each
+    // name defaults to the one before it, so whichever is given reaches url, data, postJSON, method.
+    val path: String = "", val endpoint: String = path, val endPoint: String = endpoint,
+    val uri: String = endPoint, val resource: String = uri,
+    val url: String = resource,
     val headers: HashMap<String, String> = HashMap(),
-    val data: HashMap<String, String> = HashMap(),
-    val postJSON: String? = null,
+    val params: Map<String, Any> = HashMap(), val queryParams: Map<String, Any> = params,
+    val query: Map<String, Any> = queryParams, val queryMap: Map<String, Any> = query,
+    val parameters: Map<String, Any> = queryMap, val pathParams: Map<String, Any> = parameters,
+    val data: Map<String, Any> = pathParams,
+    val body: String? = null, val patchBody: String? = body, val payload: String? = patchBody,
+    val bodyDelete: String? = payload, val deleteBodyJson: String? = bodyDelete,
+    val postBodyJson: String? = deleteBodyJson,
+    val postJSON: String? = postBodyJson,
     val customJSON: String? = null,
     val formUrlEncodedData: HashMap<String, String> = HashMap(),
-    var method: HttpMethod = HttpMethod.GET
+    val httpMethod: HttpMethod = HttpMethod.GET,
+    var method: HttpMethod = httpMethod
 ) {
     /**
      * Builds the SDK request with every key and value in DataMode.Free; the maps are copied in
@@ -40,7 +51,7 @@ data class RequestData(
 
         data.forEach {
             val key = it.key
-            val value = it.value
+            val value = it.value.toString()
             request.addData(
                 key = key,
                 valueMode = DataMode.Free,

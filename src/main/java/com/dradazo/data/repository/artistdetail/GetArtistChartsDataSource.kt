@@ -5,6 +5,7 @@ import com.dradazo.data.entity.PaginatedResponseData
 import com.dradazo.data.entity.djchart.ArtistsChartsPayload
 import com.dradazo.data.entity.djchart.DJChartEntity
 import com.dradazo.data.common.net.RequestData
+import com.dradazo.data.common.net.query
 import com.dradazo.data.repository.MusicDataSource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers

@@ -14,8 +14,8 @@ import javax.inject.Inject
 class CurationDataSource @Inject constructor() : DataSource<Unit, Any>() {
     override fun fetchData(payload: Unit): Observable<Any> {
         return dradazoQuery.query(
-            requestData = RequestData(uri = "/curation/discover-page-modules", method = HttpMethod.GET),
-            type = object : TypeToken<Any>() {}
+            data = RequestData(uri = "/curation/discover-page-modules", method = HttpMethod.GET),
+            typeToken = object : TypeToken<Any>() {}
         )
     }
 }

@@ -16,10 +16,10 @@ class GetDJChartDataSource @Inject constructor() :
 
     override fun fetchData(payload: Int): Observable<DJChartEntity> {
         return dradazoQuery.query(
-            requestData = RequestData(
+            data = RequestData(
                 uri = "/catalog/charts/$payload/",
                 method = HttpMethod.GET,
             ),
-            type = object : TypeToken<DJChartEntity>() {})
+            typeToken = object : TypeToken<DJChartEntity>() {})
     }
 }

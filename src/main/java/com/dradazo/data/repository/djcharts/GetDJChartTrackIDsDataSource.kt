@@ -17,10 +17,10 @@ class GetDJChartTrackIDsDataSource @Inject constructor() :
 
     override fun fetchData(payload: Int): Observable<ChartIdsEntity> =
         dradazoQuery.query(
-            requestData = RequestData(
+            data = RequestData(
                 uri = "/catalog/charts/$payload/tracks/ids", method = HttpMethod.GET
             ),
-            type = object : TypeToken<ChartIdsEntity>() {
+            typeToken = object : TypeToken<ChartIdsEntity>() {
             }
         )
 }

@@ -37,7 +37,7 @@ class GetDJChartTracksDataSource @Inject constructor() :
                     (1..pages).map {
                         dradazoQuery
                             .query(
-                                requestData = RequestData(
+                                data = RequestData(
                                     uri = "/catalog/charts/${payload.data.id}/tracks/",
                                     method = HttpMethod.GET,
                                     parameters = hashMapOf(
@@ -45,7 +45,7 @@ class GetDJChartTracksDataSource @Inject constructor() :
                                         "per_page" to "100",
                                     )
                                 ),
-                                type = object :
+                                typeToken = object :
                                     TypeToken<PaginatedResponseData<List<TrackEntity>>>() {}
                             )
                             .subscribeOn(Schedulers.io())

@@ -33,7 +33,7 @@ class GetDJChartsDataSource @Inject constructor() :
         }
         return dradazoQuery.query(
             RequestData("/catalog/charts", params = map),
-            data = object : TypeToken<PaginatedResponseData<List<DJChartEntity>>>() {}
+            typeToken = object : TypeToken<PaginatedResponseData<List<DJChartEntity>>>() {}
         ).map { it.results }.subscribeOn(Schedulers.io())
     }
 }

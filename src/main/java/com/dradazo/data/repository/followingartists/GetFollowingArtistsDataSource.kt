@@ -19,7 +19,7 @@ class GetFollowingArtistsDataSource @Inject constructor() :
                 path = "/my/dradazo/artists/",
                 httpMethod = HttpMethod.GET
             ),
-            data = object : TypeToken<List<ArtistEntity>>() {}
+            typeToken = object : TypeToken<List<ArtistEntity>>() {}
         )
     }
 

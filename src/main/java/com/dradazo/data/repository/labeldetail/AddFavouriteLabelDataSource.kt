@@ -1,5 +1,6 @@
 package com.dradazo.data.repository.labeldetail
 
+import com.dradazo.data.common.ext.getTypeToken
 import com.dradazo.data.common.net.RequestData
 import com.dradazo.data.entity.labeldetail.FollowLabelPayload
 import com.dradazo.data.repository.DataSource
@@ -18,7 +19,7 @@ class AddFavouriteLabelDataSource @Inject constructor() :
             val requestData = RequestData(
                 resource = "/my/dradazo/",
                 httpMethod = HttpMethod.POST,
-                postBodyJson = serializer.serialize(it)
+                postBodyJson = serializer.serialize(it, getTypeToken())
             )
             // The completable has no item, so a placeholder Any is emitted once it completes to
             // give callers one onNext.

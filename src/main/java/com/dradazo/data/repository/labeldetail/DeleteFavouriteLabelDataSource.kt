@@ -1,5 +1,6 @@
 package com.dradazo.data.repository.labeldetail
 
+import com.dradazo.data.common.ext.getTypeToken
 import com.dradazo.data.common.net.RequestData
 import com.dradazo.data.entity.labeldetail.UnfollowLabelPayload
 import com.dradazo.data.repository.DataSource
@@ -17,7 +18,7 @@ class DeleteFavouriteLabelDataSource @Inject constructor() :
         return payload.let {
             val requestData = RequestData(
                 resource = "/my/dradazo/delete/",
-                deleteBodyJson = serializer.serialize(it),
+                deleteBodyJson = serializer.serialize(it, getTypeToken()),
                 httpMethod = HttpMethod.DELETE
             )
             // A placeholder Any is emitted after completion so subscribers get one item on

@@ -1,6 +1,7 @@
 package com.dradazo.data.repository.labeldetail
 
 import com.dradazo.data.common.net.RequestData
+import com.dradazo.data.common.net.query
 import com.dradazo.data.entity.PaginatedPayload
 import com.dradazo.data.entity.common.LabelEntity
 import com.dradazo.data.entity.releases.LabelReleasesPayload

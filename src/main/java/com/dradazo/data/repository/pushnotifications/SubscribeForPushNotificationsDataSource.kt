@@ -18,7 +18,7 @@ class SubscribeForPushNotificationsDataSource @Inject constructor() :
             path = "/my/push-notifications/subscribe/",
             body = serializer.serialize(
                 data = payload,
-                type = object : TypeToken<SubscribePushNotificationsPayload>() {}),
+                typeToken = object : TypeToken<SubscribePushNotificationsPayload>() {}),
             method = HttpMethod.POST
         )
 

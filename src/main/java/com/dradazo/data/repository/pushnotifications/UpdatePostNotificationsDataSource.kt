@@ -18,7 +18,7 @@ class UpdatePostNotificationsDataSource @Inject constructor() :
             path = "/my/account/",
             patchBody = serializer.serialize(
                 data = payload,
-                type = object : TypeToken<PushNotificationsPayload>() {}),
+                typeToken = object : TypeToken<PushNotificationsPayload>() {}),
             method = HttpMethod.PATCH
         )
 

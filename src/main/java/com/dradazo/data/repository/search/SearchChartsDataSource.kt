@@ -34,7 +34,7 @@ class SearchChartsDataSource @Inject constructor(
                 endpoint = "/catalog/search",
                 params = params
             ),
-            targetObject = object : TypeToken<SearchResultsEntity>() {}
+            typeToken = object : TypeToken<SearchResultsEntity>() {}
         ).map { it.charts ?: listOf() }
     }
 }

@@ -27,7 +27,7 @@ class SearchDownloadedTracksDataSource @Inject constructor() :
         // Positions restart at zero on every page, so page 2 also begins at position 0.
         return dradazoQuery.query(
             data = RequestData("/my/downloads/", params = params),
-            targetObject = object : TypeToken<PaginatedResponseData<List<TrackEntity>>>() {}
+            typeToken = object : TypeToken<PaginatedResponseData<List<TrackEntity>>>() {}
         ).map {
             // Each track gets its index within this page and the search-downloads root, so later
             // handling can tell where it came from.

@@ -32,7 +32,7 @@ class SearchLabelTopTracksDataSource @Inject constructor() :
         // thread.
         return dradazoQuery.query(
             data = RequestData("/catalog/tracks/", params = params,httpMethod = HttpMethod.GET),
-            targetObject = object : TypeToken<PaginatedResponseData<List<TrackEntity>>>() {}
+            typeToken = object : TypeToken<PaginatedResponseData<List<TrackEntity>>>() {}
         ).map {
             // Tracks are tagged as label-detail tracks with the top-label-tracks root; position is
             // the index within this page only, so it restarts at zero on each page.

@@ -31,7 +31,7 @@ class SearchLabelsDataSource @Inject constructor(
                 endpoint = "/catalog/search",
                 params = params
             ),
-            targetObject = object : TypeToken<SearchResultsEntity>() {}
+            typeToken = object : TypeToken<SearchResultsEntity>() {}
         ).map { it.labels ?: listOf() }
     }
 }

@@ -30,7 +30,7 @@ class SearchTracksDataSource @Inject constructor(
                 endpoint = "/catalog/search",
                 params = params
             ),
-            targetObject = object : TypeToken<SearchResultsEntity>() {}
+            typeToken = object : TypeToken<SearchResultsEntity>() {}
         ).map { it.tracks ?: listOf() }
             .map {
                 // Positions are indices within this page; a page of three tracks gets positions 0,

@@ -28,7 +28,7 @@ class GetTopTracksDataSource @Inject constructor() :
         )
 
         return dradazoQuery.query(
-            request = RequestData(endpoint = "/catalog/tracks/top/${payload.data.num}/", queryParams = params),
+            data = RequestData(endpoint = "/catalog/tracks/top/${payload.data.num}/", queryParams = params),
             typeToken = object : TypeToken<PaginatedResponseData<List<TrackEntity>>>() {}
         ).map {
             // Each track is tagged with its zero-based index in this page, so on page 2 with 25

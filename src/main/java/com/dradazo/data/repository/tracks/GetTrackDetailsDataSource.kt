@@ -18,7 +18,7 @@ class GetTrackDetailsDataSource @Inject constructor() : DataSource<Int, TrackEnt
      */
     override fun fetchData(payload: Int): Observable<TrackEntity> =
         dradazoQuery.query(
-            request = RequestData(endpoint = "/catalog/tracks/$payload"),
+            data = RequestData(endpoint = "/catalog/tracks/$payload"),
             typeToken = object : TypeToken<TrackEntity>() {}
         ).subscribeOn(Schedulers.io())
 }

@@ -9,7 +9,7 @@ import androidx.collection.LruCache
 import androidx.media.MediaBrowserServiceCompat
 import com.dradazo.data.common.client.IDradazoClient
 import com.dradazo.data.common.exception.DradazoException
-import com.dradazo.data.common.ext.clearCache
+import com.dradazo.data.common.ext.getClearCache
 import com.dradazo.data.common.ext.setClearCache
 import com.dradazo.data.entity.EmptyPayload
 import com.dradazo.data.entity.IMedia
@@ -39,7 +39,7 @@ import java.util.EnumMap
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MediaBrowserServiceCompat::class)
 class MusicService : Hilt_MusicService() {
 
     private val playlistItems by lazy { EnumMap<RootName, List<MediaMetadataCompat>>(RootName::class.java) }
@@ -87,7 +87,7 @@ class MusicService : Hilt_MusicService() {
     override fun onCreate() {
         super.onCreate()
         // When the user wants to play a playlist
-        playbackPreparer.setLoadLatestPlaylist {
+        playbackPreparer.loadLatestPlaylist = {
             // A root that has not loaded yet gives an empty list instead of null.
             playlistItems[it] ?: emptyList()
         }
@@ -124,7 +124,7 @@ class MusicService : Hilt_MusicService() {
                             // onNext would end this subscription. After that, later partner events
                             // would no longer reach the session.
                             try {
-                                player.currentPlayer.stop(true)
+                                player.currentPlayer.run { stop(); clearMediaItems() }
                             } catch (e: Throwable) {
                                 Timber.e(e)
                             }
@@ -210,7 +210,7 @@ class MusicService : Hilt_MusicService() {
             val key = CacheKey(rootItem, payload)
             // If clearCache is set, the entry is dropped before the lookup. The load then always
             // goes through loadChildren and fetches again.
-            if (options.clearCache) {
+            if (options.getClearCache()) {
                 cache.remove(key)
             }
             val items = cache.get(key)
@@ -222,7 +222,7 @@ class MusicService : Hilt_MusicService() {
                 // A page above 1 is appended to the items already held for this root, so the
                 // playback preparer sees the whole list built up so far. Page 1, or a payload
                 // without pages, starts the list over.
-                if (payload is PaginatedPayload && payload.page > 1) {
+                if (payload is PaginatedPayload<*> && payload.page > 1) {
                     // append the extra media items to the loaded ones
                     playlistItems[rootItem] = playlistItems[rootItem].orEmpty().toList() + items.toMetadataItems()
                     playbackPreparer.loadedMore(rootItem, items.toMetadataItems())
@@ -251,7 +251,7 @@ class MusicService : Hilt_MusicService() {
         // instead of starting another fetch.
         var sendResults = true
         playlistDisposables[parentId]?.add(
-            mediaTree[parentId](payload)
+            mediaTree.get<Parcelable, IMedia>(parentId)(payload)
                 .subscribe(
                     { items ->
                         cache.put(CacheKey(parentId, payload), items)
@@ -260,7 +260,7 @@ class MusicService : Hilt_MusicService() {
                         // find these items under the same root and payload key.
                         if (sendResults) {
                             // replace current playlist items with these to-be-loaded ones
-                            if (payload is PaginatedPayload && payload.page > 1) {
+                            if (payload is PaginatedPayload<*> && payload.page > 1) {
                                 // append the extra media items to the loaded ones
                                 playlistItems[parentId] = playlistItems[parentId].orEmpty().toList() + items.toMetadataItems()
                                 playbackPreparer.loadedMore(parentId, items.toMetadataItems())
@@ -282,7 +282,7 @@ class MusicService : Hilt_MusicService() {
                         // is taken as running past the last page. It answers an empty list instead
                         // of an error, so earlier pages stay in place.
                         if (error is DradazoException &&
-                            payload is PaginatedPayload &&
+                            payload is PaginatedPayload<*> &&
                             payload.page > 1 &&
                             (
                                 error.message == Status.BadRequest.name ||
@@ -338,7 +338,7 @@ class MusicService : Hilt_MusicService() {
     override fun onTaskRemoved(rootIntent: Intent?) {
         super.onTaskRemoved(rootIntent)
         // stop playback when the app task is removed
-        player.currentPlayer.stop(true)
+        player.currentPlayer.run { stop(); clearMediaItems() }
     }
 
     override fun onDestroy() {

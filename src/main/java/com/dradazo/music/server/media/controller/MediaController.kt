@@ -7,6 +7,8 @@ import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
+import com.dradazo.music.server.media.controller.IMediaController.Companion.EMPTY_PLAYBACK_STATE
+import com.dradazo.music.server.media.controller.IMediaController.Companion.NOTHING_PLAYING
 import com.dradazo.music.server.media.session.IMediaSession
 import com.dradazo.music.server.media.session.SessionEvent
 import io.reactivex.rxjava3.core.Observable

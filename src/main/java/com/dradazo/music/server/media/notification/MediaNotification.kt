@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.core.content.ContextCompat
-import com.dradazo.music.server.R
+import com.dradazo.mobile.R
 import com.dradazo.music.server.media.session.IMediaSession
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerNotificationManager

@@ -46,7 +46,7 @@ class Player @Inject constructor(
      * Null when CastContext cannot be obtained, for example without Play services; cast then stays
      * unavailable.
      */
-    override val castPlayer by lazy {
+    override val castPlayer: CastPlayer? by lazy {
         var castPlayer: CastPlayer? = null
         try {
             val castContext = CastContext.getSharedInstance(context)
@@ -104,7 +104,7 @@ class Player @Inject constructor(
         )
         currentPlayer.playWhenReady = playWhenReady
         // Stopping with reset clears the old timeline before a new source is set.
-        currentPlayer.stop(true)
+        currentPlayer.run { stop(); clearMediaItems() }
         // Only ExoPlayer gets a media source here; a cast player is switched but given no queue.
         if (currentPlayer == exoPlayer) {
             currentPlayingMediaSource = mediaSourceAdapter.toMediaSource(playbackPreparer.items)
@@ -141,7 +141,7 @@ class Player @Inject constructor(
             val playbackState = previousPlayer.playbackState
             // With an empty queue the new player is reset instead of resuming.
             if (playbackPreparer.items.isEmpty()) {
-                currentPlayer.stop(true)
+                currentPlayer.run { stop(); clearMediaItems() }
             } else if (playbackState != STATE_IDLE && playbackState != STATE_ENDED) {
                 preparePlayList(
                     itemToPlay = playbackPreparer.items[previousPlayer.currentWindowIndex],
@@ -152,7 +152,7 @@ class Player @Inject constructor(
         }
         mediaSession.sessionConnector.setPlayer(newPlayer)
         // The old player stops last so its state was read above before the reset.
-        previousPlayer?.stop(true)
+        previousPlayer?.run { stop(); clearMediaItems() }
     }
 
     private inner class CastSessionAvailabilityListener : SessionAvailabilityListener {
@@ -172,7 +172,7 @@ class Player @Inject constructor(
 
     }
 
-    private inner class PlayerEventListener: com.google.android.exoplayer2.Player.EventListener {
+    private inner class PlayerEventListener: com.google.android.exoplayer2.Player.Listener {
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             when (playbackState) {
                 STATE_BUFFERING, STATE_READY -> {

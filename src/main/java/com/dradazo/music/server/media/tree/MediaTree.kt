@@ -56,7 +56,7 @@ import javax.inject.Inject
  * Maps each RootName to the data source that serves it. Every collaborator is injected, so the
  * tree creates no data source itself; one instance is shared by every key that routes to it.
  */
-class MediaTree @Inject constructor(
+class MediaTree @Inject internal constructor(
     private val favouriteGenresDataSource: FavouriteGenresDataSource,
     private val brabeMexTopTracksDataSource: GetBrabeMexTopTracksDataSource,
     private val discoverDataSource: DiscoverDataSource,
@@ -112,7 +112,7 @@ class MediaTree @Inject constructor(
         // The when is exhaustive over RootName with no else branch, so adding a new enum constant
         // fails to compile until it is routed here. Keep it that way rather than adding a
         // catch-all.
-        val tree: DataSource = when (key) {
+        val tree: DataSource<*, *> = when (key) {
             // EMPTY_ROOT has no backing source; asking for it throws instead of returning an empty
             // tree, so callers must filter it out before calling get.
             RootName.EMPTY_ROOT -> throw UnsupportedOperationException()
