@@ -12,3 +12,4 @@ for f in aars/*.aar; do
     if [ -f "$j" ]; then unzip -qqo "$j" -d classes -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 'module-info.class' 2>/dev/null || [ $? -eq 11 ]; fi
   done
 done
+python3 ../jetify.py classes com/scwang

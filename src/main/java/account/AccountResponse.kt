@@ -1,6 +1,6 @@
 package account
 
-import ui.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only firstName and djProfileModel default to null. The nullable preferences field has no

@@ -1,6 +1,6 @@
 package account
 
-import ui.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable, so a partial record such as a cardType with no lastFour is a valid

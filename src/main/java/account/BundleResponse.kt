@@ -1,6 +1,6 @@
 package account
 
-import ui.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields are nullable, including id, and a null enabled is a separate state from false.

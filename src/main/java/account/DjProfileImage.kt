@@ -1,6 +1,6 @@
 package account
 
-import ui.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * mediaUrl may be null, so having an image does not guarantee a URL.

@@ -1,6 +1,6 @@
 package account
 
-import ui.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Global subscription returned by the API. It may have a subscription or not.

@@ -4,8 +4,8 @@ import catalogdao.CatalogDao;
 
 import com.dradazo.mobile.core.data.local.database.DataBase;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public abstract class CatalogDaoModule_ProvideCatalogDaoFactory implements Factory<CatalogDao> {
   /**

@@ -4,8 +4,8 @@ import catalogdao.CatalogDao;
 
 import catalogrepo.CatalogRepository;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public abstract class CatalogRepositoryModule_ProvideCatalogRepositoryFactory implements Factory<CatalogRepository> {
   /**

@@ -2,8 +2,8 @@ package catalog;
 
 import catalogservice.CatalogService;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 

@@ -6,8 +6,8 @@ import catalogrepo.CatalogRepository;
 
 import com.dradazo.mobile.helpers.error.ErrorUtils;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.repo.items.ItemRepository;
 

@@ -4,8 +4,8 @@ import catalogremote.RemoteCatalogSource;
 
 import catalogservice.CatalogService;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public abstract class RemoteCatalogModule_ProvideRemoteCatalogSourceFactory implements Factory<RemoteCatalogSource> {
   /**

@@ -14,9 +14,9 @@ import java.util.concurrent.ConcurrentMap;
  * up with the first one stored.
  */
 public abstract class b_2 {
-    private static final ConcurrentMap<String, kd.b_2> a = new ConcurrentHashMap();
+    private static final ConcurrentMap<String, com.bumptech.glide.load.Key> a = new ConcurrentHashMap();
 
-    private static kd.b_2 d(Context context) {
+    private static com.bumptech.glide.load.Key d(Context context) {
         return new d_2(b(a(context)));
     }
 
@@ -35,15 +35,15 @@ public abstract class b_2 {
         return packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
     }
 
-    public static kd.b_2 c(Context context) {
+    public static com.bumptech.glide.load.Key c(Context context) {
         String packageName = context.getPackageName();
         ConcurrentMap concurrentMap = a;
-        kd.b_2 signature = (kd.b_2) concurrentMap.get(packageName);
+        com.bumptech.glide.load.Key signature = (com.bumptech.glide.load.Key) concurrentMap.get(packageName);
         // Racing callers may each build a signature. putIfAbsent makes every one of them return
         // the first signature stored.
         if (signature == null) {
             signature = d(context);
-            kd.b_2 existing = (kd.b_2) concurrentMap.putIfAbsent(packageName, signature);
+            com.bumptech.glide.load.Key existing = (com.bumptech.glide.load.Key) concurrentMap.putIfAbsent(packageName, signature);
             if (existing != null) {
                 return existing;
             }

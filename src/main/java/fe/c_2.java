@@ -5,7 +5,7 @@ import java.security.MessageDigest;
 /**
  * Singleton whose contribution to the digest is empty.
  */
-public final class c_2 implements kd.b_2 {
+public final class c_2 implements com.bumptech.glide.load.Key {
     private static final c_2 b = new c_2();
 
     private c_2() {
@@ -16,7 +16,7 @@ public final class c_2 implements kd.b_2 {
     }
 
     @Override
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     public String toString() {

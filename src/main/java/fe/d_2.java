@@ -1,24 +1,24 @@
 package fe;
 
-import ge.k_2;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
 /**
  * Equality, hash and toString all come from the wrapped object.
  */
-public final class d_2 implements kd.b_2 {
+public final class d_2 implements com.bumptech.glide.load.Key {
     private final Object b;
 
     public d_2(Object obj) {
-        this.b = k_2.d(obj);
+        this.b = Preconditions.checkNotNull(obj);
     }
 
     @Override
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Only the object's toString bytes feed the digest, so two objects with the same string
         // produce the same bytes.
-        messageDigest.update(this.b.toString().getBytes(kd.b_2.a));
+        messageDigest.update(this.b.toString().getBytes(com.bumptech.glide.load.Key.CHARSET));
     }
 
     public boolean equals(Object obj) {

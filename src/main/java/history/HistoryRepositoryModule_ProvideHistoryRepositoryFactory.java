@@ -6,8 +6,8 @@ import app.api.counts.CountsApi;
 
 import historyapi.HistoryApi;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.tracks.remote.TracksRemoteDataSource;
 

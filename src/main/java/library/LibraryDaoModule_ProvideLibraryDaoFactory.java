@@ -2,8 +2,8 @@ package library;
 
 import com.dradazo.mobile.core.data.local.database.DataBase;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.library.remotekeys.RemoteKeyDao;
 

@@ -1,7 +1,7 @@
 package library;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import libraryrepo.LibraryRepository;
 

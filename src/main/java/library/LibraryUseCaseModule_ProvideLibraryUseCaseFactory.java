@@ -2,8 +2,8 @@ package library;
 
 import com.dradazo.mobile.helpers.error.ErrorUtils;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.api.library.LibraryApi;
 

@@ -1,6 +1,6 @@
 package logging
 
-import logtree.LoggerRegistry
+import timber.log.Timber
 
 /**
  * Both methods emit the same format, so this sink's output does not distinguish events from
@@ -9,8 +9,8 @@ import logtree.LoggerRegistry
 class ProviderLogger : LogSink {
 
     override fun logEvent(provider: String, tag: String, event: String) {
-        LoggerRegistry.instance.getLogger(provider).apply {
-            log(
+        Timber.tag(provider).apply {
+            d(
                 "%s%s%s",
                 tag,
                 "",
@@ -21,8 +21,8 @@ class ProviderLogger : LogSink {
     }
 
     override fun logError(provider: String, tag: String, error: String) {
-        LoggerRegistry.instance.getLogger(provider).apply {
-            log(
+        Timber.tag(provider).apply {
+            d(
                 "%s%s%s",
                 tag,
                 "",

@@ -1,7 +1,7 @@
 package music
 
 import app.model2.ImageModel
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class ArtistInfoResponse(
     val id: Int,

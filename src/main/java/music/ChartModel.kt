@@ -4,7 +4,7 @@ import app.curation.model.CurationPersonModel
 import app.model2.ArtistModel
 import app.model2.GenreModel
 import app.model2.ImageModel
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * add_date and track_count map snake_case JSON keys; addDate stays an unparsed string.

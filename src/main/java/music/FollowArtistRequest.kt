@@ -1,6 +1,6 @@
 package music
 
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Sent as artist_ids; a list allows several artists in one request.

@@ -6,13 +6,13 @@ import androidx.media3.common.ParserException;
 
 import com.google.common.collect.ImmutableList;
 
-import extractor.VorbisUtil;
+import androidx.media3.extractor.VorbisUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import util.Assertions;
-import util.ParsableBytes;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * Feeds Vorbis packets to the base reader, turning each audio packet into a sample count from the
@@ -31,7 +31,7 @@ final class VorbisStreamReader extends StreamReader {
    * Checks that the packet is a Vorbis identification header (type 1); a parse failure counts as
    * "not Vorbis" rather than an error.
    */
-  public static boolean verifyIdentificationHeader(ParsableBytes data) {
+  public static boolean verifyIdentificationHeader(ParsableByteArray data) {
     try {
       return VorbisUtil.verifyVorbisHeader(1, data, true);
     } catch (ParserException e) {
@@ -50,7 +50,7 @@ final class VorbisStreamReader extends StreamReader {
   }
 
   @Override
-  protected long preparePayload(ParsableBytes packet) {
+  protected long preparePayload(ParsableByteArray packet) {
     // Packets with the low bit set are header packets, not audio, so they carry no samples.
     if ((packet.data()[0] & 0x01) == 1) {
       return -1;
@@ -68,7 +68,7 @@ final class VorbisStreamReader extends StreamReader {
   }
 
   @Override
-  protected boolean readHeaders(ParsableBytes packet, long position, StreamReader.FormatHolder setupData)
+  protected boolean readHeaders(ParsableByteArray packet, long position, StreamReader.FormatHolder setupData)
       throws ParserException {
     // Headers were already parsed, so this packet is audio and the format must already be set.
     if (this.setupData != null) {
@@ -123,7 +123,7 @@ final class VorbisStreamReader extends StreamReader {
    * @return The setup data once all three headers have been read, null before that.
    */
   /* package */
-  SetupData readSetupHeaders(ParsableBytes data) throws ParserException {
+  SetupData readSetupHeaders(ParsableByteArray data) throws ParserException {
     if (identificationHeader == null) {
       identificationHeader = VorbisUtil.readIdentificationHeader(data);
       return null;
@@ -147,7 +147,7 @@ final class VorbisStreamReader extends StreamReader {
    * Writes the count as 4 little-endian bytes just after the position, growing the array when the
    * limit leaves too little room; only the low 32 bits are kept.
    */
-  static void appendNumberOfSamples(ParsableBytes buffer, long packetSampleCount) {
+  static void appendNumberOfSamples(ParsableByteArray buffer, long packetSampleCount) {
     if (buffer.limit() < buffer.position() + 4) {
       buffer.setData(Arrays.copyOf(buffer.data(), buffer.position() + 4));
     } else {

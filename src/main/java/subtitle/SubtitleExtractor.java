@@ -2,9 +2,9 @@ package subtitle;
 
 import java.io.IOException;
 
-import extractor.ExtractorInput;
-import extractor.ExtractorOutput;
-import extractor.PositionHolder;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
 import extractor.StreamExtractor;
 
 /**

@@ -2,9 +2,9 @@ package subtitle;
 
 import android.util.SparseArray;
 
-import extractor.ExtractorOutput;
-import extractor.SeekMap;
-import extractor.TrackOutput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
 
 /**
  * An {@link ExtractorOutput} that passes all non-text tracks through to the delegate output and

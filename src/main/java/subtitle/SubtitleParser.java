@@ -4,7 +4,7 @@ import androidx.media3.common.Format;
 
 import com.google.common.collect.ImmutableList;
 
-import util.Consumer;
+import androidx.media3.common.util.Consumer;
 
 /**
  * A parser for timed text subtitle formats.

@@ -5,14 +5,14 @@ import androidx.media3.common.Format;
 import java.io.EOFException;
 import java.io.IOException;
 
-import extractor.TrackOutput;
+import androidx.media3.extractor.TrackOutput;
 
-import media.DataReader;
-import media.MimeTypes;
+import androidx.media3.common.DataReader;
+import androidx.media3.common.MimeTypes;
 
-import util.Assertions;
-import util.ParsableByteArray;
-import util.Util;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
 
 final class SubtitleTrackOutput implements TrackOutput {
 

@@ -1,7 +1,6 @@
 package app.chart
 
 import android.widget.SeekBar
-import androidx.lifecycle.y_2
 import app.di.StringIds
 import app.model2.ArtistModel
 import app.model2.GenreModel
@@ -9,6 +8,7 @@ import app.model2.ImageModel
 import app.model2.KeyModel
 import app.model2.ReleaseModel
 import com.dradazo.mobile.features.edit_playlist.domain.enums.TrackTypeEnum
+private typealias y_2 = androidx.lifecycle.MutableLiveData<Int>
 
 /**
  * The var fields hold UI state that adapters mutate in place, so they are left out of any copy

@@ -4,12 +4,12 @@ import app.api.batch.BatchApi;
 
 import app.top100s.dao.TopChartDao;
 
-import inject.ProvisionChecks;
-import inject.ProvisionFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class RepositoryModule implements ProvisionFactory {
+public abstract class RepositoryModule implements Factory {
     public static BatchApi provideRepository(TopChartDao local) {
         // Gives out the local data source built over the chart DAO. The result must not be null.
-        return (BatchApi) ProvisionChecks.requireNonNull(Top100DataSourceModule.INSTANCE.provideLocalDataSource(local));
+        return (BatchApi) Preconditions.checkNotNullFromProvides(Top100DataSourceModule.INSTANCE.provideLocalDataSource(local));
     }
 }

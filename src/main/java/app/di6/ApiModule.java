@@ -4,14 +4,14 @@ import app.discover.api.ApiService;
 
 import retrofit2.Retrofit;
 
-import zi.d_2;
-import zi.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class ApiModule implements e_2 {
+public abstract class ApiModule implements Factory {
     /**
      * The ApiService is created from the Retrofit instance passed in.
      */
     public static ApiService provideApiService(Retrofit retrofit) {
-        return (ApiService) d_2.d(ServiceFactory.Holder.apiService(retrofit));
+        return (ApiService) Preconditions.checkNotNullFromProvides(ServiceFactory.Holder.apiService(retrofit));
     }
 }

@@ -3,14 +3,14 @@ package app.di6;
 import app.discover.data.CuratedDiscoverRepository;
 import app.discover.local.CuratedDiscoverDao;
 
-import zi.d_2;
-import zi.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class ChartRepositoryModule implements e_2 {
+public abstract class ChartRepositoryModule implements Factory {
     /**
      * The chart repository is a CuratedDiscoverRepository built on the DAO passed in.
      */
     public static CuratedDiscoverRepository provideChartRepository(CuratedDiscoverDao curatedDiscoverDao) {
-        return (CuratedDiscoverRepository) d_2.d(RepositoryFactory.Holder.chartRepository(curatedDiscoverDao));
+        return (CuratedDiscoverRepository) Preconditions.checkNotNullFromProvides(RepositoryFactory.Holder.chartRepository(curatedDiscoverDao));
     }
 }

@@ -4,14 +4,14 @@ import app.discover.local.CuratedDiscoverDao;
 
 import com.dradazo.mobile.core.data.local.database.DataBase;
 
-import zi.d_2;
-import zi.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class DatabaseModule implements e_2 {
+public abstract class DatabaseModule implements Factory {
     /**
      * The DAO is built from the DataBase the caller passes in. Its type is CuratedDiscoverDao.
      */
     public static CuratedDiscoverDao provideChartDao(DataBase dataBase) {
-        return (CuratedDiscoverDao) d_2.d(DaoFactory.Holder.chartDao(dataBase));
+        return (CuratedDiscoverDao) Preconditions.checkNotNullFromProvides(DaoFactory.Holder.chartDao(dataBase));
     }
 }

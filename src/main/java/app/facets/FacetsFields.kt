@@ -1,6 +1,6 @@
 package app.facets
 
-import ui.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every list may be null when the response leaves that facet out.

@@ -1,6 +1,6 @@
 package app.model
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * All fields may be null, including the dynamic_uri field.

@@ -1,6 +1,6 @@
 package app.model
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * This image is separate from item.image; either may be null.

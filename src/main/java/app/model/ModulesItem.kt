@@ -1,6 +1,6 @@
 package app.model
 
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every property is nullable with a null default, so a payload missing any key still maps. The

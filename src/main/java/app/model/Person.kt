@@ -1,6 +1,6 @@
 package app.model
 
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The Kotlin name property is read from the owner_name key, not name.

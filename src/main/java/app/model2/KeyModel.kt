@@ -1,6 +1,6 @@
 package app.model2
 
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The snake_case JSON keys map through JsonName; the Camelot number and letter may be null, but

@@ -1,6 +1,6 @@
 package app.model2
 
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class TopReleaseItemResults(
     val id: Int,

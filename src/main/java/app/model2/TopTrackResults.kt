@@ -1,7 +1,7 @@
 package app.model2
 
 import app.di.StringIds
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * One track entry from a top-tracks page; added is mutable for local state.

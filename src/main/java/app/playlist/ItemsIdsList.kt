@@ -1,6 +1,6 @@
 package app.playlist
 
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Serialized under the JSON key "item_ids"; entries are playlist item ids.

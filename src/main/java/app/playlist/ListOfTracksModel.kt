@@ -1,6 +1,6 @@
 package app.playlist
 
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Serialized under the JSON key "track_ids"; an empty list sends an empty array.

@@ -1,6 +1,6 @@
 package app.playlist
 
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Here id is the playlist entry's own id, while trackId names the track it holds.

@@ -3,7 +3,7 @@ package app.release
 import app.model2.ArtistModel
 import app.model2.ImageModel
 import app.model2.LabelModel
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field except tracks and sampleUrl is nullable, so a payload may omit any of them. tracks

@@ -1,6 +1,6 @@
 package app.release
 
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Unlike the details response, preOrder here is a String rather than a Boolean, and every field is

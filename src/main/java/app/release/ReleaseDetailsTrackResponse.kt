@@ -1,6 +1,6 @@
 package app.release
 
-import app.json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import app.model2.ArtistModel
 import app.model2.GenreModel
 import app.model2.ImageModel

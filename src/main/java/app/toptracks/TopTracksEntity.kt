@@ -1,7 +1,6 @@
 package app.toptracks
 
 import android.widget.SeekBar
-import androidx.lifecycle.y_2
 import app.di.StringIds
 import app.model2.ArtistModel
 import app.model2.GenreModel
@@ -12,6 +11,7 @@ import app.preferences.UserPrefs
 import app.tracks.TrackEntity
 import com.dradazo.mobile.features.edit_playlist.domain.enums.TrackTypeEnum
 import com.dradazo.mobile.helpers.extensions.joinNamedTags
+private typealias y_2 = androidx.lifecycle.MutableLiveData<Int>
 
 data class TopTracksEntity(
     val trackId: Int,

@@ -5,7 +5,7 @@ import app.model2.ArtistModel
 import app.model2.GenreModel
 import app.model2.ImageModel
 import app.release.PriceResponse
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field is nullable, so consumers must handle missing values. Dates stay unparsed strings.

@@ -5,7 +5,7 @@ import app.model2.GenreModel
 import app.model2.ImageModel
 import app.model2.KeyModel
 import app.model2.ReleaseModel
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * One chart track as parsed from JSON. Snake_case keys map through JsonName, and every field may

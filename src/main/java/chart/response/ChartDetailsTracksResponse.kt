@@ -1,6 +1,6 @@
 package chart.response
 
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * One page of chart tracks. Only perPage is non-null; next, previous, count and results may each

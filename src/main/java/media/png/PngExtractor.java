@@ -2,11 +2,11 @@ package media.png;
 
 import java.io.IOException;
 
-import s1.Extractor;
-import s1.ExtractorInput;
-import s1.ExtractorOutput;
-import s1.PositionHolder;
-import s1.SingleSampleExtractor;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleExtractor;
 
 /**
  * Delegates every call to a SingleSampleExtractor configured with a two-byte signature, so the

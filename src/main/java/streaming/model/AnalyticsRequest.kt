@@ -1,6 +1,6 @@
 package streaming.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Field names follow the JSON keys given by the JsonName annotations. Heatmap and offline carry no

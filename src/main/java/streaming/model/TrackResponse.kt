@@ -1,6 +1,6 @@
 package streaming.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The JSON key stream_url is read into the property named location.

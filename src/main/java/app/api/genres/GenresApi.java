@@ -3,18 +3,18 @@ package app.api.genres;
 import app.genres.GenreRequest;
 import app.genres.GenreResponse;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 
-import uj.Body;
-import uj.DELETE;
-import uj.GET;
-import uj.POST;
-import uj.Path;
-import uj.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface GenresApi {
     /**

@@ -16,9 +16,9 @@ import app.search.model.SearchTrackResponse;
 import app.curation.model.TopTrackResult;
 import app.model.LandingPageResponse;
 
-import uj.f_2;
-import uj.s_2;
-import uj.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * API interface for searching the catalog.
@@ -34,9 +34,9 @@ public interface SearchApi {
      * @param q The search query.
      * @return Response containing chart search results.
      */
-    @f_2("/search/v1/charts")
+    @GET("/search/v1/charts")
     Object searchCharts(
-        @t_2("q") String q,
+        @Query("q") String q,
         Continuation<? super Response<SearchChartResponse>> continuation);
 
 
@@ -46,9 +46,9 @@ public interface SearchApi {
      * @param q The search query.
      * @return Response containing label search results.
      */
-    @f_2("/search/v1/labels")
+    @GET("/search/v1/labels")
     Object searchLabels(
-        @t_2("q") String q,
+        @Query("q") String q,
         Continuation<? super Response<SearchLabelResponse>> continuation);
 
     /**
@@ -59,10 +59,10 @@ public interface SearchApi {
      * @return Response containing all search results.
      */
 
-    @f_2("/search/v1/all")
+    @GET("/search/v1/all")
     Object searchAll(
-        @t_2("q") String query,
-        @t_2("count") int count,
+        @Query("q") String query,
+        @Query("count") int count,
         Continuation<? super Response<SearchAllResponse>> continuation);
 
     /**
@@ -77,15 +77,15 @@ public interface SearchApi {
      * @param genreIds List of genre IDs to filter by.
      * @return Response containing track search results.
      */
-    @f_2("/search/v1/tracks")
+    @GET("/search/v1/tracks")
     Object searchTracks(
-        @t_2("q") String q,
-        @t_2("from_release_date") String releaseDateFrom,
-        @t_2("to_release_date") String releaseDateTo,
-        @t_2("from_bpm") Integer bpmFrom,
-        @t_2("to_bpm") Integer bpmTo,
-        @t_2("key_name") List<String> keyName,
-        @t_2("genre_id") List<Integer> genreIds,
+        @Query("q") String q,
+        @Query("from_release_date") String releaseDateFrom,
+        @Query("to_release_date") String releaseDateTo,
+        @Query("from_bpm") Integer bpmFrom,
+        @Query("to_bpm") Integer bpmTo,
+        @Query("key_name") List<String> keyName,
+        @Query("genre_id") List<Integer> genreIds,
         Continuation<? super Response<SearchTrackResponse>> continuation);
 
     /**
@@ -95,10 +95,10 @@ public interface SearchApi {
      * @param genreId Genre ID to filter by.
      * @return Response containing artist search results.
      */
-    @f_2("/search/v1/artists")
+    @GET("/search/v1/artists")
     Object searchArtists(
-        @t_2("q") String q,
-        @t_2("genre_id") String genreId,
+        @Query("q") String q,
+        @Query("genre_id") String genreId,
         Continuation<? super Response<SearchArtistResponse>> continuation);
 
     /**
@@ -107,9 +107,9 @@ public interface SearchApi {
      * @param releaseId ID placed in the track path.
      * @return Response containing track details.
      */
-    @f_2("catalog/tracks/{id}/")
+    @GET("catalog/tracks/{id}/")
     Object getCatalogTrack(
-        @s_2("id") int releaseId,
+        @Path("id") int releaseId,
         Continuation<? super Response<TopTrackResult>> continuation);
 
     /**
@@ -118,9 +118,9 @@ public interface SearchApi {
      * @param perPage Number of items per page.
      * @return Response containing key data.
      */
-    @f_2("catalog/keys/")
+    @GET("catalog/keys/")
     Object loadKeys(
-        @t_2("per_page") int perPage,
+        @Query("per_page") int perPage,
         Continuation<? super Response<KeyResponse>> continuation);
 
     /**
@@ -129,9 +129,9 @@ public interface SearchApi {
      * @param composite Value sent as the composite query parameter.
      * @return Response containing the page content.
      */
-    @f_2("curation/pages/511/")
+    @GET("curation/pages/511/")
     Object getQualeRenContent(
-        @t_2("composite") String composite,
+        @Query("composite") String composite,
         Continuation<? super Response<LandingPageResponse>> continuation);
 
     /**
@@ -143,12 +143,12 @@ public interface SearchApi {
      * @param genreId Genre ID to filter by.
      * @return Response containing release search results.
      */
-    @f_2("/search/v1/releases")
+    @GET("/search/v1/releases")
     Object searchReleases(
-        @t_2("q") String query,
-        @t_2("from_release_date") String fromReleaseDate,
-        @t_2("to_release_date") String toReleaseDate,
-        @t_2("genre_id") String genreId,
+        @Query("q") String query,
+        @Query("from_release_date") String fromReleaseDate,
+        @Query("to_release_date") String toReleaseDate,
+        @Query("genre_id") String genreId,
         Continuation<? super Response<SearchReleaseResponse>> continuation);
 
     /**

@@ -1,7 +1,7 @@
 package app.curation.model
 
 import app.model2.ImageModel
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Wire model for one curated entry, keyed by snake_case JSON names. Only item and itemType have no

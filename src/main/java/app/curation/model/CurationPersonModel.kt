@@ -1,6 +1,6 @@
 package app.curation.model
 
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * ownerName and ownerType have no default, so they must be supplied even when null.

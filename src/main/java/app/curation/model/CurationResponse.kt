@@ -1,6 +1,6 @@
 package app.curation.model
 
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only results lacks a default and may be null, distinct from empty. A missing page becomes an

@@ -1,6 +1,6 @@
 package app.curation.model
 
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Fields carry JSON keys through JsonName. Only type and items have no default, so both must be

@@ -3,14 +3,14 @@ package app.di.providers;
 import retrofit2.Retrofit;
 
 import u4.SearchService;
-import zi.e_2;
+import dagger.internal.Factory;
 
-public abstract class ApiModule implements e_2 {
+public abstract class ApiModule implements Factory {
 
     /**
      * Creates the search service from the shared Retrofit instance.
      */
     public static SearchService provideApi(Retrofit retrofit) {
-       return (SearchService) zi.d_2.d(SearchServiceFactory.INSTANCE.createSearchService(retrofit));
+       return (SearchService) dagger.internal.Preconditions.checkNotNullFromProvides(SearchServiceFactory.INSTANCE.createSearchService(retrofit));
     }
 }

@@ -1,6 +1,6 @@
 package app.follow.request
 
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The list is serialized under the JSON key "label_ids", whatever the Kotlin property is called.

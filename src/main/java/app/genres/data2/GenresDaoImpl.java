@@ -7,10 +7,12 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.dradazo.mobile.features.genres.data.local.models.GenresModel;
 
-import i3.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,7 +34,7 @@ public final class GenresDaoImpl implements GenresDao {
         this.__db = roomDatabase;
         this.__insertionAdapterOfGenresModel = new EntityInsertionAdapter<GenresModel>(roomDatabase) {
             @Override
-            protected void bind(k_2 statement, GenresModel genresModel) {
+            protected void bind(SupportSQLiteStatement statement, GenresModel genresModel) {
                 // Indexes 1 to 5 follow the column order in createQuery. Booleans are stored as 1
                 // or 0.
                 statement.bindLong(1, genresModel.getId());
@@ -82,13 +84,13 @@ public final class GenresDaoImpl implements GenresDao {
         flow = CoroutinesRoom.createFlow(this.__db, false, tableNames, new Callable<List<GenresModel>>() {
             @Override
             public List<GenresModel> call() {
-                Cursor cursor = g3.b_2.b(GenresDaoImpl.this.__db, roomQuery, false, null);
+                Cursor cursor = DBUtil.query(GenresDaoImpl.this.__db, roomQuery, false, null);
                 try {
-                    int idColumn = g3.a_2.d(cursor, "ID");
-                    int nameColumn = g3.a_2.d(cursor, "NAME");
-                    int enabledColumn = g3.a_2.d(cursor, "ENABLED");
-                    int slugColumn = g3.a_2.d(cursor, "SLUG");
-                    int favouriteColumn = g3.a_2.d(cursor, "FAVORITE");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "NAME");
+                    int enabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ENABLED");
+                    int slugColumn = CursorUtil.getColumnIndexOrThrow(cursor, "SLUG");
+                    int favouriteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "FAVORITE");
                     // The list is pre-sized from the cursor's row count. An empty table yields an
                     // empty list, not null.
                     ArrayList genres = new ArrayList(cursor.getCount());
@@ -117,13 +119,13 @@ public final class GenresDaoImpl implements GenresDao {
         final RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM GenresModel", 0);
         // This is a blocking read. It must not be called from inside a suspending transaction.
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = g3.b_2.b(this.__db, roomQuery, false, null);
+        Cursor cursor = DBUtil.query(this.__db, roomQuery, false, null);
         try {
-            int idColumn = g3.a_2.d(cursor, "ID");
-            int nameColumn = g3.a_2.d(cursor, "NAME");
-            int enabledColumn = g3.a_2.d(cursor, "ENABLED");
-            int slugColumn = g3.a_2.d(cursor, "SLUG");
-            int favouriteColumn = g3.a_2.d(cursor, "FAVORITE");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "NAME");
+            int enabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ENABLED");
+            int slugColumn = CursorUtil.getColumnIndexOrThrow(cursor, "SLUG");
+            int favouriteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "FAVORITE");
             ArrayList genres = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 genres.add(new GenresModel(cursor.getInt(idColumn), cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn), cursor.getInt(enabledColumn) != 0, cursor.isNull(slugColumn) ? null : cursor.getString(slugColumn), cursor.getInt(favouriteColumn) != 0));
@@ -155,7 +157,7 @@ public final class GenresDaoImpl implements GenresDao {
         this.__db.assertNotSuspendingTransaction();
         // The shared statement is released in the outer finally even if the update throws, so the
         // next call can acquire it.
-        k_2 statement = this.__preparedStmtOfSetFavourite.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfSetFavourite.acquire();
         statement.bindLong(1, favourite ? 1 : 0);
         statement.bindLong(2, id);
         try {

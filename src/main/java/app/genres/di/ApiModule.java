@@ -2,15 +2,15 @@ package app.genres.di;
 
 import app.api.genres.GenresApi;
 
-import inject.ProvisionChecks;
-import inject.ProvisionFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import retrofit2.w_2;
+import retrofit2.Retrofit;
 
 /** Provides the {@link GenresApi} from {@link GenresServiceModule}. */
-public abstract class ApiModule implements ProvisionFactory {
-  public static GenresApi provideApi(w_2 retrofit) {
+public abstract class ApiModule implements Factory {
+  public static GenresApi provideApi(Retrofit retrofit) {
     // The null check makes provision fail at once if the module returns no API instance.
-    return (GenresApi) ProvisionChecks.checkNotNull(GenresServiceModule.INSTANCE.provideGenresService(retrofit));
+    return (GenresApi) Preconditions.checkNotNullFromProvides(GenresServiceModule.INSTANCE.provideGenresService(retrofit));
   }
 }

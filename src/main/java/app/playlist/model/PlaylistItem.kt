@@ -1,6 +1,6 @@
 package app.playlist.model
 
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Pairs a track with its place in the playlist; `item_id` maps to itemId.

@@ -1,6 +1,6 @@
 package app.playlist.model
 
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * One page of playlists. next and previous are null at the ends of the listing.

@@ -1,6 +1,6 @@
 package app.playlist.model
 
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * trackCount, isAdded and isLoading are vars, so they can change in place after parsing. edited is

@@ -1,6 +1,6 @@
 package app.playlist.model
 
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * A paged track listing. Unlike PlaylistResponseModel, it has no total count.

@@ -13,9 +13,9 @@ import com.dradazo.mobile.features.release_details.data.local.models.ReleaseDeta
 import com.dradazo.mobile.features.release_details.data.local.models.ReleaseDetailsTrackModel;
 import com.dradazo.mobile.features.top100s.data.local.type_converters.GenreJsonConverters;
 
-import g3.a_2;
-import g3.b_2;
-import i3.k_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,7 +49,7 @@ public final class ReleaseDetailsDaoImpl implements ReleaseDetailsRepository {
          }
 
          @Override
-         protected void bind(k_2 stmt, ReleaseDetailsModel value) {
+         protected void bind(SupportSQLiteStatement stmt, ReleaseDetailsModel value) {
             // The placeholder indexes from 1 to 10 must stay in the same order as the column list
             // in createQuery. Each bind call writes to the column at that position.
             stmt.bindLong(1, (long)value.getId());
@@ -114,7 +114,7 @@ public final class ReleaseDetailsDaoImpl implements ReleaseDetailsRepository {
          }
 
          @Override
-         protected void bind(k_2 stmt, ReleaseDetailsTrackModel value) {
+         protected void bind(SupportSQLiteStatement stmt, ReleaseDetailsTrackModel value) {
             // The track ID is a nullable string, unlike the release ID, which is bound as a
             // number.
             if (value.getId() == null) {
@@ -244,20 +244,20 @@ public final class ReleaseDetailsDaoImpl implements ReleaseDetailsRepository {
       return CoroutinesRoom.createFlow(this.__db, false, new String[]{"ReleaseDetailsModel"}, new Callable<ReleaseDetailsModel>() {
          @Override
          public ReleaseDetailsModel call() {
-            Cursor _cursor = b_2.b(ReleaseDetailsDaoImpl.this.__db, _statement, false, null);
+            Cursor _cursor = DBUtil.query(ReleaseDetailsDaoImpl.this.__db, _statement, false, null);
 
             ReleaseDetailsModel _model;
             try {
-               int _cursorIndexOfId = a_2.d(_cursor, "ID");
-               int _cursorIndexOfArtistName = a_2.d(_cursor, "ARTISTS");
-               int _cursorIndexOfImage = a_2.d(_cursor, "IMAGE");
-               int _cursorIndexOfName = a_2.d(_cursor, "NAME");
-               int _cursorIndexOfLabel = a_2.d(_cursor, "LABEL");
-               int _cursorIndexOfSlug = a_2.d(_cursor, "SLUG");
-               int _cursorIndexOfTrackCount = a_2.d(_cursor, "TRACK_COUNT");
-               int _cursorIndexOfPublishDate = a_2.d(_cursor, "PUBLISH_DATE");
-               int _cursorIndexOfUpdated = a_2.d(_cursor, "UPDATED");
-               int _cursorIndexOfPreOrder = a_2.d(_cursor, "PRE_ORDER");
+               int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+               int _cursorIndexOfArtistName = CursorUtil.getColumnIndexOrThrow(_cursor, "ARTISTS");
+               int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "IMAGE");
+               int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "NAME");
+               int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "LABEL");
+               int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "SLUG");
+               int _cursorIndexOfTrackCount = CursorUtil.getColumnIndexOrThrow(_cursor, "TRACK_COUNT");
+               int _cursorIndexOfPublishDate = CursorUtil.getColumnIndexOrThrow(_cursor, "PUBLISH_DATE");
+               int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED");
+               int _cursorIndexOfPreOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "PRE_ORDER");
                ReleaseDetailsModel _result = null;
                if (_cursor.moveToFirst()) {
                   // The ID is read as a long. Integer columns such as TRACK_COUNT are read with
@@ -351,33 +351,33 @@ public final class ReleaseDetailsDaoImpl implements ReleaseDetailsRepository {
       return CoroutinesRoom.createFlow(this.__db, false, new String[]{"ReleaseDetailsTrackModel"}, new Callable<List<ReleaseDetailsTrackModel>>() {
          @Override
          public List<ReleaseDetailsTrackModel> call() {
-            Cursor _cursor = b_2.b(ReleaseDetailsDaoImpl.this.__db, _statement, false, null);
+            Cursor _cursor = DBUtil.query(ReleaseDetailsDaoImpl.this.__db, _statement, false, null);
 
             List<ReleaseDetailsTrackModel> _result;
             try {
-               int _cursorIndexOfId = a_2.d(_cursor, "ID");
-               int _cursorIndexOfPosition = a_2.d(_cursor, "POSITION");
-               int _cursorIndexOfTrackId = a_2.d(_cursor, "TRACK_ID");
-               int _cursorIndexOfName = a_2.d(_cursor, "NAME");
-               int _cursorIndexOfMixName = a_2.d(_cursor, "MIX_NAME");
-               int _cursorIndexOfPublishStatus = a_2.d(_cursor, "PUBLISH_STATUS");
-               int _cursorIndexOfAvailableWorldWide = a_2.d(_cursor, "AVAILABLE_WORLDWIDE");
-               int _cursorIndexOfBpm = a_2.d(_cursor, "BPM");
-               int _cursorIndexOfKey = a_2.d(_cursor, "KEY");
-               int _cursorIndexOfAvailableForStreaming = a_2.d(_cursor, "AVAILABLE_FOR_STREAMING");
-               int _cursorIndexOfImage = a_2.d(_cursor, "IMAGE");
-               int _cursorIndexOfAuthors = a_2.d(_cursor, "AUTHORS");
-               int _cursorIndexOfGenre = a_2.d(_cursor, "GENRE");
-               int _cursorIndexOfRelease = a_2.d(_cursor, "RELEASE");
-               int _cursorIndexOfNewReleaseDate = a_2.d(_cursor, "NEW_RELEASE_DATE");
-               int _cursorIndexOfArtists = a_2.d(_cursor, "ARTISTS");
-               int _cursorIndexOfRemixers = a_2.d(_cursor, "REMIXERS");
-               int _cursorIndexOfReleaseId = a_2.d(_cursor, "RELEASE_ID");
-               int _cursorIndexOfPreOrder = a_2.d(_cursor, "PREORDER");
-               int _cursorIndexOfSampleUrl = a_2.d(_cursor, "SAMPLE_URL");
-               int _cursorIndexOfSampleStartMs = a_2.d(_cursor, "SAMPLE_START_MS");
-               int _cursorIndexOfSampleEndMs = a_2.d(_cursor, "SAMPLE_END_MS");
-               int _cursorIndexOfLengthMs = a_2.d(_cursor, "LENGTH_MS");
+               int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+               int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "POSITION");
+               int _cursorIndexOfTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "TRACK_ID");
+               int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "NAME");
+               int _cursorIndexOfMixName = CursorUtil.getColumnIndexOrThrow(_cursor, "MIX_NAME");
+               int _cursorIndexOfPublishStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "PUBLISH_STATUS");
+               int _cursorIndexOfAvailableWorldWide = CursorUtil.getColumnIndexOrThrow(_cursor, "AVAILABLE_WORLDWIDE");
+               int _cursorIndexOfBpm = CursorUtil.getColumnIndexOrThrow(_cursor, "BPM");
+               int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "KEY");
+               int _cursorIndexOfAvailableForStreaming = CursorUtil.getColumnIndexOrThrow(_cursor, "AVAILABLE_FOR_STREAMING");
+               int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "IMAGE");
+               int _cursorIndexOfAuthors = CursorUtil.getColumnIndexOrThrow(_cursor, "AUTHORS");
+               int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "GENRE");
+               int _cursorIndexOfRelease = CursorUtil.getColumnIndexOrThrow(_cursor, "RELEASE");
+               int _cursorIndexOfNewReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "NEW_RELEASE_DATE");
+               int _cursorIndexOfArtists = CursorUtil.getColumnIndexOrThrow(_cursor, "ARTISTS");
+               int _cursorIndexOfRemixers = CursorUtil.getColumnIndexOrThrow(_cursor, "REMIXERS");
+               int _cursorIndexOfReleaseId = CursorUtil.getColumnIndexOrThrow(_cursor, "RELEASE_ID");
+               int _cursorIndexOfPreOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "PREORDER");
+               int _cursorIndexOfSampleUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "SAMPLE_URL");
+               int _cursorIndexOfSampleStartMs = CursorUtil.getColumnIndexOrThrow(_cursor, "SAMPLE_START_MS");
+               int _cursorIndexOfSampleEndMs = CursorUtil.getColumnIndexOrThrow(_cursor, "SAMPLE_END_MS");
+               int _cursorIndexOfLengthMs = CursorUtil.getColumnIndexOrThrow(_cursor, "LENGTH_MS");
                // The list is sized from the cursor's row count, so adding rows never has to grow
                // it.
                _result = new ArrayList<>(_cursor.getCount());
@@ -538,32 +538,32 @@ public final class ReleaseDetailsDaoImpl implements ReleaseDetailsRepository {
       return CoroutinesRoom.createFlow(this.__db, false, new String[]{"ReleaseDetailsTrackModel"}, new Callable<ReleaseDetailsTrackModel>() {
          @Override
          public ReleaseDetailsTrackModel call() {
-            Cursor _cursor = b_2.b(ReleaseDetailsDaoImpl.this.__db, _statement, false, null);
+            Cursor _cursor = DBUtil.query(ReleaseDetailsDaoImpl.this.__db, _statement, false, null);
 
             try {
-               int _cursorIndexOfId = a_2.d(_cursor, "ID");
-               int _cursorIndexOfPosition = a_2.d(_cursor, "POSITION");
-               int _cursorIndexOfTrackId = a_2.d(_cursor, "TRACK_ID");
-               int _cursorIndexOfName = a_2.d(_cursor, "NAME");
-               int _cursorIndexOfMixName = a_2.d(_cursor, "MIX_NAME");
-               int _cursorIndexOfPublishStatus = a_2.d(_cursor, "PUBLISH_STATUS");
-               int _cursorIndexOfAvailableWorldWide = a_2.d(_cursor, "AVAILABLE_WORLDWIDE");
-               int _cursorIndexOfBpm = a_2.d(_cursor, "BPM");
-               int _cursorIndexOfKey = a_2.d(_cursor, "KEY");
-               int _cursorIndexOfAvailableForStreaming = a_2.d(_cursor, "AVAILABLE_FOR_STREAMING");
-               int _cursorIndexOfImage = a_2.d(_cursor, "IMAGE");
-               int _cursorIndexOfAuthors = a_2.d(_cursor, "AUTHORS");
-               int _cursorIndexOfGenre = a_2.d(_cursor, "GENRE");
-               int _cursorIndexOfRelease = a_2.d(_cursor, "RELEASE");
-               int _cursorIndexOfNewReleaseDate = a_2.d(_cursor, "NEW_RELEASE_DATE");
-               int _cursorIndexOfArtists = a_2.d(_cursor, "ARTISTS");
-               int _cursorIndexOfRemixers = a_2.d(_cursor, "REMIXERS");
-               int _cursorIndexOfReleaseId = a_2.d(_cursor, "RELEASE_ID");
-               int _cursorIndexOfPreOrder = a_2.d(_cursor, "PREORDER");
-               int _cursorIndexOfSampleUrl = a_2.d(_cursor, "SAMPLE_URL");
-               int _cursorIndexOfSampleStartMs = a_2.d(_cursor, "SAMPLE_START_MS");
-               int _cursorIndexOfSampleEndMs = a_2.d(_cursor, "SAMPLE_END_MS");
-               int _cursorIndexOfLengthMs = a_2.d(_cursor, "LENGTH_MS");
+               int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+               int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "POSITION");
+               int _cursorIndexOfTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "TRACK_ID");
+               int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "NAME");
+               int _cursorIndexOfMixName = CursorUtil.getColumnIndexOrThrow(_cursor, "MIX_NAME");
+               int _cursorIndexOfPublishStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "PUBLISH_STATUS");
+               int _cursorIndexOfAvailableWorldWide = CursorUtil.getColumnIndexOrThrow(_cursor, "AVAILABLE_WORLDWIDE");
+               int _cursorIndexOfBpm = CursorUtil.getColumnIndexOrThrow(_cursor, "BPM");
+               int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "KEY");
+               int _cursorIndexOfAvailableForStreaming = CursorUtil.getColumnIndexOrThrow(_cursor, "AVAILABLE_FOR_STREAMING");
+               int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "IMAGE");
+               int _cursorIndexOfAuthors = CursorUtil.getColumnIndexOrThrow(_cursor, "AUTHORS");
+               int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "GENRE");
+               int _cursorIndexOfRelease = CursorUtil.getColumnIndexOrThrow(_cursor, "RELEASE");
+               int _cursorIndexOfNewReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "NEW_RELEASE_DATE");
+               int _cursorIndexOfArtists = CursorUtil.getColumnIndexOrThrow(_cursor, "ARTISTS");
+               int _cursorIndexOfRemixers = CursorUtil.getColumnIndexOrThrow(_cursor, "REMIXERS");
+               int _cursorIndexOfReleaseId = CursorUtil.getColumnIndexOrThrow(_cursor, "RELEASE_ID");
+               int _cursorIndexOfPreOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "PREORDER");
+               int _cursorIndexOfSampleUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "SAMPLE_URL");
+               int _cursorIndexOfSampleStartMs = CursorUtil.getColumnIndexOrThrow(_cursor, "SAMPLE_START_MS");
+               int _cursorIndexOfSampleEndMs = CursorUtil.getColumnIndexOrThrow(_cursor, "SAMPLE_END_MS");
+               int _cursorIndexOfLengthMs = CursorUtil.getColumnIndexOrThrow(_cursor, "LENGTH_MS");
                ReleaseDetailsTrackModel _tmpResult = null;
                // If several rows share the TRACK_ID, only the first row the cursor returns is
                // used, and the rest are ignored.
@@ -751,7 +751,7 @@ public final class ReleaseDetailsDaoImpl implements ReleaseDetailsRepository {
       this.__db.assertNotSuspendingTransaction();
       // The shared delete statement is taken here and handed back in the outer finally. Later
       // calls can then reuse it whether the delete succeeds or throws.
-      k_2 _stmt = this.__preparedStmtOfDeleteTracksByReleaseId.acquire();
+      SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteTracksByReleaseId.acquire();
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, (long)releaseId);
 

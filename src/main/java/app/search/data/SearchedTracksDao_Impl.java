@@ -15,10 +15,10 @@ import com.dradazo.mobile.features.genre_detail.data.local.type_converters.Genre
 import com.dradazo.mobile.features.top100s.data.local.type_converters.GenreJsonConverters;
 import com.dradazo.mobile.features.view_all.data.local.models.SearchedTracksModel;
 
-import g3.CursorUtil;
-import g3.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import i3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;

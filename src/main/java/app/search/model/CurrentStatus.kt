@@ -1,6 +1,6 @@
 package app.search.model
 
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Both fields may be absent from the JSON, so each defaults to null.

@@ -1,6 +1,6 @@
 package app.search.model
 
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only artistDynamicImage may be null; any other missing field fails to build. enabled and

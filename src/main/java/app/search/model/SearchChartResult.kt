@@ -1,6 +1,6 @@
 package app.search.model
 
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Chart search hit; flags like isApproved and enabled arrive as Int, not Boolean. Only artistName

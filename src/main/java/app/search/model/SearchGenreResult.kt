@@ -1,6 +1,6 @@
 package app.search.model
 
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Genre attached to a chart result, mapped from snake_case JSON keys.

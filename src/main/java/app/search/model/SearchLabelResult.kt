@@ -1,6 +1,6 @@
 package app.search.model
 
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Label search hit; both availability flags are Int values, and both image fields are non-null

@@ -1,7 +1,7 @@
 package app.search.model
 
 import app.release.PriceResponse
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Data class mapped from a search response; fields annotated with JsonName read the snake_case key

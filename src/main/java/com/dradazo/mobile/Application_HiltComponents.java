@@ -120,6 +120,12 @@ import com.dradazo.music.server.media.tree.MediaTreeModule;
 import dagger.Binds;
 import dagger.Component;
 import dagger.Subcomponent;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -217,6 +223,7 @@ public final class Application_HiltComponents {
           ViewModelCBuilderModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -244,6 +251,7 @@ public final class Application_HiltComponents {
           ViewCBuilderModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -265,6 +273,7 @@ public final class Application_HiltComponents {
   @Subcomponent(
       modules = HiltWrapper_HiltViewModelFactory_ViewModelModule.class
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -282,6 +291,7 @@ public final class Application_HiltComponents {
    * bindings.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements InitialsSquareView_GeneratedInjector,
       InitialsView_GeneratedInjector,
       ViewComponent,
@@ -343,6 +353,7 @@ public final class Application_HiltComponents {
           ViewAllModule.class
       }
   )
+  @FragmentScoped
   public abstract static class FragmentC implements CreateAccountEmailAddressFragment_GeneratedInjector,
       CreateAccountFirstLastNameFragment_GeneratedInjector,
       CreateAccountPasswordFragment_GeneratedInjector,
@@ -415,6 +426,7 @@ public final class Application_HiltComponents {
    * injected through it yet.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**
@@ -545,6 +557,7 @@ public final class Application_HiltComponents {
           PlayerModule.class
       }
   )
+  @ServiceScoped
   public abstract static class ServiceC implements MusicService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.ViewTreeObserver
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -26,7 +27,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity : Hilt_MainActivity(), ViewTreeObserver.OnGlobalLayoutListener {
 
     @Inject
@@ -188,7 +189,7 @@ class MainActivity : Hilt_MainActivity(), ViewTreeObserver.OnGlobalLayoutListene
             REQUEST_CODE -> rxPermission.onRequestPermissionsResult(
                 grantResults, shouldShowRequestPermissionRationale,
                 rationales(permissions),
-                permissions.clone()
+                *permissions.clone()
             )
         }
     }

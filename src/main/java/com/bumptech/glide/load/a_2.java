@@ -10,15 +10,15 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import buffers.BufferUtil;
-import pool.BufferPool;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public abstract class a_2 {
     /**
      * Each parser gets a fresh stream over the rewound descriptor, so one parser's reads never
      * shift another's start.
      */
-    public static int a(List impl, final ParcelFileDescriptorRewinder rewinder, final BufferPool bufferPool) throws IOException {
+    public static int a(List impl, final ParcelFileDescriptorRewinder rewinder, final ArrayPool bufferPool) throws IOException {
         g_2 operation = new g_2() {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
@@ -41,7 +41,7 @@ public abstract class a_2 {
         return a_2.d(impl, operation);
     }
 
-    public static int b(List impl, InputStream inputStream, final BufferPool bufferPool) throws IOException {
+    public static int b(List impl, InputStream inputStream, final ArrayPool bufferPool) throws IOException {
         if(inputStream == null) {
             return -1;
         }
@@ -69,7 +69,7 @@ public abstract class a_2 {
         return a_2.d(impl, operation);
     }
 
-    public static int c(List impl, ByteBuffer byteBuffer, final BufferPool bufferPool) throws IOException {
+    public static int c(List impl, ByteBuffer byteBuffer, final ArrayPool bufferPool) throws IOException {
         if(byteBuffer == null) {
             return -1;
         }
@@ -82,7 +82,7 @@ public abstract class a_2 {
                 finally {
                     // Restores the position after each parser, so every parser reads from the same
                     // start.
-                    BufferUtil.rewind(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                 }
             }
         };
@@ -106,7 +106,7 @@ public abstract class a_2 {
     /**
      * Same descriptor handling as a(), but asks for the image type.
      */
-    public static ImageType e(List impl, final ParcelFileDescriptorRewinder rewinder, final BufferPool bufferPool) throws IOException {
+    public static ImageType e(List impl, final ParcelFileDescriptorRewinder rewinder, final ArrayPool bufferPool) throws IOException {
         h_2 operation = new h_2() {
             @Override
             public ImageType a(ImageHeaderParser parser) throws IOException {
@@ -130,7 +130,7 @@ public abstract class a_2 {
     /**
      * Same mark/reset replay as b(), with the same 5 MiB limit.
      */
-    public static ImageType f(List impl, InputStream inputStream, final BufferPool bufferPool) throws IOException {
+    public static ImageType f(List impl, InputStream inputStream, final ArrayPool bufferPool) throws IOException {
         if(inputStream == null) {
             return ImageType.UNKNOWN;
         }
@@ -167,7 +167,7 @@ public abstract class a_2 {
                     return parser.getType(byteBuffer);
                 }
                 finally {
-                    BufferUtil.rewind(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                 }
             }
         };

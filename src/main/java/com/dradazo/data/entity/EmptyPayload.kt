@@ -3,7 +3,7 @@ package com.dradazo.data.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-internal object EmptyPayload : Parcelable {
+object EmptyPayload : Parcelable {
 
 	override fun describeContents() = 0
 

@@ -3,7 +3,7 @@ package com.dradazo.data.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class PaginatedPayload<out T : Parcelable>(
+data class PaginatedPayload<out T : Parcelable>(
 	val page: Int,
 	val perPage: Int,
 	val data: T

@@ -9,8 +9,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * Creates an observable that performs the given [action] after subscription and
  * then switches to the [IDradazoClient.getClientState] events.
  */
-fun partnerEventObservable(client: IDradazoClient, action: () -> Unit): Observable<PartnerEvent> =
+fun IDradazoClient.partnerEventObservable(action: () -> Unit): Observable<PartnerEvent> =
     Observable.just(Unit)
         .doOnNext { action.invoke() }
-        .switchMap { client.clientState }
+        .switchMap { clientState }
         .subscribeOn(Schedulers.io())

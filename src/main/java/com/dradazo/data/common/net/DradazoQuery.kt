@@ -121,6 +121,7 @@ class DradazoQuery @Inject constructor(
                             }
                         } catch (t: Throwable) {
                             Timber.e(t)
+                            emitter.onError(t)
                         }
                     } else {
                         // The error message is the status name, so an UpdatingUser status here is
@@ -169,6 +170,7 @@ class DradazoQuery @Inject constructor(
                             }
                         } catch (t: Throwable) {
                             Timber.e(t)
+                            emitter.onError(t)
                         }
                     } else {
                         emitter.onError(DradazoException(status.name))
@@ -416,27 +418,27 @@ class DradazoQuery @Inject constructor(
      */
     private fun <T> Observable<T>.retryWhenUpdatingUser(): Observable<T> = retryWhen { error ->
         val counter = AtomicInteger(0)
-        // Each error from the request increments the counter and is only passed on for a retry
-        // while it is the fourth-or-earlier error and its message equals the UpdatingUser status
-        // name. DradazoException is built from status.name, so the message comparison is how this
-        // status is recognised.
-        error.takeWhile { counter.getAndIncrement() != 3 && it.message == Status.UpdatingUser.name }
-            .flatMap { Observable.timer(counter.get() * 2L, TimeUnit.SECONDS) }
+        // Each error from the request increments the counter and is retried while it is the
+        // third-or-earlier error and its message equals the UpdatingUser status name; any other
+        // error reaches the subscriber. DradazoException is built from status.name, so the message
+        // comparison is how this status is recognised.
+        error.flatMap { if (counter.getAndIncrement() != 3 && it.message == Status.UpdatingUser.name)
+            Observable.timer(counter.get() * 2L, TimeUnit.SECONDS) else Observable.error(it) }
     }
 
     private fun <T> Single<T>.retryWhenUpdatingUser(): Single<T> = retryWhen { error ->
         val counter = AtomicInteger(0)
         // Same retry rule as the Observable variant. Single.retryWhen works on a Flowable of
         // errors, so the timer must be a Flowable.
-        error.takeWhile { counter.getAndIncrement() != 3 && it.message == Status.UpdatingUser.name }
-            .flatMap { Flowable.timer(counter.get() * 2L, TimeUnit.SECONDS) }
+        error.flatMap { if (counter.getAndIncrement() != 3 && it.message == Status.UpdatingUser.name)
+            Flowable.timer(counter.get() * 2L, TimeUnit.SECONDS) else Flowable.error(it) }
     }
 
     private fun Completable.retryWhenUpdatingUser(): Completable = retryWhen { error ->
         val counter = AtomicInteger(0)
         // Same retry rule as the Observable variant, with a Flowable timer because
         // Completable.retryWhen expects a Publisher.
-        error.takeWhile { counter.getAndIncrement() != 3 && it.message == Status.UpdatingUser.name }
-            .flatMap { Flowable.timer(counter.get() * 2L, TimeUnit.SECONDS) }
+        error.flatMap { if (counter.getAndIncrement() != 3 && it.message == Status.UpdatingUser.name)
+            Flowable.timer(counter.get() * 2L, TimeUnit.SECONDS) else Flowable.error(it) }
     }
 }

@@ -72,14 +72,14 @@ data class RequestData(
         }
 
         // Null bodies are skipped, so the request only gets a JSON body when one was given.
-        postJSON?.let { request.setPostJSON(it) }
-        customJSON?.let { request.setCustomJSON(it) }
+        postJSON?.let { request.postJSON = it }
+        customJSON?.let { request.customJSON = it }
 
 
         // The method is set last, after every header, field and JSON body has been added.
         return request.apply {
 
-            setMethod(this@RequestData.method)
+            method = this@RequestData.method
         }
     }
 }

@@ -15,7 +15,7 @@ class ResponseInterceptor @Inject constructor(private val dradazoClient: IDradaz
      */
     override fun <T : Any> decorateResponseWithPreview(response: T): T {
         // The flag is read once per response, so every item in it carries the same value.
-        val previewOnlyUser = dradazoClient.client.isFullTrackPlaybackSupported.not()
+        val previewOnlyUser = dradazoClient.client.isFullTrackPlaybackSupported().not()
 
         return when {
             (response is PaginatedResponseData<*>) && (response.results is List<*>) -> {

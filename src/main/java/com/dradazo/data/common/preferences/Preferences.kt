@@ -2,7 +2,7 @@ package com.dradazo.data.common.preferences
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.dradazo.data.R
+import com.dradazo.mobile.R
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 

@@ -75,7 +75,7 @@ data class ArtistEntity(
         override fun createFromParcel(parcel: Parcel): ArtistEntity {
             return ArtistEntity(
                 if (parcel.readInt() == 0) null
-                else ImageEntity.createFromParcel(parcel),
+                else ImageEntity.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null
                 else parcel.readInt(),
                 parcel.readString()!!,

@@ -25,7 +25,7 @@ data class ChartIdsEntity(
       return ChartIdsEntity(
         parcel.readInt(),
         List(parcel.readInt()) {
-          ChartTrackIdEntity.createFromParcel(parcel)
+          ChartTrackIdEntity.CREATOR.createFromParcel(parcel)
         }
       )
     }

@@ -93,6 +93,17 @@ data class TrackEntity(
 
     override fun toMediaMetadata(): MediaMetadataCompat = toMediaMetadataBuilder().build()
 
+    // Callers name the local playback fields in several ways; each name defaults to the one
+    // before it: type, mediaType for trackType; position .. rowNumber for playbackPosition;
+    // rootName, navigateRootName for playbackRoot.
+    fun copy(
+        type: TrackType? = trackType, mediaType: TrackType? = type,
+        position: Int = playbackPosition, index: Int = position, trackIndex: Int = index,
+        positionInList: Int = trackIndex, trackListIndex: Int = positionInList,
+        chartPosition: Int = trackListIndex, rowNumber: Int = chartPosition,
+        rootName: RootName? = playbackRoot, navigateRootName: RootName? = rootName
+    ): TrackEntity = copy(trackType = mediaType, playbackPosition = rowNumber, playbackRoot = navigateRootName)
+
     // The builder is returned rather than built so callers can add or override keys before
     // building.
     fun toMediaMetadataBuilder(): MediaMetadataCompat.Builder {

@@ -1,5 +1,8 @@
 package com.dradazo.data.entity.userprofile
 
+import account.DjProfileModel as DJProfileEntity
+import account.SourceType
+import com.dradazo.data.entity.pushnotifications.Preferences
 import com.google.gson.annotations.SerializedName
 
 data class UserInfoEntity(

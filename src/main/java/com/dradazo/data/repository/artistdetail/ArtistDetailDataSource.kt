@@ -41,7 +41,7 @@ internal class ArtistDetailDataSource @Inject constructor(
                 page = 1,
                 perPage = 1,
                 data = ArtistsReleasesPayload(
-                    id = payload.data.id
+                    djId = payload.data.id
                 )
             )
         ).decorateWithLoadingAndError()
@@ -52,7 +52,7 @@ internal class ArtistDetailDataSource @Inject constructor(
                 page = 1,
                 perPage = 10,
                 data = ArtistsReleasesPayload(
-                    id = payload.data.id
+                    djId = payload.data.id
                 )
             )
         ).decorateCollectionWithLoadingAndError()
@@ -65,7 +65,7 @@ internal class ArtistDetailDataSource @Inject constructor(
                 perPage = 100,
                 data = ArtistsTopTracksPayload(
                     payload.data.id,
-                    number = 100
+                    num = 100
                 )
             )
         ).decorateCollectionWithLoadingAndError()
@@ -77,9 +77,9 @@ internal class ArtistDetailDataSource @Inject constructor(
                 page = 1,
                 perPage = 10,
                 data = ArtistsChartsPayload(
-                    returnAsOrderedDictionary = true,
-                    id = payload.data.id,
-                    facetsAvailable = true,
+                    enabled = true,
+                    djId = payload.data.id,
+                    isPublished = true,
                 )
             )
         ).onErrorReturn { listOf() }.decorateCollectionWithLoadingAndError()
@@ -147,7 +147,7 @@ internal class ArtistDetailDataSource @Inject constructor(
                     }
                     this += CategoryEntity(RootName.TRENDING_LABELS)
                     this += trendingLabels
-                }
+                }.toList()
         }.subscribeOn(Schedulers.io())
     }
 }

@@ -37,7 +37,7 @@ class GetArtistTopTracksDataSource @Inject constructor() :
                 method = HttpMethod.GET,
             ),
         )
-            .map { res -> res.results.mapIndexed { index, it -> it.copy(trackType = TrackType.DETAIL_ARTIST_TRACK, position = index, rootName = RootName.ARTISTS_TOP_TRACKS) } }
+            .map { res -> res.results.mapIndexed { index, it -> it.copy(mediaType = TrackType.DETAIL_ARTIST_TRACK, position = index, rootName = RootName.ARTISTS_TOP_TRACKS) } }
             .subscribeOn(Schedulers.io())
     }
 }

@@ -35,7 +35,7 @@ class GetBrabeMexTopTracksDataSource @Inject constructor() :
 			// page only, not across the whole list.
 			it.results.mapIndexed { index, trackEntity ->
 				trackEntity.copy(
-					trackType = TrackType.BRABEMEX,
+					mediaType = TrackType.BRABEMEX,
 					trackListIndex = index,
 					navigateRootName = RootName.MY_DRADAZO_PAGE
 				)

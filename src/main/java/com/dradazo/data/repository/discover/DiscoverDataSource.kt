@@ -1,6 +1,8 @@
 package com.dradazo.data.repository.discover
 
 import com.dradazo.data.common.ext.decorateCollectionWithLoadingAndError
+import com.dradazo.data.common.BPPlaylistsId
+import com.dradazo.data.common.DJSetsId
 import com.dradazo.data.entity.EmptyPayload
 import com.dradazo.data.entity.IMedia
 import com.dradazo.data.entity.PaginatedPayload
@@ -27,8 +29,8 @@ class DiscoverDataSource @Inject constructor(
     private val djChartsDataSource: GetOnlyChartsDataSource,
     private val djSetsDataSource: GetDJSetsDataSource,
     private val dradazoPlaylistDataSource: GetDradazoPlaylistDataSource,
-    private val bpPlaylistsId: Int,
-    private val djSetsId: Int
+    @BPPlaylistsId private val bpPlaylistsId: Int,
+    @DJSetsId private val djSetsId: Int
 ) : MusicDataSource<EmptyPayload, IMedia>() {
 
     /**
@@ -43,29 +45,29 @@ class DiscoverDataSource @Inject constructor(
             djChartsDataSource.invoke(
                 PaginatedPayload(
                     page = 1,
-                    pageSize = 10,
-                    data = DJChartPayload(null, onlyChartsID = true),
+                    perPage = 10,
+                    data = DJChartPayload(null, isApproved = true),
                 )
             ).decorateCollectionWithLoadingAndError(),
             topTracksDataSource.invoke(
                 PaginatedPayload(
                     page = 1,
-                    pageSize = 10,
+                    perPage = 10,
                     data = TopTracksPayload(10),
                 )
             ).decorateCollectionWithLoadingAndError(),
             dradazoPlaylistDataSource.invoke(
                 PaginatedPayload(
                     page = 1,
-                    pageSize = 10,
-                    data = DJChartPayload(bpPlaylistsId, onlyChartsID = null),
+                    perPage = 10,
+                    data = DJChartPayload(bpPlaylistsId, isApproved = null),
                 )
             ).decorateCollectionWithLoadingAndError(),
             djSetsDataSource.invoke(
                 PaginatedPayload(
                     page = 1,
-                    pageSize = 10,
-                    data = DJChartPayload(djSetsId, onlyChartsID = null),
+                    perPage = 10,
+                    data = DJChartPayload(djSetsId, isApproved = null),
                 )
             ).decorateCollectionWithLoadingAndError(),
         ) { favouriteGenres, djCharts, topTracks, bpPlaylists, djSets ->

@@ -1,5 +1,7 @@
 package com.dradazo.data.repository.djcharts
 
+import com.dradazo.data.common.BPPlaylistsId
+import com.dradazo.data.common.DJSetsId
 import com.dradazo.data.entity.PaginatedPayload
 import com.dradazo.data.entity.djchart.ChartType
 import com.dradazo.data.entity.djchart.DJChartEntity
@@ -9,8 +11,8 @@ import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class GetOnlyChartsDataSource @Inject constructor(
-    private val bpPlaylistsId: Int,
-    private val djSetsId: Int,
+    @BPPlaylistsId private val bpPlaylistsId: Int,
+    @DJSetsId private val djSetsId: Int,
     private val djChartsDataSource: GetDJChartsDataSource
 ) :
     MusicDataSource<PaginatedPayload<DJChartPayload>, DJChartEntity>() {

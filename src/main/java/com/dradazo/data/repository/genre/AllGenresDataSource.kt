@@ -22,7 +22,7 @@ class AllGenresDataSource @Inject constructor(
             { allGenres, favouriteGenres ->
                 allGenres.map { genre ->
                     // check if genre is favorite
-                    genre.copy(isFavourite = favouriteGenres.any { favGenre ->
+                    genre.copy(favourite = favouriteGenres.any { favGenre ->
                         favGenre.id == genre.id
                     })
                 }

@@ -1,6 +1,7 @@
 package com.dradazo.data.repository.genredetail
 
 import com.dradazo.data.common.ext.decorateCollectionWithLoadingAndError
+import com.dradazo.data.common.BPPlaylistsId
 import com.dradazo.data.entity.IMedia
 import com.dradazo.data.entity.PaginatedPayload
 import com.dradazo.data.entity.common.CategoryEntity
@@ -30,7 +31,7 @@ class GenreDetailDataSource @Inject constructor(
     private val getGenreHypeTracksDataSource: GetGenreHypeTracksDataSource,
     private val getGenreDradazoPlaylistDataSource: GetGenreDradazoPlaylistDataSource,
     private val getGenreDJChartsDataSource: GetGenreDJChartsDataSource,
-    private val genrePlaylistId: Int
+    @BPPlaylistsId private val genrePlaylistId: Int
 ) : MusicDataSource<PaginatedPayload<GenreDetailPayload>, IMedia>() {
 
     override fun fetchData(payload: PaginatedPayload<GenreDetailPayload>): Observable<List<IMedia>> {
@@ -45,7 +46,7 @@ class GenreDetailDataSource @Inject constructor(
                 PaginatedPayload(
                     1,
                     100,
-                    GenresTopTracksPayload(genreId = requestPayload.id, size = 100)
+                    GenresTopTracksPayload(genreId = requestPayload.id, num = 100)
                 )
             ).decorateCollectionWithLoadingAndError()
             ,
@@ -53,7 +54,7 @@ class GenreDetailDataSource @Inject constructor(
                 PaginatedPayload(
                     1,
                     100,
-                    GenresHypeTracksPayload(genreId = requestPayload.id, size = 100)
+                    GenresHypeTracksPayload(genreId = requestPayload.id, num = 100)
                 )
             ).decorateCollectionWithLoadingAndError()
             ,

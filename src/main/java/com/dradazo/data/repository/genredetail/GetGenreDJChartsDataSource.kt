@@ -40,7 +40,7 @@ class GetGenreDJChartsDataSource @Inject constructor() :
 
         // The anonymous TypeToken keeps the generic type at runtime so Gson can parse the paged
         // response.
-        return getDradazoQuery()
+        return dradazoQuery
             .query(
                 data,
                 object : TypeToken<PaginatedResponseData<List<DJChartEntity>>>() {})

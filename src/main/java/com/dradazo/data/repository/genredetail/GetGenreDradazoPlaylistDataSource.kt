@@ -40,7 +40,7 @@ class GetGenreDradazoPlaylistDataSource @Inject constructor() :
 
         // The anonymous TypeToken keeps the generic type at runtime so Gson can parse the nested
         // paged list.
-        return getDradazoQuery()
+        return dradazoQuery
             .query(
                 data,
                 object : TypeToken<PaginatedResponseData<List<DJChartEntity>>>() {})

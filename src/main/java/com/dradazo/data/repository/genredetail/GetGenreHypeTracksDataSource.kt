@@ -33,7 +33,7 @@ class GetGenreHypeTracksDataSource @Inject constructor() : MusicDataSource<Pagin
             .map { response ->
                 response.results.mapIndexed { index, trackEntity ->
                     trackEntity.copy(
-                        trackType = TrackType.GENRE_HYPE_TRACKS,
+                        mediaType = TrackType.GENRE_HYPE_TRACKS,
                         trackIndex = index,
                         rootName = RootName.GENRE_HYPE_TRACKS
                     )

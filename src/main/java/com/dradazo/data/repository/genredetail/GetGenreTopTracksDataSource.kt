@@ -30,7 +30,7 @@ class GetGenreTopTracksDataSource @Inject constructor() : MusicDataSource<Pagina
             .map { response ->
                 response.results.mapIndexed { index, trackEntity ->
                     trackEntity.copy(
-                        trackType = TrackType.GENRE_TRACKS,
+                        mediaType = TrackType.GENRE_TRACKS,
                         trackIndex = index,
                         rootName = RootName.GENRE_TOP_TRACKS
                     )

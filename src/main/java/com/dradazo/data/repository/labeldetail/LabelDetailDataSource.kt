@@ -50,11 +50,11 @@ class LabelDetailDataSource @Inject constructor(
                 ).decorateCollectionWithLoadingAndError(),
                 { labelDetails, labelReleases, labelTopTracks ->
                     emptyList<IMedia>()
-                        .plus(CategoryEntity(category = RootName.LABEL_DETAIL))
+                        .plus(CategoryEntity(rootName = RootName.LABEL_DETAIL))
                         .plus(labelDetails)
-                        .plus(CategoryEntity(category = RootName.LABEL_RELEASES))
+                        .plus(CategoryEntity(rootName = RootName.LABEL_RELEASES))
                         .plus(labelReleases)
-                        .plus(CategoryEntity(category = RootName.LABEL_TOP_TRACKS))
+                        .plus(CategoryEntity(rootName = RootName.LABEL_TOP_TRACKS))
                         .plus(labelTopTracks.map { current -> if (current is TrackEntity) current.copy(mediaType = TrackType.DETAIL_LABEL_TRACK) else current})
                 }
             ).subscribeOn(Schedulers.io())

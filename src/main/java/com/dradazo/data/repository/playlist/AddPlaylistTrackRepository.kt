@@ -15,7 +15,7 @@ class AddPlaylistTrackRepository @Inject constructor() :
 	override fun fetchData(payload: AddPlaylistTrackPayload): Observable<AddToPlaylistEntity> {
 		// subscribeOn moves the network call onto the IO scheduler, so subscribers on the main
 		// thread are not blocked.
-		return dradazoQuery.addPlaylistTrack(payload.playlistId, payload.trackId)
+		return dradazoQuery.addPlaylistTrack(payload.playlistId, payload.trackId.toLong())
 			.subscribeOn(Schedulers.io())
 			.toObservable()
 	}

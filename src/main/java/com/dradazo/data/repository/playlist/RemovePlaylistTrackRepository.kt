@@ -13,7 +13,7 @@ class RemovePlaylistTrackRepository @Inject constructor() :
 	DataSource<RemovePlaylistTrackPayload, Unit>() {
 	override fun fetchData(payload: RemovePlaylistTrackPayload): Observable<Unit> {
 		// The server response is mapped to Unit, so callers learn only whether the call succeeded.
-		return dradazoQuery.deletePlaylistTrack(payload.playlistId, payload.trackId)
+		return dradazoQuery.deletePlaylistTrack(payload.playlistId, payload.trackId.toLong())
 			.subscribeOn(Schedulers.io())
 			.toObservable()
 			.map {}

@@ -11,7 +11,7 @@ class DeletePlaylistDataSource @Inject constructor() : DataSource<Long, Unit>() 
     override fun fetchData(payload: Long): Observable<Unit> {
         // The delete call completes without a value, so a single Unit is emitted after it
         // succeeds; on error nothing is emitted.
-        return dradazoQuery.deletePlaylist(playlistId = payload).subscribeOn(Schedulers.io())
+        return dradazoQuery.deletePlaylist(id = payload).subscribeOn(Schedulers.io())
             .andThen(Observable.just<Unit>(Unit))
     }
 }

@@ -14,8 +14,8 @@ class RenamePlaylistDataSource @Inject constructor() :
         // The rename call completes without a value; a single Unit is emitted only after it
         // succeeds, so callers can react to completion.
         return dradazoQuery.renamePlaylist(
-            playlistId = payload.id,
-            playlistName = payload.name
+            id = payload.id,
+            name = payload.name
         ).subscribeOn(Schedulers.io())
             .andThen(Observable.just<Unit>(Unit))
     }

@@ -14,7 +14,7 @@ class AddNewHistoryRecordDataSource @Inject constructor() : DataSource<SearchHis
         // scheduler rather than the caller's thread.
         return Observable.just(Unit)
             .map {
-                realmFactory.getMainRealm().put(payload)
+                realmFactory.mainRealm.put(payload)
             }.subscribeOn(Schedulers.io())
     }
 }

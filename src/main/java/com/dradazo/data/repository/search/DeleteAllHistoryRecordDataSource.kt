@@ -16,7 +16,7 @@ class DeleteAllHistoryRecordDataSource @Inject constructor() : DataSource<Unit, 
                 // An unfiltered query matches every stored search history record, so all of them
                 // are deleted.
                 val realmResults =
-                    realmFactory.getMainRealm().where(SearchHistoryEntity::class.java)
+                    realmFactory.mainRealm.where(SearchHistoryEntity::class.java)
                 realmResults.delete()
             }.subscribeOn(Schedulers.io())
     }

@@ -14,7 +14,7 @@ class DeleteHistoryRecordDataSource @Inject constructor() : DataSource<Int, Unit
             .map {
                 // Matches on the "id" field; if no record has this id the query is empty and
                 // nothing is deleted.
-                val realmResults = realmFactory.getMainRealm().where(SearchHistoryEntity::class.java)
+                val realmResults = realmFactory.mainRealm.where(SearchHistoryEntity::class.java)
                     .equalTo("id", payload)
                 realmResults.delete()
             }.subscribeOn(Schedulers.io())

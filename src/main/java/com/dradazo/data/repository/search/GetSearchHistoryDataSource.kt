@@ -18,7 +18,7 @@ class GetSearchHistoryDataSource @Inject constructor() :
         return Observable.just(payload)
             .map {
                 // Sorting by "timestamp" descending puts the most recent search at index 0.
-                val realmResults = realmFactory.getMainRealm()
+                val realmResults = realmFactory.mainRealm
                     .where(SearchHistoryEntity::class.java)
                     .sort("timestamp", Sort.DESCENDING)
                 // copyFromRealm detaches the results so they stay readable after use() closes the

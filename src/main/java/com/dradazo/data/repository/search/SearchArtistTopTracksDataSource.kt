@@ -34,7 +34,7 @@ class SearchArtistTopTracksDataSource @Inject constructor() :
             .map { result ->
                 result.results.mapIndexed { index, track ->
                     track.copy(
-                        trackType = TrackType.DETAIL_ARTIST_TRACK,
+                        mediaType = TrackType.DETAIL_ARTIST_TRACK,
                         position = index,
                         rootName = RootName.SEARCH_TOP_ARTIST_TRACKS
                     )

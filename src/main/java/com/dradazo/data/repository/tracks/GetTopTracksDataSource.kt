@@ -33,7 +33,7 @@ class GetTopTracksDataSource @Inject constructor() :
         ).map {
             // Each track is tagged with its zero-based index in this page, so on page 2 with 25
             // per page the first track again gets position 0, not 25.
-            it.results.mapIndexed { index, track -> track.copy(trackType = TrackType.TRACKS, position = index, rootName = RootName.TOP_TRACKS) }
+            it.results.mapIndexed { index, track -> track.copy(mediaType = TrackType.TRACKS, position = index, rootName = RootName.TOP_TRACKS) }
         }
     }
 }

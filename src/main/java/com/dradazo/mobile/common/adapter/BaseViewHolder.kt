@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * A supplied view takes priority. layoutId is only inflated when view is null.
  */
-abstract class BaseViewHolder<T : Any, AV>(
+abstract class BaseViewHolder<out T : Any, out AV>(
     parent: ViewGroup,
     @LayoutRes layoutId: Int,
     val adapterView: AV? = null,
@@ -23,10 +23,10 @@ abstract class BaseViewHolder<T : Any, AV>(
     /**
      * Set only by bind, so reading it before the first bind throws.
      */
-    lateinit var data: T
+    lateinit var data: @UnsafeVariance T
 
     @CallSuper
-    open fun bind(data: T) {
+    open fun bind(data: @UnsafeVariance T) {
         this.data = data
     }
 }

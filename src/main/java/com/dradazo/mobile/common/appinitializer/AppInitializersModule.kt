@@ -39,5 +39,6 @@ internal abstract class AppInitializersModule {
 
     @Binds
     @Singleton
+    @IntoSet
     abstract fun bindFirebaseInitializer(bind: FirebaseInitializer): IAppInitializer
 }

@@ -28,7 +28,7 @@ fun Bitmap.scaleCenterCropBitmap(targetWidth: Int, targetHeight: Int): Bitmap {
     // Draw to a canvas directly to avoid the creation of an intermediate copy.
     val targetRect = RectF(left, top, left + scaledWidth, top + scaledHeight)
     // Create a new bitmap to draw to
-    val dest = Bitmap.createBitmap(targetWidth, targetHeight, config)
+    val dest = Bitmap.createBitmap(targetWidth, targetHeight, config!!)
     val canvas = Canvas(dest)
     canvas.drawBitmap(this, null, targetRect, null)
     return dest

@@ -51,9 +51,9 @@ fun String.toPlaylistCreatedDate(): Date {
 }
 
 @SuppressLint("SimpleDateFormat")
-fun String.toCreatedReleasesDate(): Date {
+fun toCreatedReleasesDate(date: String): Date {
     val dateFormat = SimpleDateFormat(CREATED_RELEASES_FROM_TO_DATE_FORMAT_PATTERN)
-    return dateFormat.parse(this)
+    return dateFormat.parse(date)
 }
 
 /**

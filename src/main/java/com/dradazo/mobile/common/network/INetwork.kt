@@ -1,5 +1,6 @@
 package com.dradazo.mobile.common.network
 
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 interface INetwork {
@@ -7,4 +8,6 @@ interface INetwork {
      * BehaviorSubject replays the latest status to each new subscriber.
      */
     val networkStatus: BehaviorSubject<Boolean>
+
+    val connectionObservable: Observable<Boolean> get() = networkStatus
 }

@@ -37,13 +37,13 @@ class Playback @Inject constructor(private val mediaServiceProvider: IMusicServi
         items.mapTo(ArrayList<Entity<Int>>(items.size)) { model ->
             when (model) {
                 is PlaylistModel -> model.copy(
-                    selectedForPlayback = playbackInfo.shuffleModeEnabled && model.id.toLong() == playbackInfo.shufflePlaylistId
+                    shuffleEnabled = playbackInfo.shuffleModeEnabled && model.id.toLong() == playbackInfo.shufflePlaylistId
                 )
                 is DJChartDetailModel -> model.copy(
-                    selectedForPlayback = playbackInfo.shuffleModeEnabled && model.id.toLong() == playbackInfo.shufflePlaylistId
+                    shuffleEnabled = playbackInfo.shuffleModeEnabled && model.id.toLong() == playbackInfo.shufflePlaylistId
                 )
                 is ReleaseDetailModel -> model.copy(
-                    selectedForPlayback = playbackInfo.shuffleModeEnabled && model.id.toLong() == playbackInfo.shufflePlaylistId
+                    shuffleEnabled = playbackInfo.shuffleModeEnabled && model.id.toLong() == playbackInfo.shufflePlaylistId
                 )
                 is TrackModel -> {
                     // The track is the current one only if its id, root and position all match the playing metadata
@@ -59,7 +59,7 @@ class Playback @Inject constructor(private val mediaServiceProvider: IMusicServi
                     // a stale highlight is cleared on every update.
                     model.copy(
                         isPlaying = selectedForPlayback && playbackInfo.isPlaying,
-                        progress = if (selectedForPlayback) playbackInfo.currentPosition.toInt() else 0,
+                        currentPosition = if (selectedForPlayback) playbackInfo.currentPosition.toInt() else 0,
                         selectedForPlayback = selectedForPlayback
                     )
                 }

@@ -8,10 +8,11 @@ import androidx.appcompat.app.AlertDialog
 import com.dradazo.mobile.R
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 internal class RemoteConfig @Inject constructor(
-  private val context: Context
+  @ActivityContext private val context: Context
 ) : IRemoteConfig {
 
   private val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()

@@ -22,9 +22,9 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FavoriteGenresFragment :
-    BaseFragment<FavoriteGenresFullViewState, FragmentFavoriteGenresBinding>(R.layout.fragment_favorite_genres),
+    Hilt_FavoriteGenresFragment<FavoriteGenresFullViewState, FragmentFavoriteGenresBinding>(R.layout.fragment_favorite_genres),
     FavoriteGenresView {
 
     @Inject
@@ -80,6 +80,6 @@ class FavoriteGenresFragment :
         // The whole state goes to the binding before the list is replaced, so the layout and the
         // adapter render the same state.
         bindingData.data.set(viewState)
-        adapter.setItems(viewState.genres)
+        adapter.items = viewState.genres
     }
 }

@@ -120,7 +120,7 @@ class FavoriteGenresPresenter @Inject constructor(
                 val genres = previousState.genres.map {
                     if (it.id == changes.item.id) it.copy(favourite = !it.favourite) else it
                 }
-                val newState = previousState.copy(genres = genres, isDirty = true)
+                val newState = previousState.copy(genres = genres, enableButton = true)
                 val modifiedGenres = newState.modifiedGenres.toMutableList()
 
                 // Pressing a genre a second time removes its entry, so modifiedGenres holds only

@@ -295,40 +295,41 @@ class LoginPresenter @Inject constructor(
         return when (changes) {
             is LoginUsernameViewState -> previousState.copy(
                 username = changes.username,
-                isLoginButtonEnabled = changes.username.isNotEmpty() &&
+                isInputValid = changes.username.isNotEmpty() &&
                         previousState.password.length > 7
             )
             is LoginErrorViewState -> previousState.copy(
                 error = changes.error,
-                isProgressVisible = false,
-                isLoginButtonEnabled = true,
-                enableErrorState = true,
-                enableNavigation = false
+                isLoading = false,
+                isInputValid = true,
+                showErrorMsg = true,
+                loading = false
             )
             is LoginLoadingViewState -> previousState.copy(
-                isProgressVisible = changes.loading,
-                isLoginButtonEnabled = false,
-                enableNavigation = true
+                isLoading = changes.loading,
+                isInputValid = false,
+                loading = true
             )
             is LoginPasswordViewState -> previousState.copy(
                 password = changes.password,
-                isLoginButtonEnabled = previousState.username.isNotEmpty() &&
+                isInputValid = previousState.username.isNotEmpty() &&
                         changes.password.length > 7
             )
             is LoginMainNavigationViewState -> previousState.copy(
-                isProgressVisible = false,
-                isLoginButtonEnabled = false,
-                enableNavigation = true
+                isLoading = false,
+                isInputValid = false,
+                loading = true
             )
             is LoginFavouriteNavigationViewState -> previousState.copy(
-                isProgressVisible = false,
-                isLoginButtonEnabled = false,
-                enableNavigation = true
+                isLoading = false,
+                isInputValid = false,
+                loading = true
             )
             is LoginKeyboardShowViewState -> previousState.copy(
                 isKeyboardOpen = changes.isKeyboardOpen
             )
             is LoginPartnerEventViewState -> previousState.copy()
+            is LoginEmailViewState -> previousState.copy()
         }
     }
 }

@@ -9,9 +9,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoginTutorialFragment @Inject constructor() :
-    BaseFragment<LoginTutorialFullViewState, FragmentLoginTutorialBinding>(R.layout.fragment_login_tutorial),
+    Hilt_LoginTutorialFragment<LoginTutorialFullViewState, FragmentLoginTutorialBinding>(R.layout.fragment_login_tutorial),
     LoginTutorialView {
     @Inject
     override lateinit var presenter: LoginTutorialPresenter

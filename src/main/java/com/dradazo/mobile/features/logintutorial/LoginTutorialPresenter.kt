@@ -1,5 +1,6 @@
 package com.dradazo.mobile.features.logintutorial
 
+import com.dradazo.data.common.CreateAccountUrl
 import com.dradazo.mobile.common.mvi.BasePresenter
 import com.dradazo.mobile.common.mvi.actionErrorConsumer
 import com.dradazo.mobile.common.navigator.INavigator
@@ -12,7 +13,7 @@ import javax.inject.Inject
  */
 class LoginTutorialPresenter @Inject constructor(
     private val navigator: INavigator,
-    private val createAccountUrl: String
+    @CreateAccountUrl private val createAccountUrl: String
 ) :
     BasePresenter<
             LoginTutorialView,

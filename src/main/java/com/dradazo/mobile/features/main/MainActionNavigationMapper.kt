@@ -17,6 +17,6 @@ internal class MainActionNavigationMapper<T>(
      */
     override fun apply(value: T): ObservableSource<out T> {
         return basePresenter.validForNavigationSubject.filter(ValidForNavigationPredicate)
-            .firstElement().map(MainActionValueFunction(value)).toObservable()
+            .firstElement().map(MainFullScreenPlayerValueFunction(value)).toObservable()
     }
 }

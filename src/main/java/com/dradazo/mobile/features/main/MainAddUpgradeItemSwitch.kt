@@ -17,7 +17,7 @@ class MainAddUpgradeItemSwitch(
         // Steps run in order: load, map the result, then turn any error from either step into a
         // view state.
         return Observable.just(value)
-            .flatMap(MainAddUpgradeItemLoader(presenter))
+            .flatMap(MainUpgradeTabSubscriptionsFunction<Unit>(presenter))
             .map(MainAddUpgradeItemMapper())
             .onErrorReturn(MainAddUpgradeItemErrorMapper(value))
     }

@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.main
 
 /**
- * True asks the view to show the upgrade item.
+ * Carries whether the user's subscription is active; the reducer shows the upgrade item only when
+ * it is not.
  */
 class MainAddUpgradeItemViewState(val addUpgradeItem: Boolean) : MainViewState()

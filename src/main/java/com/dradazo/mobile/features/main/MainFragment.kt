@@ -24,9 +24,9 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 import androidx.core.content.ContextCompat
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MainFragment :
-    BaseFragment<MainFullViewState, FragmentMainBinding>(R.layout.fragment_main), MainView {
+    Hilt_MainFragment<MainFullViewState, FragmentMainBinding>(R.layout.fragment_main), MainView {
     @Inject
     override lateinit var presenter: MainPresenter
     private val profileClicked = PublishSubject.create<Unit>()

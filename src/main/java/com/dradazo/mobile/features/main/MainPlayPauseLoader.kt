@@ -12,6 +12,6 @@ class MainPlayPauseLoader(
      */
     override fun apply(item: Unit): ObservableSource<out Unit> {
         // Sends the current playing flag; the use case decides whether to play or pause from it.
-        return presenter.useCase.playPause(presenter.latestViewState.isPlaying())
+        return presenter.useCase.playPause(presenter.latestViewState.isPlaying)
     }
 }

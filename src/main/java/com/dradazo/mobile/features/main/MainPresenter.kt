@@ -1,12 +1,10 @@
 package com.dradazo.mobile.features.main
 
-import android.net.Uri
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.mvi.BasePresenter
 import com.dradazo.mobile.common.navigator.INavigator
 import com.dradazo.mobile.common.network.INetwork
 import com.dradazo.mobile.features.main.stopplayback.StopPlaybackDialogFragmentArgs
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
@@ -15,55 +13,37 @@ import javax.inject.Inject
  * MainFullViewState, and performs navigation as side effects of specific partial states.
  */
 class MainPresenter @Inject constructor(
-    private val navigator: INavigator,
-    private val useCase: IMainUseCase,
-    private val network: INetwork
+    val navigator: INavigator,
+    val useCase: IMainUseCase,
+    val network: INetwork
 ) : BasePresenter<MainView, MainViewState, MainFullViewState>(true) {
 
     override fun getInitialState(): MainFullViewState = MainFullViewState()
 
     override fun bindIntents() {
 
-        // Shared so that the six branches built from onCreated use a single upstream subscription
+        // Shared so that the branches built from onCreated use a single upstream subscription
         // instead of each subscribing to the intent separately.
-        val created = intent(MainView::onCreated).share()
+        val created = intent(CreatedFunction).share()
 
+        // Now-playing metadata, position and play state for the small player.
         val createdState = created
-            .switchMapToViewState {
-                // Emits nothing until both the item and the playing flag have produced a value,
-                // then re-emits on every change of either one, with isPlaying copied into the
-                // item.
-                Observable.combineLatest(
-                    useCase.currentPlayerItemObservable(),
-                    useCase.currentPlayerStateObservable()
-                ) { item, isPlaying -> item.copy(isPlaying = isPlaying) }
-            }
+            .switchMap { Observable.just(it).flatMap(MainPlaybackSwitchMapFunction(it, this)) }
+            .cast(MainViewState::class.java)
 
-        // The onCreated value is the showNotification flag; only MainNotificationViewState
-        // triggers navigation to the info notification screen.
-        val createdStep = created
-            .switchMapToViewState { showNotification ->
-                Observable.just<MainViewState>(
-                    if (showNotification) MainNotificationViewState else MainNoNotificationViewState
-                )
-            }
-
-        val createdStepDone = createdStep
+        // The onCreated value tells whether notifications may be posted; only
+        // MainNotificationViewState (they may not) triggers navigation to the info notification
+        // screen.
+        val createdStepDone = created
+            .switchMap(MainNotificationRequest())
             .executeActionOn<MainNotificationViewState> {
                 navigator.fragmentNavController().navigate(
                     MainFragmentDirections.actionMainFragmentToInfoNotificationFragment()
                 )
             }
 
-        val createdStep2 = created.switchMapToViewState {
-            // Switched to the main thread before the action below, because the navigation runs in
-            // executeActionOn on whatever thread delivers the state.
-            useCase.stopPlaybackObservable
-                .observeOn(AndroidSchedulers.mainThread())
-                .map { MainStopPlaybackNavigationViewState(it) }
-        }
-
-        val createdStep2Done = createdStep2
+        val createdStep2Done = created
+            .switchMap { Observable.just(it).flatMap(MainStopPlaybackSwitch(it, this)) }
             .executeActionOn<MainStopPlaybackNavigationViewState> { state ->
                 navigator.childFragmentNavController(R.id.fragment).navigate(
                     R.id.stopPlaybackDialogFragment,
@@ -71,92 +51,50 @@ class MainPresenter @Inject constructor(
                 )
             }
 
-        // Every user profile emission saves the profile again; the emitted state carries no data.
-        val createdStep3 = created.switchMapToViewState {
-            useCase.userProfileObservable.map { MainActionViewState }
-        }
+        // The SDK asks for a new login: back to the login tutorial.
+        val createdStep3Done = created
+            .switchMap { Observable.just(it).flatMap(MainLoginSwitch(it, this)) }
+            .flatMap(MainActionExecutor(this, this))
+            .cast(MainViewState::class.java)
 
-        val createdStep3Done = createdStep3
-            .executeActionOn<MainActionViewState> {
-                useCase.saveProfile()
+        val createdState2 = created
+            .switchMap { Observable.just(it).flatMap(SwitchMapToViewState9Inner(it, this)) }
+            .cast(MainViewState::class.java)
+
+        val playPauseState = intent(MainPresenterPlayPause)
+            .switchMap { value ->
+                Observable.just(value)
+                    .flatMap(MainPlayPauseLoader(this))
+                    .map(MainPlayPauseActionMapper())
+                    .onErrorReturn(SwitchMapToViewState5ErrorMapper(value))
             }
 
-        val playPauseState = intent(MainView::onPlayPause)
-            .switchMapToViewState {
-                useCase
-                    .playPauseObservable()
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .map { MainActionViewState }
-            }
+        val nextState = intent(NextClickedFunction)
+            .switchMap { Observable.just(it).flatMap(SwitchMapToViewState6Inner(it, this)) }
+            .cast(MainViewState::class.java)
 
-        val nextState = intent(MainView::onNext)
-            .switchMapToViewState {
-                useCase
-                    .nextObservable()
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .map { MainActionViewState }
-            }
-
-        val moreState = intent(MainView::onMore).switchMapToViewState { event ->
-            useCase.moreOptionsNavigationObservable(event.onMore)
-                .map { MainMoreOptionsNavigationViewState(event.onMore) }
-                .observeOn(AndroidSchedulers.mainThread())
-        }
-
-        val moreStateDone = moreState
-            .executeActionOn<MainMoreOptionsNavigationViewState> { state ->
-                val navController = if (state.onMore) navigator.childFragmentNavController(R.id.fragment)
-                    else navigator.rootFragmentNavController()
-                navController.navigate(
-                    R.id.moreOptionsFragment
-                )
-            }
+        // The track now playing is loaded and its options sheet opened inside R.id.fragment.
+        val moreStateDone = intent(MoreClickedFunction)
+            .switchMap { Observable.just(it).flatMap(SwitchMapToViewState7Inner(it, this)) }
+            .flatMap(MainMoreOptionsExecutor(this, this))
+            .cast(MainViewState::class.java)
 
         // Maps every player click to a navigation to the player screen inside R.id.fragment.
-        val playerClickStep = intent(MainView::onPlayerClick)
-                .switchMapToViewState {
-                    Observable.just(MainActionViewState)
-                }
+        val playerClickStepDone = intent(MainPresenterPlayerClick)
+            .switchMap(SwitchMapToViewState8())
+            .flatMap(MainFullScreenPlayerExecutor(this, this))
+            .cast(MainViewState::class.java)
 
-        val playerClickStepDone = playerClickStep
-            .executeActionOn<MainActionViewState> {
-                navigator.childFragmentNavController(R.id.fragment).navigate(
-                    R.id.playerFragment
-                )
-            }
+        val checkUpgradeTabState = intent(CheckUpgradeTabFunction)
+            .switchMap { Observable.just(it).flatMap(MainAddUpgradeItemSwitch(it, this)) }
 
-        val createdState2 = created.switchMapToViewState {
-            network.connectionObservable.map {
-                MainNetworkViewState(it)
-            }
-        }
+        val loadUserProfileState = intent(ReloadProfileFunction)
+            .switchMap { Observable.just(it).flatMap(MainUserProfileSwitch(it, this)) }
 
-        val checkUpgradeTabState = intent(MainView::onCheckUpgradeTab).switchMapToViewState {
-            useCase.checkUpgradeTabObservable(it.isUpgradeTab).map {
-                MainAddUpgradeItemViewState(it)
-            }
-        }
-
-        val loadUserProfileState = intent(MainView::onLoadUserProfile).switchMapToViewState {
-            useCase.loadUserProfileObservable().map {
-                MainLoadUserProfileSuccessViewState(it.firstName, it.lastName, it.url)
-            }
-        }
-
-        val openUserProfileStep = intent(MainView::onOpenUserProfile)
-            .switchMapToViewState { isUpgradeTab ->
-                Observable.just(MainOpenUserProfileViewState(isUpgradeTab))
-            }
-
-        val openUserProfileStepDone = openUserProfileStep
-            .executeActionOn<MainOpenUserProfileViewState> { state ->
-                if (!state.isUpgradeTab) {
-                    navigator.fragmentNavController().navigate(Uri.parse("dradazo://main/profileWebs"))
-                }
-                else {
-                    navigator.rootFragmentNavController().navigate(Uri.parse("dradazo://main/profileWebs"))
-                }
-            }
+        val openUserProfileStepDone = intent(ProfileClickedFunction)
+            .switchMap(MainOpenProfileRequest())
+            .flatMap(MainUserProfileExecutor(this, this))
+            .cast(MainViewState::class.java)
 
         // Only the ...Done streams of the navigating steps are subscribed, so each navigation
         // action runs once per emission. Adding a step without its Done stream here would drop its
@@ -184,7 +122,7 @@ class MainPresenter @Inject constructor(
         return when(changes) {
             is MainNoNotificationViewState -> previousState.copy()
             is MainNotificationViewState -> previousState.copy()
-            is MainNetworkViewState -> previousState.copy(network = changes.network)
+            is MainNetworkViewState -> previousState.copy(connected = changes.network)
             is MainPlaybackViewState -> {
                 val isPlaying = changes.isPlaying
                 val isPreview = changes.previewOnly
@@ -207,8 +145,8 @@ class MainPresenter @Inject constructor(
                     artist = artist,
                     albumArt = artUrl,
                     duration = duration,
-                    position = position,
-                    playing = isPlaying,
+                    currentPosition = position,
+                    isPlaying = isPlaying,
                     showSmallPlayer = ready
                 )
             }
@@ -216,7 +154,7 @@ class MainPresenter @Inject constructor(
             is MainActionViewState -> previousState.copy()
             is MainMoreOptionsNavigationViewState -> previousState.copy()
             is MainStopPlaybackNavigationViewState -> previousState.copy()
-            is MainAddUpgradeItemViewState -> previousState.copy(showUpgradeItem = !changes.addUpgradeItem)
+            is MainAddUpgradeItemViewState -> previousState.copy(addUpgradeItem = !changes.addUpgradeItem)
             is MainOpenUserProfileViewState -> previousState.copy()
             is MainLoadUserProfileSuccessViewState -> previousState.copy(firstName = changes.firstName, lastName = changes.lastName, url = changes.url)
             is MainLoadUserProfileLoadingViewState -> previousState.copy()

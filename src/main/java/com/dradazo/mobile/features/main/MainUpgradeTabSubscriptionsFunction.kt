@@ -5,13 +5,13 @@ import io.reactivex.rxjava3.functions.Function
 
 internal class MainUpgradeTabSubscriptionsFunction<T>(
     private val mainPresenter: MainPresenter
-) : Function<T, ObservableSource<*>> {
+) : Function<T, ObservableSource<out Boolean>> {
 
     /**
      * The trigger value is ignored. Subscriptions are reloaded and mapped by
      * MainUpgradeTabActiveMapper on each call.
      */
-    override fun apply(it: T): ObservableSource<*> {
-        return mainPresenter.useCase.loadUserSubscriptions().map(MainUpgradeTabActiveMapper)
+    override fun apply(it: T): ObservableSource<out Boolean> {
+        return mainPresenter.useCase.loadUserSubscriptions().map(UpgradeActiveMapper)
     }
 }

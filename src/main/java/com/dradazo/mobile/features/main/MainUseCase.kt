@@ -13,7 +13,7 @@ import com.dradazo.sdk.PartnerEvent
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-internal class MainUseCase @Inject constructor(
+class MainUseCase @Inject constructor(
     private val getTrackDetailsDataSource: GetTrackDetailsDataSource,
     private val userInfoDataSource: UserInfoDataSource,
     private val userSubscriptions: UserSubscriptionsDataSource
@@ -22,7 +22,7 @@ internal class MainUseCase @Inject constructor(
      * Looks up details only for the first now-playing item, then completes.
      */
     override fun getTrackDetails(): Observable<TrackEntity> =
-        getMusicServiceProvider()
+        musicServiceProvider
             .nowPlaying()
             .firstElement()
             .toObservable()
@@ -34,14 +34,14 @@ internal class MainUseCase @Inject constructor(
      * Emits the current media id each time the session reports a stop-playback partner event.
      */
     override fun onStopPlayback(): Observable<Long> =
-        getMusicServiceProvider()
+        musicServiceProvider
             .sessionEvent()
             .filter { it.name == PARTNER_EVENT }
             .map { it.extra?.getSerializable(PARTNER_EVENT) as PartnerEvent }
             .filter { it == PartnerEvent.StopPlayback }
             .switchMap {
                 // switchMap drops the lookup for an earlier event when a newer stop arrives.
-                getMusicServiceProvider()
+                musicServiceProvider
                     .nowPlaying()
                     .take(1)
                     .map { extra ->
@@ -61,7 +61,7 @@ internal class MainUseCase @Inject constructor(
      * Emits once per login-required partner event, with the payload discarded.
      */
     override fun onLoginRequired(): Observable<Unit> =
-        getMusicServiceProvider()
+        musicServiceProvider
             .sessionEvent()
             .filter { it.name == PARTNER_EVENT }
             .map { it.extra?.getSerializable(PARTNER_EVENT) as PartnerEvent }

@@ -20,7 +20,7 @@ internal class MainUserProfileExecutor(
         if (it is MainOpenUserProfileViewState) {
             basePresenter.actionDisposable?.add(
                 Observable.just(it)
-                    .flatMap(MainUserProfileMapper(basePresenter))
+                    .flatMap(MainUserProfileNavigationMapper(basePresenter))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(MainUserProfileConsumer(mainPresenter), ActionErrorConsumer)
             )

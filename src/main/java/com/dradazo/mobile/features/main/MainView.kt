@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Exposes user intents as streams and renders MainFullViewState.
  */
-internal interface MainView : BaseView<MainFullViewState> {
+interface MainView : BaseView<MainFullViewState> {
     /**
      * Emits a flag when the view is created.
      */

@@ -9,6 +9,6 @@ class NetworkStatusUseCase9(private val presenter: MainPresenter) :
         // The Boolean trigger is only type-checked here, and network status is read regardless of
         // its value.
         it as Boolean
-        return presenter.network.getNetworkStatus()
+        return presenter.network.networkStatus
     }
 }

@@ -15,7 +15,7 @@ class BindIntentsSwitch11Inner(
 ) : io.reactivex.rxjava3.functions.Function<Any, ObservableSource<*>> {
   override fun apply(it: Any): ObservableSource<*> {
     // The argument is ignored; the stored value is what flows downstream.
-    return Observable.just(value).flatMap(BindIntentsSwitch11Source(presenter))
-        .map(BindIntentsSwitch11Map(presenter)).onErrorReturn(BindIntentsSwitch11Error(value))
+    return Observable.just(value).flatMap(FullScreenAddToPlaylistFilter<Any, Any>(presenter))
+        .map(FullScreenAddToPlaylistStateMapper(presenter)).onErrorReturn(FullScreenAddToPlaylistErrorMapper(value))
   }
 }

@@ -12,6 +12,6 @@ class BindIntentsSwitch2Rotation<T, R>(
   override fun apply(it: T): ObservableSource<out R> {
     // Non-Boolean input throws here, before the consumer runs.
     val castedIt = it as kotlin.Boolean
-    return Observable.just(castedIt).doOnNext(BindIntentsRotationEnabledConsumer(presenter)) as ObservableSource<out R>
+    return Observable.just(castedIt).doOnNext(AutoRotationApplier(presenter)) as ObservableSource<out R>
   }
 }

@@ -16,9 +16,9 @@ class FullScreenGenreNavigateConsumer<T>(private val fullScreenPresenter: FullSc
         try {
             fullScreenPresenter.navigator.fragmentNavController().navigate(
                 FullScreenPlayerFragmentDirections.actionFullScreenPlayerFragmentToGenreDetailFragment(
-                    genreId = fullScreenPresenter.latestViewState.trackEntity!!.genre.id,
-                    genreName = fullScreenPresenter.latestViewState.trackEntity!!.genre.name,
-                    genreFavourite = fullScreenPresenter.latestViewState.trackEntity!!.genre.favourite
+                    id = fullScreenPresenter.latestViewState.trackEntity!!.genre.id,
+                    title = fullScreenPresenter.latestViewState.trackEntity!!.genre.name,
+                    following = fullScreenPresenter.latestViewState.trackEntity!!.genre.favourite
                 )
             )
         } catch (e: Exception) {

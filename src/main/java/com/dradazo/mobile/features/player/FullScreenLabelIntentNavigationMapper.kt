@@ -16,7 +16,7 @@ class FullScreenLabelIntentNavigationMapper<T : Any, R : Any>(
         .filter(ValidForNavigationPredicate)
         .firstElement()
         .map(
-            FullScreenLabelIntentValueFunction(value)
+            FullScreenValueBooleanMapper<T, R>(value)
         )
         .toObservable()
 }

@@ -17,9 +17,9 @@ class FullScreenMoreIntentFunction(
             // actionDisposable is null, nothing subscribes and no action runs.
             basePresenter.actionDisposable?.add(
                 Observable.just(it)
-                    .flatMap(FullScreenMoreFlatMapFunction(basePresenter))
+                    .flatMap(ValidForNavigationMapper<Any, Any>(basePresenter))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(FullScreenMoreSubscriber(fullScreenPresenter), ExecuteActionOnErrorConsumer)
+                    .subscribe(TrackOptionsNavigator<Any>(fullScreenPresenter), ExecuteActionOnErrorConsumer)
             )
         }
         // Every input, matching or not, is passed on unchanged, so this can sit in a chain of

@@ -19,9 +19,9 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDataBindingBottomDialogFragment::class)
 class FullScreenPlayerFragment :
-    BaseDataBindingBottomDialogFragment<FullScreenPlayerFullViewState, FragmentFullscreenPlayerBinding>(
+    Hilt_FullScreenPlayerFragment<FullScreenPlayerFullViewState, FragmentFullscreenPlayerBinding>(
         layoutId = R.layout.fragment_fullscreen_player,
         fullScreen = true,
         screenHeightPercent = 1.0

@@ -29,143 +29,79 @@ class FullScreenPlayerPresenter @Inject constructor(
     override fun bindIntents() {
         //region init intents
 
-        val rotateStateObservable: Observable<FullScreenAutoRotationViewState> = intent(
-            FullScreenPlayerView::rotateIntent
+        val rotateStateObservable: Observable<FullScreenPlayerViewState> = intent(
+            RotateSelector
             ).switchMap { intent ->
                 Observable.just(intent).flatMap(
-                    switchMapToViewState(
-                        useCase,
-                        this@FullScreenPlayerPresenter
-                    ) {
-                        // Carries the use case's current rotation setting; the reducer stores it
-                        // as isRotationOn.
-                        FullScreenAutoRotationViewState(
-                            it.isRotationOn
-                        )
-                    }
-                )
+                    FullScreenRotateIntentSwitchMapper(intent, this@FullScreenPlayerPresenter)
+                ).cast(FullScreenPlayerViewState::class.java)
         }
 
-        // Reuses the rotation view state but fills it from fullState.isRotationEnabled, so this
-        // intent also ends up writing isRotationOn in the reducer.
+        // Applies the system auto-rotation setting and keeps it as isRotationOn.
         val requestedOrientationStateObservable =
-            intent(FullScreenPlayerView::rotationEnabledIntent)
+            intent(RotationEnabledSelector)
                 .switchMap { intent ->
                     Observable.just(intent).flatMap(
-                        switchMapToViewState(
-                            useCase,
-                            this@FullScreenPlayerPresenter
-                        ) {
-                            FullScreenAutoRotationViewState(it.fullState.isRotationEnabled)
-                        }
-                    )
+                        BindIntentsSwitch2Inner(intent, this@FullScreenPlayerPresenter)
+                    ).cast(FullScreenPlayerViewState::class.java)
                 }
 
-        // Shared because both the error and playback streams read the created intent; without
+        // Shared because both the track details and playback streams read the created intent; without
         // share() each would subscribe to the intent separately.
-        val createdViewSubjectShared = intent(FullScreenPlayerView::createdIntent).share()
+        val createdViewSubjectShared = intent(CreatedSelector).share()
 
-        val errorObservable: Observable<FullScreenPlayerErrorViewState> =
+        val errorObservable: Observable<FullScreenPlayerViewState> =
             createdViewSubjectShared.switchMap { intent ->
                 Observable.just(intent).flatMap(
-                    switchMapToViewState(
-                        useCase,
-                        this@FullScreenPlayerPresenter
-                    ) {
-                        // Passes the use case error straight through, so a null error clears any
-                        // earlier one in the reducer.
-                        FullScreenPlayerErrorViewState(it.error)
-                    }
+                    BindIntentsSwitch3Inner(intent, this@FullScreenPlayerPresenter)
+                ).cast(FullScreenPlayerViewState::class.java)
+            }
+
+        val playbackStateObservable: Observable<FullScreenPlayerViewState> =
+            createdViewSubjectShared.switchMap { intent ->
+                Observable.just(intent).flatMap(
+                    PlaybackStateSwitch(intent, this@FullScreenPlayerPresenter)
                 )
             }
 
-        val playbackStateObservable: Observable<FullScreenPlaybackStateViewState> =
-            createdViewSubjectShared.switchMap { intent ->
-                Observable.just(intent).flatMap(
-                    switchMapToViewState(
-                        useCase,
-                        this@FullScreenPlayerPresenter
-                    ) {
-                        // nextTracks is carried here, but the reducer copies only position and
-                        // playing flag, so it never reaches the full state.
-                        FullScreenPlaybackStateViewState(
-                            it.isPlaying,
-                            it.currentPosition,
-                            it.nextTracks
-                        )
-                    }
-                )
-            }
-
-        val playPauseStateObservable: Observable<FullScreenPlaybackStateViewState> =
-            intent(FullScreenPlayerView::playPauseIntent)
+        val playPauseStateObservable: Observable<FullScreenPlayerViewState> =
+            intent(PlayPauseSelector)
                 .switchMap { intent ->
                     Observable.just(intent).flatMap(
-                        switchMapToViewState(
-                            useCase,
-                            this@FullScreenPlayerPresenter
-                        ) {
-                            FullScreenPlaybackStateViewState(
-                                it.isPlaying,
-                                it.currentPosition,
-                                it.nextTracks
-                            )
-                        }
+                        PlayPauseSwitch(intent, this@FullScreenPlayerPresenter)
                     )
                 }
 
         // switchMap drops the result of an earlier next request if a new one arrives before it
         // finishes.
-        val nextStateObservable: Observable<FullScreenNextViewState> =
-            intent(FullScreenPlayerView::nextIntent)
+        val nextStateObservable: Observable<FullScreenPlayerViewState> =
+            intent(NextSelector)
                 .switchMap { intent ->
                     Observable.just(intent).flatMap(
-                        switchMapToViewState(
-                            useCase,
-                            this@FullScreenPlayerPresenter
-                        ) {
-                            // Carries no data; the reducer resets currentPosition to 0 for the new
-                            // track.
-                            FullScreenNextViewState()
-                        }
+                        NextSwitch(intent, this@FullScreenPlayerPresenter)
                     )
                 }
 
-        val previousStateObservable: Observable<FullScreenPreviousViewState> =
-            intent(FullScreenPlayerView::previousIntent)
+        val previousStateObservable: Observable<FullScreenPlayerViewState> =
+            intent(PreviousSelector)
                 .switchMap { intent ->
                     Observable.just(intent).flatMap(
-                        switchMapToViewState(
-                            useCase,
-                            this@FullScreenPlayerPresenter
-                        ) {
-                            // Same as next: the reducer resets currentPosition to 0.
-                            FullScreenPreviousViewState()
-                        }
+                        PreviousSwitch(intent, this@FullScreenPlayerPresenter)
                     )
                 }
 
-        val seekToStateObservable: Observable<FullScreenPlaybackStateViewState> =
-            intent(FullScreenPlayerView::seekToIntent)
+        val seekToStateObservable: Observable<FullScreenPlayerViewState> =
+            intent(SeekToSelector)
                 .switchMap { intent ->
                     Observable.just(intent).flatMap(
-                        switchMapToViewState(
-                            useCase,
-                            this@FullScreenPlayerPresenter
-                        ) {
-                            FullScreenPlaybackStateViewState(
-                                it.isPlaying,
-                                it.currentPosition,
-                                it.nextTracks
-                            )
-                        }
+                        SeekSwitch(intent, this@FullScreenPlayerPresenter)
                     )
                 }
 
         // Back needs no use case call, so the state is built directly and only gates the pop on
         // navigation being allowed.
         val backStateObservable =
-            intent(FullScreenPlayerView::backIntent)
+            intent(BackSelector)
                 .switchMap { _: Unit ->
                     Observable.just(Unit).map {
                         FullScreenActionViewState()
@@ -197,21 +133,12 @@ class FullScreenPlayerPresenter @Inject constructor(
                 }
 
         // Opens track options for the current track once navigation is valid.
-        val moreStateObservable: Observable<FullScreenMoreViewState> =
-            intent(FullScreenPlayerView::moreIntent)
+        val moreStateObservable: Observable<FullScreenPlayerViewState> =
+            intent(MoreSelector)
                 .switchMap { intent ->
                     Observable.just(intent).flatMap(
-                        switchMapToViewState(
-                            useCase,
-                            this@FullScreenPlayerPresenter
-                        ) {
-                            // Throws if no track is loaded; the error goes to the error consumer
-                            // the use case mapping applies, not to the navigator.
-                            FullScreenMoreViewState(
-                                it.fullState.trackEntity!!
-                            )
-                        }
-                    )
+                        FullScreenMoreIntentSwitchMapper(intent, this@FullScreenPlayerPresenter)
+                    ).cast(FullScreenPlayerViewState::class.java)
                 }.flatMap {
                     // The subscription waits for the first valid-for-navigation signal, so a tap
                     // made while the view cannot navigate is replayed once it can.
@@ -245,33 +172,11 @@ class FullScreenPlayerPresenter @Inject constructor(
         // One intent leads to one of three outcomes, each handled by its own flatMap stage below;
         // only the stage matching the state type acts.
         val addToPlaylistStateObservable: Observable<FullScreenPlayerViewState> =
-            intent(FullScreenPlayerView::addToPlaylistIntent)
+            intent(AddToPlaylistReference)
                 .switchMap { intent ->
                     Observable.just(intent).flatMap(
-                        switchMapToViewState(
-                            useCase,
-                            this@FullScreenPlayerPresenter
-                        ) {
-                            // Throws when no track is loaded, as with the more intent.
-                            val trackEntity = it.fullState.trackEntity!!
-                            // only a released, streamable track can be added to a playlist
-                            when {
-                                // Preorder is checked first, so a preordered track shows the
-                                // preorder dialog even if it is also not streamable.
-                                trackEntity.isPreorder -> FullScreenPreorderViewState()
-                                !trackEntity.isAvailableForStreaming ->
-                                    FullScreenNotAvailableForStreamingViewState(
-                                        it.fullState.snackBarUIModel
-                                    )
-                                else -> FullScreenAddToPlaylistViewState(
-                                    buildAddToPlaylist(
-                                        resources = context.resources,
-                                        trackEntity
-                                    )
-                                )
-                            }
-                        }
-                    )
+                        BindIntentsSwitch11Inner(intent, this@FullScreenPlayerPresenter, this@FullScreenPlayerPresenter)
+                    ).cast(FullScreenPlayerViewState::class.java)
                 }.flatMap {
                 // Navigates to the add-to-playlist dialog with the id built from the track entity.
                 if (it is FullScreenAddToPlaylistViewState) {
@@ -285,13 +190,7 @@ class FullScreenPlayerPresenter @Inject constructor(
                         }
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
-                                { state ->
-                                    navigator.navigateFromNav(
-                                        FullScreenPlayerFragmentDirections.actionFullScreenPlayerFragmentToAddToPlaylistDialogFragment(
-                                                state.actionToAddToPlaylist.trackId
-                                        )
-                                    )
-                                },
+                                FullScreenAddToPlaylistNavigateConsumer(this@FullScreenPlayerPresenter),
                                 executeActionOnError
                             )
                     )
@@ -300,8 +199,7 @@ class FullScreenPlayerPresenter @Inject constructor(
                 // reducer still receive it.
                 Observable.just(it)
             }.flatMap {
-                // Shows the snack bar model taken from the full state when the intent was mapped,
-                // not the one current at display time.
+                // Opens the preview-only dialog.
                 if (it is FullScreenNotAvailableForStreamingViewState) {
                     actionDisposable?.add(
                         Observable.just(it).flatMap { state ->
@@ -313,16 +211,14 @@ class FullScreenPlayerPresenter @Inject constructor(
                         }
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
-                                { state ->
-                                    navigator.showSnackBar(state.snackBarUIModel)
-                                },
+                                FullScreenStreamingNavigateConsumer(this@FullScreenPlayerPresenter),
                                 executeActionOnError
                             )
                     )
                 }
                 Observable.just(it)
             }.flatMap {
-                // Opens the preorder dialog; the state carries no data.
+                // Opens the preorder dialog for the track of the state.
                 if (it is FullScreenPreorderViewState) {
                     actionDisposable?.add(
                         Observable.just(it).flatMap { state ->
@@ -334,11 +230,7 @@ class FullScreenPlayerPresenter @Inject constructor(
                         }
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
-                                { _it ->
-                                    navigator.navigateFromNav(
-                                        FullScreenPlayerFragmentDirections.actionFullScreenPlayerFragmentToPreorderDialogFragment()
-                                    )
-                                },
+                                FullScreenPreorderNavigateConsumer(this@FullScreenPlayerPresenter),
                                 executeActionOnError
                             )
                     )
@@ -346,13 +238,12 @@ class FullScreenPlayerPresenter @Inject constructor(
                 Observable.just(it)
             }
 
-        // The clicked genre id goes straight into the state and on to the list-all screen as
-        // GENRE_DETAIL.
+        // Opens the genre of the current track.
         val genreStateObservable: Observable<FullScreenGenreIntentViewState> =
-            intent(FullScreenPlayerView::genreClickedIntent)
+            intent(GenreClickedSelector)
                 .switchMap{ id ->
                     Observable.just(id).map {
-                        FullScreenGenreIntentViewState(it)
+                        FullScreenGenreIntentViewState()
                     }
                 }.flatMap {
                     if (it is FullScreenGenreIntentViewState) {
@@ -366,14 +257,7 @@ class FullScreenPlayerPresenter @Inject constructor(
                             }
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
-                                    { state ->
-                                        navigator.navigateFromNav(
-                                            FullScreenPlayerFragmentDirections.actionFullScreenPlayerFragmentToListAllFragment(
-                                                ListAllScreenType.GENRE_DETAIL,
-                                                genreId = state.genreId
-                                            )
-                                        )
-                                    },
+                                    FullScreenGenreNavigateConsumer(this@FullScreenPlayerPresenter),
                                     executeActionOnError
                                 )
                         )
@@ -382,12 +266,12 @@ class FullScreenPlayerPresenter @Inject constructor(
                 }
 
 
-        // Same flow as genre, opening the list-all screen as LABEL_DETAIL.
+        // Same flow as genre, opening the label of the current track.
         val labelStateObservable: Observable<FullScreenLabelIntentViewState> =
-            intent(FullScreenPlayerView::labelClickedIntent)
+            intent(LabelClickedSelector)
                 .switchMap{ id ->
                     Observable.just(id).map {
-                        FullScreenLabelIntentViewState(it)
+                        FullScreenLabelIntentViewState()
                     }
                 }.flatMap {
                     if (it is FullScreenLabelIntentViewState) {
@@ -401,14 +285,7 @@ class FullScreenPlayerPresenter @Inject constructor(
                             }
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
-                                    { state ->
-                                        navigator.navigateFromNav(
-                                            FullScreenPlayerFragmentDirections.actionFullScreenPlayerFragmentToListAllFragment(
-                                                ListAllScreenType.LABEL_DETAIL,
-                                                labelId = state.labelId
-                                            )
-                                        )
-                                    },
+                                    FullScreenLabelIntentConsumer(this@FullScreenPlayerPresenter),
                                     executeActionOnError
                                 )
                         )
@@ -416,9 +293,9 @@ class FullScreenPlayerPresenter @Inject constructor(
                     Observable.just(it)
                 }
 
-        // Same flow as genre, opening the list-all screen as ARTIST_DETAIL.
+        // Same flow as genre, opening the clicked artist.
         val artistStateObservable: Observable<FullScreenArtistIntentViewState> =
-            intent(FullScreenPlayerView::artistClickedIntent)
+            intent(ArtistClickedSelector)
                 .switchMap{ id ->
                     Observable.just(id).map {
                         FullScreenArtistIntentViewState(it)
@@ -435,14 +312,7 @@ class FullScreenPlayerPresenter @Inject constructor(
                             }
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
-                                    { state ->
-                                        navigator.navigateFromNav(
-                                            FullScreenPlayerFragmentDirections.actionFullScreenPlayerFragmentToListAllFragment(
-                                                ListAllScreenType.ARTIST_DETAIL,
-                                                artistId = state.artistId
-                                            )
-                                        )
-                                    },
+                                    FullScreenArtistIntentConsumer(this@FullScreenPlayerPresenter),
                                     executeActionOnError
                                 )
                         )

@@ -10,7 +10,7 @@ class FullScreenRotateIntentFlatMapper<T : Any, R : Any>(
     override fun apply(it: T): ObservableSource<*> {
         // Input must be Unit, otherwise the cast throws and the error surfaces downstream.
         return Observable.just(it as Unit)
-            .map(RotateEnabledMapper(presenter))
-            .map(RotateViewStateMapper(presenter))
+            .map(OrientationMapper(presenter))
+            .map(OrientationApplier(presenter))
     }
 }

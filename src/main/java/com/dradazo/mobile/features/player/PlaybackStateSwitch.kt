@@ -1,5 +1,6 @@
 package com.dradazo.mobile.features.player
 
+import com.dradazo.mobile.common.playback.PlaybackInfo
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
@@ -15,7 +16,7 @@ class PlaybackStateSwitch(private val value: Unit, private val presenter: FullSc
      * and receives an error view state instead.
      */
     override fun apply(it: Any): ObservableSource<out FullScreenPlayerViewState> = Observable.just(value)
-        .flatMap(PlaybackStateLoader(presenter))
+        .flatMap(BindIntentsSwitch4Source<Unit, PlaybackInfo>(presenter))
         .map(PlaybackStateMapper())
         .onErrorReturn(PlaybackStateErrorMapper(value))
 }

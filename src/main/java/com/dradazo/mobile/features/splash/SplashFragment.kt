@@ -8,8 +8,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SplashFragment : BpBaseMviFragment<SplashFullViewState, FragmentSplashBinding>(
+@AndroidEntryPoint(BpBaseMviFragment::class)
+class SplashFragment : Hilt_SplashFragment<SplashFullViewState, FragmentSplashBinding>(
     R.layout.fragment_splash
 ), SplashView {
 

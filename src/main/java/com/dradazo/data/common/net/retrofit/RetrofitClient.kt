@@ -1,5 +1,6 @@
 package com.dradazo.data.common.net.retrofit
 
+import com.dradazo.data.common.RetrofitBaseUrl
 import com.dradazo.data.common.net.api.AuthAPI
 import com.dradazo.data.common.net.api.CurationAPI
 import com.dradazo.data.common.net.http.IHttpClient
@@ -7,11 +8,12 @@ import com.dradazo.data.common.net.http.IHttpClient
 import javax.inject.Inject
 
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as RxCallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 class RetrofitClient @Inject constructor(
     private val httpClient: IHttpClient,
-    private val baseUrl: String
+    @RetrofitBaseUrl private val baseUrl: String
 ) : IRetrofitClient {
 
     /**

@@ -5,7 +5,7 @@ import app.model2.GenreModel
 import app.model2.ImageModel
 import app.model2.KeyModel
 import app.model2.ReleaseModel
-import ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Track entry of a top-tracks result. Nullable fields (remixers, genre, lengthMs) may be absent;

@@ -6,6 +6,7 @@ import com.dradazo.data.entity.common.PlaylistEntity
 import com.dradazo.mobile.common.adapter.Entity
 import com.dradazo.mobile.common.ext.toPlaylistCreatedDate
 import com.dradazo.mobile.features.main.library.add.items.model.AddedToPlaylistModel
+import kotlinx.parcelize.parcelableCreator
 import java.util.Date
 
 data class PlaylistModel(
@@ -78,7 +79,7 @@ data class PlaylistModel(
 				formattedDate = parcel.readSerializable() as Date,
 				editMode = parcel.readInt() != 0,
 				isAdded = parcel.readInt() != 0,
-				addedToPlaylistModel = if (parcel.readInt() == 0) null else AddedToPlaylistModel.CREATOR.createFromParcel(
+				addedToPlaylistModel = if (parcel.readInt() == 0) null else parcelableCreator<AddedToPlaylistModel>().createFromParcel(
 					parcel
 				),
 				shuffleEnabled = parcel.readInt() != 0

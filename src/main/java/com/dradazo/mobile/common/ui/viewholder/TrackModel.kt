@@ -11,6 +11,7 @@ import com.dradazo.mobile.R
 import com.dradazo.mobile.common.adapter.Entity
 import com.dradazo.mobile.common.ext.toCreatedReleasesDate
 import com.dradazo.mobile.features.main.library.add.items.model.AddedToPlaylistModel
+import kotlinx.parcelize.parcelableCreator
 import com.dradazo.mobile.features.main.search.adapter.SearchHistoryModel
 import java.util.Date
 
@@ -320,7 +321,7 @@ data class TrackModel(
                 isAddTracks = parcel.readInt() != 0,
                 message = parcel.readString(),
                 addedToPlaylistModel = if (parcel.readInt() == 0) null else
-                    AddedToPlaylistModel.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<AddedToPlaylistModel>().createFromParcel(parcel),
                 playbackPosition = parcel.readInt(),
                 playbackRoot = if (parcel.readInt() == 0) null else
                     RootName.valueOf(parcel.readString()!!),

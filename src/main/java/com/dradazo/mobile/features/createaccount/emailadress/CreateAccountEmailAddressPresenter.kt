@@ -127,7 +127,7 @@ class CreateAccountEmailAddressPresenter @Inject constructor(
 
   /**
    * Back also emits NavigationViewState, so going back writes the email into registerModel too.
-   * Email is copied into both email and username.
+   * Email is copied into both email and email2.
    */
   override fun viewStateReducer(
     previousState: CreateAccountEmailAddressFullViewState,
@@ -135,30 +135,29 @@ class CreateAccountEmailAddressPresenter @Inject constructor(
   ): CreateAccountEmailAddressFullViewState = when (changes) {
     is CreateAccountEmailAddressErrorViewState -> previousState.copy(error = changes.error)
     is CreateAccountEmailAddressNavigationViewState -> previousState.copy(
-      isContinueButtonEnable = true,
+      isEmailValid = true,
       isInputValid = true,
       registerModel = latestViewState.registerModel.copy(
         email = latestViewState.email,
-        username = latestViewState.email,
-        isEmailValid = true
+        email2 = latestViewState.email
       )
     )
     is CreateAccountEmailAddressEmailViewState -> {
       val errorMessage = getErrorMessage(changes.email, context, changes.isEmailValidated)
       previousState.copy(
-        isContinueButtonEnable = checkEmail(changes.email),
+        isEmailValid = checkEmail(changes.email),
         isInputValid = checkEmail(changes.email),
         email = changes.email,
-        isEmailAlreadyRegistered = changes.isEmailValidated,
+        isEmailValidated = changes.isEmailValidated,
         errorMessage = errorMessage ?: ""
       )
     }
     is CreateAccountEmailDisableContinueButtonViewState -> previousState.copy(
       email = changes.email,
-      isEmailAlreadyRegistered = changes.disableButton
+      isEmailValidated = changes.disableButton
     )
     is CreateAccountEmailAddressInvalidEmailViewState -> previousState.copy(
-      isContinueButtonEnable = false,
+      isEmailValid = false,
       isInputValid = changes.isInputValid
     )
     is CreateAccountEmailAddressCreatedViewState -> previousState.copy(registerModel = changes.registerModel)

@@ -9,9 +9,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseRxBindingFragment::class)
 class CreateAccountFirstLastNameFragment @Inject constructor() :
-	BaseRxBindingFragment<CreateAccountFirstLastNameFullViewState, FragmentCreateAccountFirstLastNameBinding>(R.layout.fragment_create_account_first_last_name),
+	Hilt_CreateAccountFirstLastNameFragment<CreateAccountFirstLastNameFullViewState, FragmentCreateAccountFirstLastNameBinding>(R.layout.fragment_create_account_first_last_name),
 	CreateAccountFirstLastNameView {
 
 	@Inject

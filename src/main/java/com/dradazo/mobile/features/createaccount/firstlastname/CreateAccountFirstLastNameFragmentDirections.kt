@@ -15,10 +15,10 @@ class CreateAccountFirstLastNameFragmentDirections private constructor() {
 	private data class ActionCreateAccountFirstLastNameFragmentToCreateAccountEmailAdressFragment(
 		val registerpayload: RegisterModel,
 	) : NavDirections {
-		override fun getActionId(): Int =
+		override val actionId: Int get() =
 			R.id.action_createAccountFirstLastNameFragment_to_createAccountEmailAdressFragment
 
-		override fun getArguments(): Bundle {
+		override val arguments: Bundle get() {
 			val result = Bundle()
 			// Checked at runtime, Parcelable is preferred over Serializable when a type implements
 			// both.

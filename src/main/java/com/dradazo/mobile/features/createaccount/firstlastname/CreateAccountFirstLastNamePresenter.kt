@@ -42,6 +42,7 @@ class CreateAccountFirstLastNamePresenter @Inject constructor(
                                 navigator.popBackStack()
                             }, { it.printStackTrace() }))
                     }
+                    else -> {}
                 }
                 // The navigation state is still passed on to the reducer, which leaves the full
                 // state unchanged.
@@ -74,6 +75,7 @@ class CreateAccountFirstLastNamePresenter @Inject constructor(
                                 { it.printStackTrace() })
                             )
                     }
+                    else -> {}
                 }
 
                 Observable.just(it)
@@ -114,6 +116,7 @@ class CreateAccountFirstLastNamePresenter @Inject constructor(
                                 ) }, { it.printStackTrace() })
                         )
                     }
+                    else -> {}
                 }
                 Observable.just(it)
             }
@@ -163,7 +166,7 @@ class CreateAccountFirstLastNamePresenter @Inject constructor(
     private fun validateInput(state: CreateAccountFirstLastNameFullViewState): CreateAccountFirstLastNameFullViewState {
         // Valid only when both names are non-empty; a whitespace-only name still counts as
         // present, since only emptiness is tested.
-        return state.copy(isValid = state.firstName.isNotEmpty() && state.lastName.isNotEmpty())
+        return state.copy(isInputValid = state.firstName.isNotEmpty() && state.lastName.isNotEmpty())
     }
 
 }

@@ -1,6 +1,6 @@
 package com.dradazo.mobile.features.createaccount.password
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
 import com.dradazo.mobile.common.ext.textChangesDistinctUntilChanged
@@ -11,8 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CreateAccountPasswordFragment @Inject constructor() : AppFragment<CreateAccountPasswordFullViewState, FragmentCreateAccountPasswordBinding>(R.layout.fragment_create_account_password),
+@AndroidEntryPoint(AppFragment::class)
+class CreateAccountPasswordFragment @Inject constructor() : Hilt_CreateAccountPasswordFragment<CreateAccountPasswordFullViewState, FragmentCreateAccountPasswordBinding>(R.layout.fragment_create_account_password),
     CreateAccountPasswordView {
 
     @Inject

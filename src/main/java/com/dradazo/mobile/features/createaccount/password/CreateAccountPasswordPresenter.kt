@@ -168,19 +168,19 @@ class CreateAccountPasswordPresenter @Inject constructor(
                 // The confirmPassword in registerModel is set from password rather than the
                 // confirmation field; navigation is only reached after the two were found equal.
                 this.copy(
-                    inputNotValid = false,
-                    isFormValid = true,
+                    showErrorMsg = false,
+                    isInputValid = true,
                     isPasswordValid = true,
                     isConfirmPasswordValid = true,
                     registerModel = latestViewState.registerModel.copy(
-                        password = latestViewState.password,
-                        confirmPassword = latestViewState.password
+                        password1 = latestViewState.password,
+                        password2 = latestViewState.password
                     )
                 )
             }
             is CreateAccountPasswordInputNotValidViewState -> {
                 this.copy(
-                    inputNotValid = true
+                    showErrorMsg = true
                 )
             }
             is CreateAccountPasswordCreatedViewState -> this.copy(registerModel = changes.registerModel)
@@ -189,7 +189,7 @@ class CreateAccountPasswordPresenter @Inject constructor(
 
     private fun CreateAccountPasswordFullViewState.validateInput(): CreateAccountPasswordFullViewState {
         return this.copy(
-            isFormValid = (this.password == this.confirmPassword) && checkPassword(this.password)
+            isInputValid = (this.password == this.confirmPassword) && checkPassword(this.password)
         )
     }
 

@@ -86,7 +86,7 @@ class CreateAccountUsernamePresenter @Inject constructor(
                     email = latestViewState.registerModel.email,
                     email2 = latestViewState.registerModel.email2,
                     email_opt_in = latestViewState.registerModel.email_opt_in,
-                    recaptchaToken = latestViewState.recaptchaToken
+                    g_recaptcha_response = latestViewState.recaptchaToken
                   )).flatMap {
                   useCase.login(latestViewState.username, latestViewState.registerModel.password1)
                 }
@@ -245,7 +245,7 @@ class CreateAccountUsernamePresenter @Inject constructor(
     is CreateAccountUsernameErrorViewState -> previousState.copy(error = changes.error, isLoading = false)
     is CreateAccountUsernameActionViewState -> previousState.copy()
     is CreateAccountPartnerEventViewState -> previousState.copy()
-    is CreateAccountUsernameNavigationViewState -> previousState.copy(isNavigationEnabled = true,isInputValid = true)
+    is CreateAccountUsernameNavigationViewState -> previousState.copy(isInputValid = true)
     is CreateAccountUsernameDisableFinishViewState -> previousState.copy(
       username = changes.username,
       usernameValidated = changes.usernameValidated)
@@ -260,25 +260,27 @@ class CreateAccountUsernamePresenter @Inject constructor(
       // Continue needs both a valid username and a non-empty recaptcha token. This check mirrors
       // the one made when a token arrives, so either order of events can enable the button.
       previousState.copy(isInputValid = error==null,
-        isContinueEnabled = error == null && previousState.recaptchaToken.isNotEmpty(),
-        usernameError = error ?:"",
+        isCaptchaComplete = error == null && previousState.recaptchaToken.isNotEmpty(),
+        errorMessage = error ?:"",
         username = changes.username,
         usernameValidated = changes.usernameValidated)
     }
 
     is CreateAccountUsernameCreatedViewState -> previousState.copy(registerModel = changes.registerModel)
     is CreateAccountRecaptchaViewState -> previousState.copy(
-      isContinueEnabled = changes.token.isNotEmpty() && previousState.isInputValid,
-      isRecaptchaVerified = changes.token.isNotEmpty(),
+      isCaptchaComplete = changes.token.isNotEmpty() && previousState.isInputValid,
+      captcha = changes.token.isNotEmpty(),
       recaptchaToken = changes.token,
-      registerModel = previousState.registerModel.copy(recaptchaToken = previousState.recaptchaToken),
-      isRecaptchaReset = false
+      registerModel = previousState.registerModel.copy(g_recaptcha_response = previousState.recaptchaToken),
+      expired = false
     )
     is CreateAccountUsernameLoadingViewState -> previousState.copy(isLoading = changes.loading)
     CreateAccountRecaptchaResetViewState -> previousState.copy(
       recaptchaToken = "",
-      isRecaptchaReset = true,
-      registerModel = previousState.registerModel.copy(recaptchaToken = ""))
+      expired = true,
+      captcha = false,
+      isCaptchaComplete = false,
+      registerModel = previousState.registerModel.copy(g_recaptcha_response = ""))
  }
 
   /**
@@ -303,3 +305,12 @@ class CreateAccountUsernamePresenter @Inject constructor(
 
 
 }
+
+/**
+ * Passes every state on and, after each state of type T, the state made by next (for example a
+ * cleared error after an error, so the same error is not shown again).
+ */
+private inline fun <reified T : CreateAccountUsernameViewState> Observable<CreateAccountUsernameViewState>.emmitAfter(
+  crossinline next: (T) -> CreateAccountUsernameViewState
+): Observable<CreateAccountUsernameViewState> =
+  flatMap { if (it is T) Observable.just(it, next(it)) else Observable.just(it) }

@@ -1,6 +1,6 @@
 package com.dradazo.mobile.features.logintutorial.tutorial
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
 import com.dradazo.mobile.common.fragment.BaseFragment
@@ -9,9 +9,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TutorialFragment :
-    BaseFragment<TutorialFullViewState, FragmentTutorialBinding>(R.layout.fragment_tutorial),
+    Hilt_TutorialFragment<TutorialFullViewState, FragmentTutorialBinding>(R.layout.fragment_tutorial),
     TutorialView {
     @Inject
     override lateinit var presenter: TutorialPresenter

@@ -25,7 +25,7 @@ class TutorialPresenter @Inject constructor(@ApplicationContext val context: Con
      */
     override fun viewStateReducer(previousState: TutorialFullViewState, changes: TutorialViewState): TutorialFullViewState {
         return when (changes) {
-            is TutorialCreatedViewState -> previousState.copy(title = changes.text, image = changes.image)
+            is TutorialCreatedViewState -> previousState.copy(text = changes.text, image = changes.image)
             is TutorialErrorViewState -> previousState.copy(error = changes.error)
         }
     }

@@ -12,7 +12,7 @@ class ArtistDetailLabelInnerFunction(private val value: Any) : Function<Any, Obs
     override fun apply(it: Any): ObservableSource<ArtistDetailViewState> {
         return Observable
                 .just(value)
-                .flatMap(ArtistDetailLabelJustFunction())
+                .flatMap(ArtistDetailLabelJustFunction<Any, Any>())
                 .map(ArtistDetailLabelToViewStateFunction())
                 .onErrorReturn(ArtistDetailLabelErrorFunction(value))
     }

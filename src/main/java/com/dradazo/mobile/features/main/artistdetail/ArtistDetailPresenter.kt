@@ -27,35 +27,35 @@ class ArtistDetailPresenter @Inject constructor(
     override fun bindIntents() {
         // Shared so the load, created and action streams all react to one creation event instead
         // of each subscribing to the view intent separately.
-        val createdIntent = intent(ArtistDetailView::onCreated).share()
+        val createdIntent = intent(CreatedIntentFunction).share()
 
         val loadStates =
-            Observable.merge(createdIntent, intent(ArtistDetailView::onRetry))
+            Observable.merge(createdIntent, intent(LoadFunction))
                 .switchMap {
                     just(it)
-                        .flatMap(LoadStateMapper(it, this@ArtistDetailPresenter))
+                        .flatMap(ArtistDetailPresenterBindIntentsSwitchMap1_1(it, this@ArtistDetailPresenter))
                 }
 
         val createdStates = createdIntent.switchMap {
-            just(it).flatMap(CreatedStateMapper(it, this@ArtistDetailPresenter))
+            just(it).flatMap(ArtistDetailPresenterBindIntentsSwitchMap2_1(it, this@ArtistDetailPresenter))
         }
 
-        val trackItemStates = intent(ArtistDetailView::trackItemClicked)
+        val trackItemStates = intent(TrackClickedFunction)
             .switchMap {
-                just(it).flatMap(TrackItemStateMapper(it, this@ArtistDetailPresenter))
+                just(it).flatMap(TrackPlayIntent(it, this@ArtistDetailPresenter))
             }
 
-        val seekStates = intent(ArtistDetailView::onSeek)
+        val seekStates = intent(SeekFunction)
             .switchMap {
-                just(it).flatMap(SeekStateMapper(it, this@ArtistDetailPresenter))
+                just(it).flatMap(SeekIntent(it, this@ArtistDetailPresenter))
             }
 
         val actionStates = createdIntent.switchMap {
-            just(it).flatMap(ActionStateMapper(it, this@ArtistDetailPresenter))
+            just(it).flatMap(PlaybackIntent(it, this@ArtistDetailPresenter))
         }
         // Navigation intents and mappers
-        val moreClickActions = intent(ArtistDetailView::moreClicked)
-            .switchMap(MoreStateMapper())
+        val moreClickActions = intent(MoreClickedFunction)
+            .switchMap(NavigateMoreIntentSource())
             .flatMap(object : Function<Any, ObservableSource<out Any>> {
                 override fun apply(it: Any): ObservableSource<out Any> {
                     // Only navigate-more states trigger navigation; every value, including this
@@ -95,47 +95,55 @@ class ArtistDetailPresenter @Inject constructor(
                 }
             })
 
-        val releaseClickActions = intent(ArtistDetailView::releaseClicked)
-            .switchMap(ReleaseStateMapper())
-            .flatMap(ReleaseNavigationAction(this@ArtistDetailPresenter, this@ArtistDetailPresenter))
+        val releaseClickActions = intent(ReleaseClickedFunction)
+            .switchMap(ReleaseIntentSource())
+            .flatMap(ReleaseStateAction(this@ArtistDetailPresenter, this@ArtistDetailPresenter))
 
-        val artistClickActions = intent(ArtistDetailView::artistClicked)
-            .switchMap(ArtistStateMapper())
-            .flatMap(ArtistNavigationAction(this@ArtistDetailPresenter, this@ArtistDetailPresenter))
+        val artistClickActions = intent(ArtistClickedFunction)
+            .switchMap(ArtistDetailSwitchMapFunction())
+            .flatMap(ArtistStateAction(this@ArtistDetailPresenter, this@ArtistDetailPresenter))
 
-        val labelClickActions = intent(ArtistDetailView::labelClicked)
-            .switchMap(LabelStateMapper())
-            .flatMap(LabelNavigationAction(this@ArtistDetailPresenter, this@ArtistDetailPresenter))
+        val labelClickActions = intent(LabelClickedFunction)
+            .switchMap(ArtistDetailLabelSwitchMapFunction())
+            .flatMap(LabelStateAction(this@ArtistDetailPresenter, this@ArtistDetailPresenter))
 
-        val djChartActions = intent(ArtistDetailView::djChartClicked)
-            .switchMap(DjChartStateMapper())
-            .flatMap(DjChartNavigationAction(this@ArtistDetailPresenter, this@ArtistDetailPresenter))
+        val djChartActions = intent(DjChartClickedFunction)
+            .switchMap(ArtistDetailPresenterBindIntentsSwitchMap10())
+            .flatMap(ChartStateAction(this@ArtistDetailPresenter, this@ArtistDetailPresenter))
 
-        val followStates = intent(ArtistDetailView::followArtist)
+        val followStates = intent(FollowArtistFunction)
             .switchMap {
-                just(it).flatMap(FollowStateMapper(it, this@ArtistDetailPresenter))
+                just(it).flatMap(ArtistDetailPresenterBindIntentsSwitchMap11_1(it, this@ArtistDetailPresenter))
             }
 
-        val viewAllActions = intent(ArtistDetailView::viewAllClicked)
-            .switchMap(ViewAllStateMapper())
-            .flatMap(ViewAllNavigationAction(this@ArtistDetailPresenter, this@ArtistDetailPresenter))
+        val viewAllActions = intent(ViewAllClickedFunction)
+            .switchMap(ArtistDetailPresenterBindIntentsSwitchMap12())
+            .flatMap(ViewAllStateAction(this@ArtistDetailPresenter, this@ArtistDetailPresenter))
 
         // Every stream must be listed here; an intent stream left out is never subscribed and its
         // clicks do nothing.
         subscribeForViewStateChanges(
-            loadStates,
-            trackItemStates,
-            seekStates,
-            actionStates,
-            moreClickActions,
-            followStates,
-            createdStates,
-            viewAllActions,
-            releaseClickActions,
-            artistClickActions,
-            labelClickActions,
-            djChartActions
+            loadStates.states(),
+            trackItemStates.states(),
+            seekStates.states(),
+            actionStates.states(),
+            moreClickActions.states(),
+            followStates.states(),
+            createdStates.states(),
+            viewAllActions.states(),
+            releaseClickActions.states(),
+            artistClickActions.states(),
+            labelClickActions.states(),
+            djChartActions.states()
         )
+    }
+
+    /**
+     * The pipeline steps are untyped functions; every value they pass on is an
+     * ArtistDetailViewState.
+     */
+    private fun Observable<*>.states(): Observable<ArtistDetailViewState> = map {
+        it as ArtistDetailViewState
     }
 
     override fun viewStateReducer(
@@ -167,13 +175,14 @@ class ArtistDetailPresenter @Inject constructor(
                 })
             }
             is ArtistDetailAllFollowingArtistsViewState -> {
-                // Same as the loading case: the following list is pushed into every ArtistModel of
-                // the latest rendered items, and also kept on the full state.
+                // Same as the loading case: the following flag is pushed into every ArtistModel of
+                // the latest rendered items, and also kept on the full state. A follow result
+                // always hides the loader started by ArtistDetailLoadingViewState.
                 val items = (latestViewState as ArtistDetailFullViewState).items
                 previousState.copy(
-                    followingArtists = changes.followingArtists,
+                    following = changes.followingArtists,
                     items = items.map {
-                        if (it is ArtistModel) it.copy(followingArtists = changes.followingArtists) else it
+                        if (it is ArtistModel) it.copy(isFollowing = changes.followingArtists, showLoader = false) else it
                     }
                 )
             }

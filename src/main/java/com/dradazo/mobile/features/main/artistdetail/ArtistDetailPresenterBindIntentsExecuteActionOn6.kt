@@ -19,9 +19,9 @@ class ArtistDetailPresenterBindIntentsExecuteActionOn6(
             // Nothing is subscribed when actionDisposable is null; results are delivered on the
             // main thread.
             basePresenter.actionDisposable?.add(Observable.just<ArtistDetailViewAllViewState>(it)
-                    .flatMap(ArtistDetailPresenterBindIntentsExecuteActionOn61(basePresenter))
+                    .flatMap(ViewAllNavigationMapper(basePresenter))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(ArtistDetailPresenterBindIntentsExecuteActionOn62(presenter), BasePresenterExecuteActionOn13))
+                    .subscribe(ViewAllNavigationConsumer(presenter), BasePresenterExecuteActionOn13))
         }
         // Returned for every input, so the action never filters the stream.
         return Observable.just(it)

@@ -12,7 +12,7 @@ class ArtistDetailPresenterBindIntentsSwitchMap1_1_1<T, R>(private val presenter
     override fun apply(it: T): ObservableSource<out R> {
         // Throws ClassCastException unless the input is ArtistDetailFragmentArgs.
         val args = it as ArtistDetailFragmentArgs
-        return presenter.useCase.load(ArtistDetailPayload(args.id)).map(ArtistDetailPresenterBindIntentsLoad2_1(args)) as ObservableSource<out R>
+        return presenter.useCase.load(ArtistDetailPayload(args.id)).map(LoadedSuccessFunction<Any, Any>(args)) as ObservableSource<out R>
     }
 
 }

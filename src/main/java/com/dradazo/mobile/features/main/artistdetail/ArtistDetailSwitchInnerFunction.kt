@@ -12,8 +12,8 @@ class ArtistDetailSwitchInnerFunction(private val value: Any) : Function<Any, Ob
     override fun apply(it: Any): ObservableSource<ArtistDetailViewState> {
         return Observable
                 .just(value)
-                .flatMap(ArtistDetailSwitchFlatMapFunction())
-                .map(ArtistDetailSwitchToViewStateFunction())
-                .onErrorReturn(ArtistDetailSwitchErrorFunction(value))
+                .flatMap(ArtistFunction<Any, Any>())
+                .map(ArtistStateFunction())
+                .onErrorReturn(ArtistErrorStateFunction(value))
     }
 }

@@ -22,7 +22,7 @@ class ReleaseStateAction(
             // actionDisposable is null nothing subscribes and no navigation happens.
             basePresenter.actionDisposable?.add(
                 Observable.just(it)
-                    .flatMap(ReleaseNavigationMapper(basePresenter))
+                    .flatMap(NavigationGate<Any, Any>(basePresenter))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ReleaseNavigationConsumer(presenter), ActionErrorHandler)
             )

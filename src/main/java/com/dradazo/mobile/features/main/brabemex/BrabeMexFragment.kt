@@ -12,8 +12,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class BrabeMexFragment : BaseMVIFragment<BrabeMexFullViewState, FragmentBrabeMexBinding>(R.layout.fragment_my_dradazo), BrabeMexView {
+@AndroidEntryPoint(BaseMVIFragment::class)
+class BrabeMexFragment : Hilt_BrabeMexFragment<BrabeMexFullViewState, FragmentBrabeMexBinding>(R.layout.fragment_my_dradazo), BrabeMexView {
     @Inject
     override lateinit var presenter: BrabeMexPresenter
     private val args: BrabeMexFragmentArgs by navArgs()

@@ -9,5 +9,5 @@ internal class DiscoverBindIntentsSwitchMap6 constructor() : Function<Any, Obser
      * Wraps each incoming value in a one-item stream and hands that same value to the inner
      * mapper, so the inner step sees it even after errors.
      */
-    override fun apply(it: Any): ObservableSource<*> = Observable.just(it).flatMap(DiscoverBindIntentsSwitchMap6Flat(it))
+    override fun apply(it: Any): ObservableSource<*> = Observable.just(it).flatMap(DiscoverPresenterBindIntentsSwitchMapToViewState6Inner(it))
 }

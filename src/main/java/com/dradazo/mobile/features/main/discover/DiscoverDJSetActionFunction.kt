@@ -22,7 +22,7 @@ class DiscoverDJSetActionFunction(
       // still passes downstream.
       presenter.actionDisposable
           ?.add(Observable.just(it)
-              .flatMap(DiscoverDJSetNavigationFlow<Any, Any>(presenter))
+              .flatMap(DiscoverDJSetNavigateGate<Any, Any>(presenter))
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe(DiscoverDJSetNavigateConsumer(discoverPresenter), ActionErrorConsumer)
           )

@@ -17,7 +17,7 @@ import com.dradazo.mobile.common.ui.viewholder.TrackModel
 import com.dradazo.mobile.databinding.FragmentDiscoverBinding
 import com.dradazo.mobile.features.main.discover.adapter.DiscoverAdapter
 import com.dradazo.mobile.features.main.discover.adapter.GenreModel
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -25,8 +25,8 @@ import io.reactivex.rxjava3.core.Observable
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class DiscoverFragment : AdvancedFragmentMVI<DiscoverFullViewState, FragmentDiscoverBinding>(R.layout.fragment_discover),
+@AndroidEntryPoint(AdvancedFragmentMVI::class)
+class DiscoverFragment : Hilt_DiscoverFragment<DiscoverFullViewState, FragmentDiscoverBinding>(R.layout.fragment_discover),
     DiscoverView {
 
     @Inject
@@ -74,7 +74,7 @@ class DiscoverFragment : AdvancedFragmentMVI<DiscoverFullViewState, FragmentDisc
      * Each search-bar click emits shared-element extras pairing the bar with its transition name
      * for the navigation animation.
      */
-    override fun onSearchClicked(): Observable<FragmentNavigator.Extras> = RxView.clicks(binding.searchBar)
+    override fun onSearchClicked(): Observable<FragmentNavigator.Extras> = binding.searchBar.clicks()
         .map {
             // The transition name is read at click time, so it must be set on the view before
             // clicking.
@@ -95,7 +95,7 @@ class DiscoverFragment : AdvancedFragmentMVI<DiscoverFullViewState, FragmentDisc
     override fun render(viewState: DiscoverFullViewState) {
         bindingData.data.set(viewState)
         // Replaces the whole list on every render; an empty items list clears it.
-        adapter.setItems(viewState.items)
+        adapter.items = viewState.items
     }
 
     companion object {

@@ -11,6 +11,6 @@ import io.reactivex.rxjava3.functions.Function
 class DiscoverPresenterBindIntentsSwitchMapToViewState14 : Function<Any, ObservableSource<*>> {
     override fun apply(value: Any): ObservableSource<*> {
         return Observable.just(value)
-                .flatMap(DiscoverPresenterBindIntentsSwitchMapToViewState14Inner(value))
+                .flatMap(DiscoverPresenterSwitchMap14Inner(value))
     }
 }

@@ -18,7 +18,9 @@ class DiscoverPresenterSwitchMap1Inner (
      * terminating the outer stream.
      */
     override fun apply(t: Any) = Observable.just(value)
-        .flatMap(DiscoverPresenterSwitchMap1Inner1(presenter))
-        .map(DiscoverPresenterSwitchMap1Inner2())
+        .flatMap { presenter.useCase.loadUserProfile() }
+        .map<DiscoverViewState> {
+            DiscoverLoadUserProfileSuccessViewState(it.firstName, it.lastName, it.djProfile?.image?.mediaUrl)
+        }
         .onErrorReturn { error -> DiscoverErrorViewState(error) }
 }

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 interface DiscoverView : BaseView<DiscoverFullViewState>, PlayableView {
     fun onCreated(): Observable<Unit>
-    fun onTrackItemClicked(): Observable<TrackModel>
+    override fun onTrackItemClicked(): Observable<TrackModel>
     fun onTopReleaseItemClicked(): Observable<ReleaseModel>
     fun onGenreItemClicked() : Observable<GenreModel>
     /**

@@ -75,6 +75,6 @@ class DJChartDetailFragment :
      */
     override fun render(viewState: DJChartDetailFullViewState) {
         bindingData.data.set(viewState)
-        djChartAdapter.setItems(viewState.items)
+        djChartAdapter.items = viewState.items
     }
 }

@@ -18,10 +18,10 @@ class DJChartDetailFragmentDirections private constructor() {
     val trackDetails: TrackEntity,
     val tombstoned: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_djChartDetailFragment_to_trackOptionsFragment
+    override val actionId: Int = R.id.action_djChartDetailFragment_to_trackOptionsFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(TrackEntity::class.java)) {
         result.putParcelable("trackDetails", this.trackDetails as Parcelable)
@@ -45,10 +45,10 @@ class DJChartDetailFragmentDirections private constructor() {
     val trackDetails: TrackEntity,
     val tombstoned: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_djChartDetailFragment_to_trackOptionsFragment2
+    override val actionId: Int = R.id.action_djChartDetailFragment_to_trackOptionsFragment2
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(TrackEntity::class.java)) {
         result.putParcelable("trackDetails", this.trackDetails as Parcelable)

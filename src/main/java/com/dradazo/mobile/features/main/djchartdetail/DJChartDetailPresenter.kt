@@ -220,19 +220,19 @@ class DJChartDetailPresenter @Inject constructor(
                                         useCase.addTracksToPlaylist(it, playlist.id)
                                     }
                             }
-                            .map { DJChartSavePlaylistViewState(djChartModel.copy(isSaved = true)) as DJChartDetailViewState }
+                            .map { DJChartSavePlaylistViewState(djChartModel.copy(message = true)) as DJChartDetailViewState }
                     }
                     .onErrorReturn { error -> DJChartDetailErrorViewState(error) }
             }
             .flatMap {
                 if (it is DJChartSavePlaylistViewState) {
-                    // Emits the saved state at once, then after two seconds a copy with isSaved =
+                    // Emits the saved state at once, then after two seconds a copy with message =
                     // false, so the saved indicator shows only briefly. Error states pass through
                     // unchanged.
                     Observable
                         .timer(2, TimeUnit.SECONDS)
                         .map { _ ->
-                            DJChartSavePlaylistViewState(it.djChartDetailModel.copy(isSaved = false))
+                            DJChartSavePlaylistViewState(it.djChartDetailModel.copy(message = false))
                         }
                         .startWithItem(it)
                 } else {
@@ -253,7 +253,7 @@ class DJChartDetailPresenter @Inject constructor(
                                 latestViewState.items.filterIsInstance<TrackModel>()
                                     .random(),
                                 RootName.DJ_CHART_TRACKS,
-                                latestViewState.id
+                                latestViewState.id.toLong()
                             )
                         } else {
                             useCase.disableShuffle()
@@ -289,7 +289,7 @@ class DJChartDetailPresenter @Inject constructor(
             is DJChartPlaybackViewState ->
                 previousState.copy(
                     playbackInfo = changes.playbackInfo,
-                    shuffleEnabled = previousState.id == changes.playbackInfo.shufflePlaylistId && changes.playbackInfo.shuffleModeEnabled
+                    shuffleEnabled = previousState.id.toLong() == changes.playbackInfo.shufflePlaylistId && changes.playbackInfo.shuffleModeEnabled
                 )
             is DJChartMoreNavigateViewState ->
                 previousState.copy()

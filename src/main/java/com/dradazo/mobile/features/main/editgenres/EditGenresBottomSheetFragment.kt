@@ -15,9 +15,9 @@ import javax.inject.Inject
 /**
  * Bottom sheet backed by EditGenresFullViewState; the base is given the layout, true and 0.9.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class EditGenresBottomSheetFragment :
-    BaseBottomSheetFragment<EditGenresFullViewState, FragmentEditGenresBinding>(
+    Hilt_EditGenresBottomSheetFragment<EditGenresFullViewState, FragmentEditGenresBinding>(
         R.layout.fragment_edit_genres, true, 0.9
     ),
     EditGenresView {
@@ -60,6 +60,6 @@ class EditGenresBottomSheetFragment :
     override fun render(viewState: EditGenresFullViewState) {
         bindingData.data.set(viewState)
         // The list shown always comes from the latest full state, replacing what was there.
-        adapter.setItems(viewState.items)
+        adapter.items = viewState.items
     }
 }

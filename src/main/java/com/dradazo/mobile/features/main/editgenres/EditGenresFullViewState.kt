@@ -45,7 +45,7 @@ data class EditGenresFullViewState(
                     }
                     val modifiedItemsCount = parcel.readInt()
                     val modifiedItems = MutableList(modifiedItemsCount) {
-                        GenreModel.createFromParcel(parcel)
+                        GenreModel.CREATOR.createFromParcel(parcel)
                     }
                     return EditGenresFullViewState(
                         error,

@@ -132,5 +132,6 @@ class EditGenresPresenter @Inject constructor(
         is EditGenresErrorViewState -> {
             previousState.copy(error = changes.error)
         }
+        is EditGenresCancelViewStete -> previousState
     }
 }

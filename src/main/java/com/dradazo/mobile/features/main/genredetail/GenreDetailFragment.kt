@@ -22,9 +22,9 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragmentWithArguments::class)
 class GenreDetailFragment :
-    BaseFragmentWithArguments<GenreDetailFullViewState, FragmentGenreDetailBinding>(R.layout.fragment_genre_detail),
+    Hilt_GenreDetailFragment<GenreDetailFullViewState, FragmentGenreDetailBinding>(R.layout.fragment_genre_detail),
     GenreDetailView {
 
     @Inject
@@ -120,7 +120,7 @@ class GenreDetailFragment :
 
     override fun render(viewState: GenreDetailFullViewState) {
         bindingData.data.set(viewState)
-        adapter.setItems(viewState.items)
+        adapter.items = viewState.items
         // Pushed state overwrites the toggle; before the menu exists this is a no-op.
         bookmarkGenre?.isChecked = viewState.genreChecked
     }

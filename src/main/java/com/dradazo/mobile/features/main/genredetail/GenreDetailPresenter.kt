@@ -1,51 +1,47 @@
 package com.dradazo.mobile.features.main.genredetail
 
 import android.content.Context
-import android.os.Bundle
+import com.dradazo.data.common.BPPlaylistsId
 import com.dradazo.data.entity.track.TrackEntity
-import com.dradazo.mobile.R
 import com.dradazo.mobile.common.mvi.BasePresenter
 import com.dradazo.mobile.common.navigator.INavigator
 import com.dradazo.mobile.features.main.genredetail.usecase.IGenreDetailsUseCase
 import dagger.hilt.android.qualifiers.ApplicationContext
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class GenreDetailPresenter @Inject constructor(
-    private val navigator: INavigator,
-    private val genrePlaylistId: Int,
-    @ApplicationContext private val context: Context,
-    private val useCase: IGenreDetailsUseCase
+    val navigator: INavigator,
+    @BPPlaylistsId val genrePlaylistId: Int,
+    @ApplicationContext val context: Context,
+    val useCase: IGenreDetailsUseCase
 ) : BasePresenter<GenreDetailView, GenreDetailViewState, GenreDetailFullViewState>() {
 
     override fun getInitialState() =
         GenreDetailFullViewState()
 
     override fun bindIntents() {
-        // Shared so that the initial placeholder state, the details load and the tracks fetch all
-        // react to a single onCreated emission rather than re-subscribing the view intent three
-        // times.
-        val load = intent(GenreDetailView::onCreated).share()
-        val viewStateOnCreated =
-            load.switchMapToViewState { Observable.just(GenreDetailTracksIntentViewState) }
+        // Shared so that the genre info, the details load and the playback updates all react to a
+        // single onCreated emission rather than re-subscribing the view intent three times.
+        val load = intent(CreatedIntentFunction).share()
+        val viewStateOnCreated = load.switchMap(ViewStateSwitchMap()).states()
         // onCreated and onRetry feed the same load; switchMap drops an in-flight request when a
         // retry arrives, so only the newest response reaches the reducer.
         val loadedViewState =
-            Observable.merge(load, intent(GenreDetailView::onRetry))
-                .switchMapToViewState { useCase.genreDetailsViewState(genrePlaylistId).observeOn(AndroidSchedulers.mainThread()) }
+            Observable.merge(load, intent(RetryReference))
+                .switchMap { Observable.just(it).flatMap(SwitchMapToViewState2Inner(it, this)) }
         val trackItemViewState =
-            intent(GenreDetailView::trackItemClickedIntent).switchMapToViewState { useCase.trackItemClickedIntent(it) }
-        val seekViewState = intent(GenreDetailView::onSeek).switchMapToViewState { useCase.readyToSeekIntent(it) }
-        // The playlist id comes from construction, so every toggle applies to this screen's genre
-        // only.
-        val genreCheckedViewState = intent { genreChecked }.switchMapToViewState { checked ->
-            useCase.checkedGenreDetailIntent(genrePlaylistId, checked)
-        }
+            intent(TrackItemClickedReference).switchMap { Observable.just(it).flatMap(SwitchMapToViewState3Inner(it, this)) }
+        val seekViewState =
+            intent(SeekToReference).switchMap { Observable.just(it).flatMap(SwitchMapToViewState4Inner(it, this)) }
+        // The genre id comes from the loaded state, so every toggle applies to this screen's
+        // genre only.
+        val genreCheckedViewState =
+            intent(GenreCheckedFunction).switchMap { Observable.just(it).flatMap(SwitchMapToViewState5Inner(it, this)) }
         val fetchTracksViewState =
-            load.switchMapToViewState { useCase.tracksViewState(genrePlaylistId) }
+            load.switchMap { Observable.just(it).flatMap(PlaybackSwitchMapper(it, this)) }.states()
         val moreClicked =
-            intent { moreCtaClicked }.switchMapToViewState { Observable.just(GenreDetailNavigateMoreViewState(it)) }
+            intent(MoreClickedReference).switchMap(TrackSwitchFunction()).states()
                 .executeActionOn<GenreDetailNavigateMoreViewState> {
                     // The track entity is read from the media item's extras under
                     // "com.dradazo.EXTRA_INFO"; the !! throws if the extras are missing or hold
@@ -60,7 +56,7 @@ class GenreDetailPresenter @Inject constructor(
                 }
 
         val djChartClicked =
-            intent { djChartClicked }.switchMapToViewState { Observable.just(GenreDetailDJChartViewState(it)) }
+            intent(DJChartClickedFunction).switchMap(DJChartSwitchFunction()).states()
                 .executeActionOn<GenreDetailDJChartViewState> {
                     navigator.fragmentNavController()
                         .navigate(
@@ -70,37 +66,19 @@ class GenreDetailPresenter @Inject constructor(
                             )
                         )
                 }
-        val artistClicked = intent { artisClicked }.switchMapToViewState { Observable.just(GenreDetailArtistViewState(it)) }
-            .executeActionOn<GenreDetailArtistViewState> {
-                // Artist and label go through the main controller, while the other destinations
-                // use the fragment controller.
-                navigator.mainController().navigate(GenreDetailFragmentDirections.actionGenreDetailFragmentToArtistDetailsFragment(it.id))
-            }
-        val labelClicked = intent { labelClicked }.switchMapToViewState { Observable.just(GenreDetailLabelViewState(it)) }
-            .executeActionOn<GenreDetailLabelViewState> {
-                navigator.mainController().navigate(GenreDetailFragmentDirections.actionLabelDetail(it.id))
-            }
+        val artistClicked = intent(ArtistClickedFunction).switchMap(ArtistSwitchFunction())
+            .flatMap(ArtistActionHandler(this, this)).states()
+        val labelClicked = intent(LabelClickedReference).switchMap(SwitchMapToViewState10())
+            .flatMap(LabelActionHandler(this, this)).states()
         // Re-emits the current follow state of the genre
-        val bookmarkViewState = intent { onBookmarkClicked }
+        val bookmarkViewState = intent(BookmarkAvailableFunction)
             .switchMap {
                 // Reads latestViewState at click time and re-emits it unchanged; this re-renders
                 // the follow state without calling the use case.
                 Observable.just<GenreDetailViewState>(GenreCheckedViewState(latestViewState.genreChecked))
             }
-        val viewAllClick = intent { viewAllClicked }.switchMapToViewState { Observable.just(GenreDetailViewAllViewState(it)) }
-            .executeActionOn<GenreDetailViewAllViewState> {
-                // The generic header screen takes its title, track list and config through this
-                // bundle instead of generated arguments, so these keys must match what that screen
-                // reads.
-                val args = Bundle().apply {
-                    putString(ARGUMENT_NAME_GENERIC_MASTER_HEADER_TITLE_TEXT, context.getString(R.string.genre_props_top_tracks))
-                    putParcelableArrayList(ARGUMENT_NAME_GENERIC_MASTER_HEADER_GENRE_TOP_TRACKS_LIST, ArrayList(it.items))
-                    putParcelable("MasterHeaderConfig", MasterHeaderConfig(showGenreWithTopTracks = true))
-                }
-                // Only the action id is taken from the generated direction; the bundle above
-                // supplies every argument.
-                navigator.fragmentNavController().navigate(GenreDetailFragmentDirections.actionGenreDetailFragmentToGenericMasterHeaderFragment().actionId, args)
-            }
+        val viewAllClick = intent(ViewAllClickedReference).switchMap(SwitchMapToViewState11())
+            .flatMap(ViewAllActionHandler(this, this)).states()
         subscribeForViewStateChanges(
             loadedViewState,
             trackItemViewState,
@@ -115,6 +93,12 @@ class GenreDetailPresenter @Inject constructor(
             labelClicked,
             bookmarkViewState)
     }
+
+    /**
+     * The pipeline steps are untyped functions; every value they pass on is a
+     * GenreDetailViewState.
+     */
+    private fun Observable<*>.states(): Observable<GenreDetailViewState> = map { it as GenreDetailViewState }
 
     /**
      * Navigation and placeholder states return an unchanged copy; their work happens in

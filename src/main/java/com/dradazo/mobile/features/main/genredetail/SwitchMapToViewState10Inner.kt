@@ -12,8 +12,8 @@ internal class SwitchMapToViewState10Inner(private val v: Any) : Function<Any, O
      */
     override fun apply(it: Any): ObservableSource<GenreDetailViewState> {
         return Observable.just<Any>(v)
-                .flatMap(SwitchMapToViewState10InnerFlatMap())
-                .map(SwitchMapToViewState10InnerMap())
+                .flatMap(LabelModelToObservable())
+                .map(LabelModelToLabelViewState())
                 .onErrorReturn(SwitchMapToViewState10InnerOnError(v))
     }
 }

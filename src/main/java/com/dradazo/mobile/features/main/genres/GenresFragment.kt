@@ -18,8 +18,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class GenresFragment : BaseFragment<GenresFullViewState, FragmentGenresBinding>(
+@AndroidEntryPoint(BaseFragment::class)
+class GenresFragment : Hilt_GenresFragment<GenresFullViewState, FragmentGenresBinding>(
     R.layout.fragment_genres
 ), GenresView {
 

@@ -10,9 +10,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InfoNotificationFragment @Inject constructor() :
-    BaseFragment<InfoNotificationFullViewState, FragmentInfoNotificationBinding>(
+    Hilt_InfoNotificationFragment<InfoNotificationFullViewState, FragmentInfoNotificationBinding>(
         layoutId = R.layout.fragment_info_notification
     ),
     InfoNotificationView {
@@ -37,7 +37,7 @@ class InfoNotificationFragment @Inject constructor() :
             .switchMap {
                 // Each tap restarts the permission request, and switchMap drops any earlier
                 // pending one; the result is discarded, so a denial still continues.
-                requestOptionalPermissions(Manifest.permission.POST_NOTIFICATIONS)
+                requestOptionalPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
             }
             .map { }
 

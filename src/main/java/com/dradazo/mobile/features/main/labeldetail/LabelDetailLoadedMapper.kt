@@ -1,5 +1,6 @@
 package com.dradazo.mobile.features.main.labeldetail
 
+import com.dradazo.mobile.common.ui.viewholder.SectionModel
 import io.reactivex.rxjava3.functions.Function
 
 /**

@@ -8,92 +8,96 @@ import com.dradazo.mobile.common.navigator.INavigator
 import com.dradazo.mobile.common.ui.viewholder.LabelModel
 import com.dradazo.mobile.features.main.labeldetail.usecase.ILabelDetailsUseCase
 import dagger.hilt.android.qualifiers.ApplicationContext
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class LabelDetailPresenter @Inject constructor(
-    private val navigator: INavigator,
-    @ApplicationContext private val context: Context,
-    private val useCase: ILabelDetailsUseCase
+    val navigator: INavigator,
+    @ApplicationContext val context: Context,
+    val useCase: ILabelDetailsUseCase
 ) : BasePresenter<LabelDetailView, LabelDetailViewState, LabelDetailFullViewState>(true) {
     override fun getInitialState(): LabelDetailFullViewState {
         return LabelDetailFullViewState()
     }
 
     override fun bindIntents() {
-        // Shared so the loading, fetch and playback flows all react to the same creation event
-        val onCreatedIntent = intent(LabelDetailView::onCreated).share()
-        val onRetryLoadingIntent = intent(LabelDetailView::onRetry)
+        // Shared so the loading, follow-state and playback flows all react to the same creation
+        // event
+        val onCreatedIntent = intent(CreatedIntentFunction).share()
+        val onRetryLoadingIntent = intent(RetryIntentReference)
 
-        // switchMap drops an in-flight scene fetch when a retry arrives, so only the newest
-        // request's states reach the reducer. The cache choice comes from each intent's useCache.
+        // switchMap drops an in-flight load when a retry arrives, so only the newest request's
+        // states reach the reducer.
         val mergedOnCreatedAndOnRetrySceneViewStateFlow = onCreatedIntent
             .mergeWith(onRetryLoadingIntent)
-            .switchMapToViewState { useCase.fetchSceneObservable(it.useCache) }
+            .switchMap { Observable.just(it).flatMap(LabelDetailLoadPipeline(it, this)) }
 
-        // This runs only on creation. A retry re-fetches the scene but does not restart this flow.
-        val fetchViewStateFlow = onCreatedIntent.switchMapToViewState { useCase.fetchViewStateObservable() }
+        // This runs only on creation. A retry reloads the label but does not restart this flow.
+        val fetchViewStateFlow = onCreatedIntent
+            .switchMap { Observable.just(it).flatMap(FollowingArtistsPipeline(it, this)) }
 
-        val followingClickViewStateFlow = intent(LabelDetailView::onFollowingClicked)
-            .switchMapToViewState { useCase.handleFollowClicksObservable(it) }
+        val followingClickViewStateFlow = intent(FollowingClickedFunction)
+            .switchMap { Observable.just(it).flatMap(FollowPipeline(it, this)) }
 
-        val moreClickViewStateFlow = intent(LabelDetailView::onMoreClicked)
-            .switchMapToViewState(useCase::handleMoreClicksObservable)
+        val moreClickViewStateFlow = intent(MoreClickedReference)
+            .switchMap(NavigateMoreTrigger()).states()
             .executeActionOn<LabelDetailNavigateMoreViewState> {
                 // The `!!` throws if the media item's extras lack a TrackEntity under this key, so
                 // a More click on such a track crashes during navigation.
                 navigator.fragmentNavController().navigate(
                     LabelDetailFragmentDirections.actionLabelDetailFragmentToTrackOptionsFragment(
-                        track = it.trackModel.mediaItem.description.extras?.getParcelable<TrackEntity>(
+                        trackDetails = it.trackModel.mediaItem.description.extras?.getParcelable<TrackEntity>(
                             "com.dradazo.EXTRA_INFO"
                         )!!,
-                        isTombstoned = it.trackModel.isTombstoned
+                        tombstoned = it.trackModel.isTombstoned
                     )
                 )
             }
 
-        val onTrackItemViewStateFlow = intent(LabelDetailView::onTrackItemClicked)
-            .switchMapToViewState { useCase.handleTrackItemClickObservable(it) }
+        val onTrackItemViewStateFlow = intent(TrackItemClickedReference)
+            .switchMap { Observable.just(it).flatMap(TrackClickInner(it, this)) }
 
-        val releaseClickViewStateFlow = intent(LabelDetailView::onReleaseItemClicked)
-            .switchMapToViewState(useCase::handleOnReleaseClickObservable)
+        val releaseClickViewStateFlow = intent(ReleaseItemClickedReference)
+            .switchMap(ReleaseClickSwitch()).states()
             .executeActionOn<LabelDetailReleaseViewState> {
                 navigator.fragmentNavController().navigate(
                     LabelDetailFragmentDirections.actionLabelDetailFragmentToReleaseDetailFragment(
-                        artistName = it.releaseModel.releaseName,
-                        release = it.releaseModel
+                        title = it.releaseModel.releaseName,
+                        releaseModel = it.releaseModel
                     )
                 )
             }
 
-        val onSeekToItemViewStateFlow = intent(LabelDetailView::onSeek)
-            .switchMapToViewState { useCase.handleOnSeekObservable(it) }
+        val onSeekToItemViewStateFlow = intent(SeekToReference)
+            .switchMap { Observable.just(it).flatMap(SeekInner(it, this)) }
 
         // The playback subscription starts once per creation and is replaced if another creation
         // event arrives.
         val playbackViewStateFlow = onCreatedIntent
-            .switchMapToViewState { useCase.handlePlaybackObservable() }
+            .switchMap { Observable.just(it).flatMap(PlaybackInner(it, this)) }
 
-        val viewAllViewStateFlow =
-            intent(LabelDetailView::onViewAllClicked).switchMapToViewState(useCase::handleViewAllClicksObservable)
-                .executeActionOn<LabelDetailViewAllViewState> {
-                    navigator.fragmentNavController().navigate(
-                        LabelDetailFragmentDirections.actionLabelDetailFragmentToViewAllFragment()
-                    )
-                }
+        val viewAllViewStateFlow = intent(ViewAllClickedReference)
+            .switchMap(ViewAllSwitch()).flatMap(ViewAllActionMapper(this, this))
 
         // Every flow has to be listed here, or its states never reach viewStateReducer.
         subscribeForViewStateChanges(
-            mergedOnCreatedAndOnRetrySceneViewStateFlow,
-            onTrackItemViewStateFlow,
-            followingClickViewStateFlow,
-            fetchViewStateFlow,
+            mergedOnCreatedAndOnRetrySceneViewStateFlow.states(),
+            onTrackItemViewStateFlow.states(),
+            followingClickViewStateFlow.states(),
+            fetchViewStateFlow.states(),
             moreClickViewStateFlow,
-            onSeekToItemViewStateFlow,
-            playbackViewStateFlow,
-            viewAllViewStateFlow,
+            onSeekToItemViewStateFlow.states(),
+            playbackViewStateFlow.states(),
+            viewAllViewStateFlow.states(),
             releaseClickViewStateFlow
         )
     }
+
+    /**
+     * The pipeline steps are untyped functions; every value they pass on is a
+     * LabelDetailViewState.
+     */
+    private fun Observable<*>.states(): Observable<LabelDetailViewState> = map { it as LabelDetailViewState }
 
     override fun viewStateReducer(
         previousState: LabelDetailFullViewState, changes: LabelDetailViewState
@@ -117,11 +121,11 @@ class LabelDetailPresenter @Inject constructor(
             is LabelDetailTrackIntentViewState -> previousState
             is LabelDetailFollowIntentViewState -> {
                 previousState.copy(
-                    following = changes.isFollowing,
+                    following = changes.isFollowed,
                     items = latestViewState.items.map {
                         // A follow result always hides the loader, so the spinner started by
                         // LabelDetailLoadingIntentViewState ends here.
-                        if (it is LabelModel) it.copy(following = changes.isFollowing, showLoader = false)
+                        if (it is LabelModel) it.copy(isFollowing = changes.isFollowed, showLoader = false)
                         else it
                     }
                 )
@@ -133,9 +137,9 @@ class LabelDetailPresenter @Inject constructor(
             is LabelDetailNavigateMoreViewState -> previousState
             is LabelDetailAllFollowingArtistsViewState -> {
                 previousState.copy(
-                    following = changes.followingLabel,
+                    following = changes.allFollowingArtists,
                     items = latestViewState.items.map {
-                        if (it is LabelModel) it.copy(following = changes.followingLabel)
+                        if (it is LabelModel) it.copy(isFollowing = changes.allFollowingArtists)
                         else it
                     }
                 )

@@ -11,6 +11,6 @@ class LoadLabelWithArgs(private val presenter: LabelDetailPresenter) : Function<
     // Throws ClassCastException if the input is not LabelDetailFragmentArgs.
     it as LabelDetailFragmentArgs
 
-    return presenter.useCase.load(it.id).map(PairWithArgs(it))
+    return presenter.useCase.load(it.id).map(LabelIdPairMapper(it))
   }
 }

@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class LibraryFragment : BPViewModelFragment<MyLibraryFullViewState, FragmentLibraryBinding>(
+@AndroidEntryPoint(BPViewModelFragment::class)
+class LibraryFragment : Hilt_LibraryFragment<MyLibraryFullViewState, FragmentLibraryBinding>(
     R.layout.fragment_library
 ), LibraryView {
 

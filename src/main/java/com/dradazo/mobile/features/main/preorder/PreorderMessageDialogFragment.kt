@@ -8,9 +8,9 @@ import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingFragment::class)
 class PreorderMessageDialogFragment :
-    BindingFragment<PreorderMessageDialogFullViewState, FragmentPreorderMessageDialogBinding>(
+    Hilt_PreorderMessageDialogFragment<PreorderMessageDialogFullViewState, FragmentPreorderMessageDialogBinding>(
         R.layout.fragment_preorder_message_dialog,
     ),
     PreorderMessageDialogView {

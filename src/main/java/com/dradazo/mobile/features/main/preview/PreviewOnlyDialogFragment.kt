@@ -1,11 +1,11 @@
 package com.dradazo.mobile.features.main.preview
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
 import com.dradazo.mobile.common.fragment.BaseDialogFragment
 import com.dradazo.mobile.databinding.FragmentPreviewOnlyDialogBinding
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
@@ -39,7 +39,7 @@ class PreviewOnlyDialogFragment :
     /**
      * Each tap on the ok view emits one event; no debouncing is applied here.
      */
-    override fun onOkClick() = RxView.clicks(binding.ok)
+    override fun onOkClick() = binding.ok.clicks()
 
     /**
      * Writes the whole state into the observable binding field, so the layout redraws from it.

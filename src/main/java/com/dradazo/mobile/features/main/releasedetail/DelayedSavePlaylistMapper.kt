@@ -12,6 +12,6 @@ internal class DelayedSavePlaylistMapper(private val viewState: Any) : Function<
      */
     override fun apply(t: Number): Any {
         val viewSate = viewState as ReleaseSavePlaylistViewState
-        return ReleaseSavePlaylistViewState(viewSate.releaseDetailModel.copy(isSaved = false))
+        return ReleaseSavePlaylistViewState(viewSate.releaseDetailModel.copy(message = false))
     }
 }

@@ -12,6 +12,6 @@ import kotlin.Unit
 internal class PlaylistMapper(private val playlist: ReleaseDetailModel) :
   Function<Unit, ReleaseSavePlaylistViewState> {
   override fun apply(unit: Unit): ReleaseSavePlaylistViewState {
-    return ReleaseSavePlaylistViewState(releaseDetailModel = playlist.copy(isSaved = true))
+    return ReleaseSavePlaylistViewState(releaseDetailModel = playlist.copy(message = true))
   }
 }

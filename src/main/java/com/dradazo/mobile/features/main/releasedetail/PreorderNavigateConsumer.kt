@@ -14,8 +14,8 @@ internal class PreorderNavigateConsumer(private val presenter: ReleaseDetailPres
             .navigate(
                 ReleaseDetailFragmentDirections
                     .actionReleaseDetailFragmentToPreorderMessageDialogFragment(
-                        isNamedTrack = false,
-                        releaseId = -1L
+                        navigateToAddToPlaylist = false,
+                        trackId = -1L
                     )
             )
     }

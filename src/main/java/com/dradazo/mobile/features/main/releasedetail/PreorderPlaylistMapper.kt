@@ -16,7 +16,7 @@ internal class PreorderPlaylistMapper(private val playlist: ReleaseDetailModel) 
   ): ReleaseSavePlaylistViewState {
     // copy leaves the captured model untouched, so only the emitted copy is marked saved.
     return ReleaseSavePlaylistViewState(releaseDetailModel = playlist.copy(
-      isSaved = true
+      message = true
     ))
   }
 }

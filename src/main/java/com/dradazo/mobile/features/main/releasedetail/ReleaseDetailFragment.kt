@@ -17,9 +17,9 @@ import javax.inject.Inject
 /**
  * Hilt injects the adapter and presenter before initUI runs, and both are lateinit until then.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ReleaseDetailFragment :
-    BaseFragment<ReleaseDetailFullViewState, FragmentReleaseDetailBinding>(R.layout.fragment_release_detail), ReleaseDetailView {
+    Hilt_ReleaseDetailFragment<ReleaseDetailFullViewState, FragmentReleaseDetailBinding>(R.layout.fragment_release_detail), ReleaseDetailView {
 
     @Inject
     lateinit var adapter: ReleaseAdapter
@@ -68,6 +68,6 @@ class ReleaseDetailFragment :
      */
     override fun render(viewState: ReleaseDetailFullViewState) {
         bindingData.data.set(viewState)
-        adapter.setItems(viewState.items)
+        adapter.items = viewState.items
     }
 }

@@ -6,9 +6,9 @@ import com.dradazo.mobile.features.main.releasedetail.usecase.IReleaseDetailsUse
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-internal class ReleaseDetailPresenter @Inject constructor(
+class ReleaseDetailPresenter @Inject constructor(
     val navigator: INavigator,
-    private val useCase: IReleaseDetailsUseCase
+    val useCase: IReleaseDetailsUseCase
 ) : BasePresenter<ReleaseDetailView, ReleaseDetailViewState, ReleaseDetailFullViewState>() {
 
     override fun getInitialState() = ReleaseDetailFullViewState()
@@ -16,31 +16,38 @@ internal class ReleaseDetailPresenter @Inject constructor(
     override fun bindIntents() {
         // share() lets the merged retry stream and the created-only stream below subscribe to
         // onCreated without subscribing to the view intent twice.
-        val onCreated = intent(ReleaseDetailView::onCreated).share()
-        val onRetry = intent(ReleaseDetailView::onRetry)
+        val onCreated = intent(BindIntentsCreatedIntent).share()
+        val onRetry = intent(BindIntentsLoadTracks)
         val merge = Observable.merge(onCreated, onRetry)
 
-        // Every created intent is emitted by both the merge stream and the onCreated stream, so
-        // its state reaches the reducer twice.
+        // The release is loaded on creation and on every retry; playback updates follow each
+        // creation.
         subscribeForViewStateChanges(
-            merge.switchMap { Observable.just(it).flatMap(SwitchToViewStateMapper(it, this)) },
-            onCreated.switchMap { Observable.just(it).flatMap(SwitchToViewStateMapper(it, this)) },
-            intent(ReleaseDetailView::onMoreClicked).switchMap(MoreClickedMapper()).flatMap(
+            merge.switchMap { Observable.just(it).flatMap(ReleaseSwitchMapToViewStateFunction(it, this)) }.states(),
+            onCreated.switchMap { Observable.just(it).flatMap(ReleasePlaybackSwitchMapFunction(it, this)) }.states(),
+            intent(TrackMoreOptionsClicked).switchMap(SwitchMapStep4()).flatMap(
                 ExecuteActionOnMapper(this, this)
-            ),
-            intent(ReleaseDetailView::onTrackItemClicked).switchMap { Observable.just(it).flatMap(SwitchToViewStateMapper(it, this)) },
-            intent(ReleaseDetailView::onSeek).switchMap { Observable.just(it).flatMap(SwitchToViewStateMapper(it, this)) },
-            intent(ReleaseDetailView::onPlayPause).switchMap { Observable.just(it).flatMap(SwitchToViewStateMapper(it, this)) },
-            intent(ReleaseDetailView::onSavePlaylist).switchMap {
+            ).states(),
+            intent(TrackItemClicked).switchMap { Observable.just(it).flatMap(SwitchMapStep5Inner(it, this)) }.states(),
+            intent(SeekRequested).switchMap { Observable.just(it).flatMap(SwitchMapStep6Inner(it, this)) }.states(),
+            intent(PlayPauseClicked).switchMap { Observable.just(it).flatMap(ReleaseActionSwitchMapFunction(it, this)) }.states(),
+            intent(SavePlaylistClicked).switchMap {
                 // switchMap drops the pending inner stream when a newer save intent arrives.
-                Observable.just(it).flatMap(SwitchToViewStateMapper(it, this))
+                Observable.just(it).flatMap(SwitchMapStep7Inner(it, this))
             }
                 .flatMap(EmitAfterDelay(2L))
+                .flatMap(ReleaseNotAvailableActionFunction(this, this))
                 .flatMap(ExecuteActionOnPreorderMapper(this, this))
-                .flatMap(ExecuteActionOnMapper(this, this)),
-            intent(ReleaseDetailView::onShuffle).switchMap { Observable.just(it).flatMap(SwitchToViewStateMapper(it, this)) }
+                .flatMap(ExecuteActionOnMapper(this, this)).states(),
+            intent(ShuffleClicked).switchMap { Observable.just(it).flatMap(SwitchMapStep8Inner(it, this)) }.states()
         )
     }
+
+    /**
+     * The pipeline steps are untyped functions; every value they pass on is a
+     * ReleaseDetailViewState.
+     */
+    private fun Observable<*>.states(): Observable<ReleaseDetailViewState> = map { it as ReleaseDetailViewState }
 
     /**
      * Most states leave the full state unchanged; only error, success, save-playlist and playback
@@ -75,7 +82,7 @@ internal class ReleaseDetailPresenter @Inject constructor(
 
         is ReleaseCurrentPlaybackStateViewState -> previousState.copy(
             playbackInfo = changes.playbackInfo,
-            isShuffleEnabled = changes.playbackInfo.shuffleModeEnabled && previousState.id == changes.playbackInfo.shufflePlaylistId
+            shuffleEnabled = changes.playbackInfo.shuffleModeEnabled && previousState.id.toLong() == changes.playbackInfo.shufflePlaylistId
         )
     }
 
@@ -85,7 +92,7 @@ internal class ReleaseDetailPresenter @Inject constructor(
     override fun decorateFullViewState(state: ReleaseDetailFullViewState): ReleaseDetailFullViewState {
         return state.copy(
             items = useCase.decorateWithPlaybackState(
-                currentList = state.items,
+                items = state.items,
                 playbackInfo = state.playbackInfo
             )
         )
@@ -95,6 +102,6 @@ internal class ReleaseDetailPresenter @Inject constructor(
      * Creates the playlist first, then adds the tracks to the single new playlist id, and emits
      * Unit once both succeed.
      */
-    private fun createPlaylist(name: String, trackIds: List<Int>): Observable<Unit> =
+    fun createPlaylist(name: String, trackIds: List<Int>): Observable<Unit> =
         useCase.createPlaylist(name).flatMap { useCase.addTracksToPlaylist(trackIds, listOf(it.id)) }.map { Unit }
 }

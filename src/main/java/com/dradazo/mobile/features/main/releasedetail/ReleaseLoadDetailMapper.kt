@@ -15,7 +15,7 @@ class ReleaseLoadDetailMapper<T, R>(private val presenter: ReleaseDetailPresente
         return with(t as ReleaseModel) {
             presenter.useCase.load(
                 ReleaseDetailModel(this)
-            ).map(ReleaseLoadTracksMapper(this))
+            ).map(LoadTracksSuccessMap<Any, Any>(this))
         } as ObservableSource<out R>
     }
 }

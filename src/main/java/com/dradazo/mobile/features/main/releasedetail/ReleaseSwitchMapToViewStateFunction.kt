@@ -29,11 +29,11 @@ class ReleaseSwitchMapToViewStateFunction(
                 // Skeleton rows are capped at 10; for example, 25 songs gives 10 rows and 3 songs
                 // gives 3.
                 ReleaseSuccessViewSate(
-                    listOf<Entity>(
+                    listOf<Entity<Int>>(
                         ReleaseDetailModel(this),
                         LoadingModel(
                             layoutId = R.layout.track_item_skeleton,
-                            itemsLoadingNumber = min(10, songsNumber)
+                            count = min(10, songsNumber)
                         )
                     ),
                     ReleaseDetailModel(this)

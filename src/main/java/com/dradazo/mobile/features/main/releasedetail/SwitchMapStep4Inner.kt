@@ -11,8 +11,8 @@ class SwitchMapStep4Inner( val it: Any) : Function<Any, ObservableSource<*>> {
     override fun apply(item: Any): ObservableSource<*> {
         // Errors are turned into a view state, so a failed load never ends the outer stream.
         return Observable.just(it)
-            .flatMap(SwitchMapStep4InnerLoad())
-            .map(SwitchMapStep4InnerMap())
-            .onErrorReturn(SwitchMapStep4InnerError(it))
+            .flatMap(ReleaseTrackJustMapper<Any, Any>())
+            .map(ReleaseMoreNavigateMapper())
+            .onErrorReturn(ReleaseMoreErrorMapper(it))
     }
 }

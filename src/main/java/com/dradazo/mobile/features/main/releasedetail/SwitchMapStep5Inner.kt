@@ -12,7 +12,7 @@ class SwitchMapStep5Inner( val it: Any,val presenter: ReleaseDetailPresenter) : 
     override fun apply(item: Any): ObservableSource<*> {
         // The captured value, not the item passed to apply, is what gets played.
         return  Observable.just(it)
-                .flatMap(SwitchMapStep5InnerPlay(presenter))
+                .flatMap(SwitchMapStep5InnerPlay<Any, Any>(presenter))
                 .map(SwitchMapStep5InnerMap())
                 .onErrorReturn(SwitchMapStep5InnerError(it))
     }

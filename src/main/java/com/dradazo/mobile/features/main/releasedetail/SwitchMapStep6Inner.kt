@@ -11,7 +11,7 @@ class SwitchMapStep6Inner( val it: Any,val presenter: ReleaseDetailPresenter) : 
 
     override fun apply(item: Any): ObservableSource<*> {
         return Observable.just(it)
-                .flatMap(SwitchMapStep6InnerSeek(presenter))
+                .flatMap(SwitchMapStep6InnerSeek<Any, Any>(presenter))
                 .map(SwitchMapStep6InnerMap())
                 .onErrorReturn(SwitchMapStep6InnerError(it))
     }

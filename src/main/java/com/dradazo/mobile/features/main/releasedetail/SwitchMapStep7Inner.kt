@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
 class SwitchMapStep7Inner( val it: Any,val presenter: ReleaseDetailPresenter) : Function<Any, ObservableSource<*>> {
     override fun apply(item: Any): ObservableSource<*> {
         return  Observable.just(it)
-            .flatMap(SwitchMapStep7InnerTracks(presenter))
+            .flatMap(SwitchMapStep7InnerTracks<Any, Any>(presenter))
             .map(SwitchMapStep7InnerMap())
             .onErrorReturn(SwitchMapStep7InnerError(it))
     }

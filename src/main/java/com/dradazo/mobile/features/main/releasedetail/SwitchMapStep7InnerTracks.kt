@@ -11,6 +11,6 @@ class SwitchMapStep7InnerTracks<T,R>( val presenter: ReleaseDetailPresenter) : F
     override fun apply(it: T): ObservableSource<out R> {
         val model = it as ReleaseDetailModel
         // Input must be a ReleaseDetailModel; its id selects the release.
-        return presenter.useCase.getReleaseTrackIds(model.id).switchMap(SavePlaylistSwitch(presenter, model)) as ObservableSource<out R>
+        return presenter.useCase.getReleaseTrackIds(model.id).switchMap(SavePlaylistFlatMapper(presenter, model)) as ObservableSource<out R>
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
 class SwitchMapStep8Inner( val it: Any,val presenter: ReleaseDetailPresenter) : Function<Any, ObservableSource<*>> {
     override fun apply(item: Any): ObservableSource<*> {
         return Observable.just(it)
-                .flatMap(SwitchMapStep8InnerShuffle(presenter))
+                .flatMap(SwitchMapStep8InnerShuffle<Any, Any>(presenter))
                 .map(SwitchMapStep8InnerMap())
                 .onErrorReturn(SwitchMapStep8InnerError(it))
     }

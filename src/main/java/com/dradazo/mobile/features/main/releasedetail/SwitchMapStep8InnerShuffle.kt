@@ -13,7 +13,7 @@ class SwitchMapStep8InnerShuffle<T,R>( val presenter: ReleaseDetailPresenter) : 
         return (if(!presenter.latestViewState.shuffleEnabled){
                     // Requires a full view state with at least one TrackModel; random() throws
                     // NoSuchElementException on an empty list.
-                    presenter.useCase.playWithShuffle((presenter.latestViewState as ReleaseDetailFullViewState).items.filterIsInstance<TrackModel>().random(), RootName.TOP_RELEASES_TRACKS , presenter.latestViewState.id)
+                    presenter.useCase.playWithShuffle((presenter.latestViewState as ReleaseDetailFullViewState).items.filterIsInstance<TrackModel>().random(), RootName.TOP_RELEASES_TRACKS , presenter.latestViewState.id.toLong())
                 }else{
                     presenter.useCase.disableShuffle()
                 } ) as ObservableSource<out R>

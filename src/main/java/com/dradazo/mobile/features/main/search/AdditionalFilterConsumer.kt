@@ -17,7 +17,7 @@ class AdditionalFilterConsumer<T : Any>(
         val state = it as SearchAdditionalFilterViewState
         searchPresenter.navigator.fragmentNavController().navigate(
             SearchFragmentDirections.actionSearchFragmentToFilterFragment(
-                filterModel = searchPresenter.latestViewState.filterModel
+                filter = searchPresenter.latestViewState.filterModel
             )
         )
     }

@@ -16,7 +16,7 @@ class ArtistNavigationConsumer(
         searchPresenter.navigator
             .fragmentNavController()
             .navigate(SearchFragmentDirections.actionSearchFragmentToArtistDetailFragment(
-                artistId = navigationViewState.id,
+                id = navigationViewState.id,
                 title = navigationViewState.title
             ))
     }

@@ -14,7 +14,7 @@ class ArtistNavigationConsumer2(
         searchPresenter.navigator
             .fragmentNavController()
             .navigate(SearchFragmentDirections.actionSearchFragmentToArtistDetailFragment(
-                artistId = navigationViewState.id,
+                id = navigationViewState.id,
                 title = navigationViewState.title
             ))
     }

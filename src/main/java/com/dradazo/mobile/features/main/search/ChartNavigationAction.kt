@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
+import com.dradazo.mobile.common.mvi.ExecuteActionErrorConsumer
 
 class ChartNavigationAction(
     private val basePresenter: BasePresenter<*, *, *>,
@@ -31,4 +32,33 @@ class ChartNavigationAction(
         return Observable.just(t)
     }
 
+}
+
+/**
+ * On a [SearchChartNavigationViewState], navigates to the DJ chart detail
+ * screen once navigation is allowed. Every value is passed on unchanged.
+ */
+class ChartNavigationAction2(
+    private val basePresenter: BasePresenter<*, *, *>,
+    private val searchPresenter: SearchPresenter
+) : Function<Any, ObservableSource<Any>> {
+
+    /**
+     * Navigation runs as a side subscription held in actionDisposable, so it is dropped when that
+     * container is disposed. If actionDisposable is null, nothing is subscribed and no navigation
+     * happens.
+     */
+    override fun apply(it: Any): ObservableSource<Any> {
+        if (it is SearchChartNavigationViewState) {
+            basePresenter.actionDisposable?.add(
+                Observable.just(it)
+                    .flatMap(ChartNavigationGate2<Any>(basePresenter))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(ChartNavigationConsumer2<Any>(searchPresenter), ExecuteActionErrorConsumer)
+            )
+        }
+        // The input is always passed on, whether or not navigation was scheduled, so the main
+        // stream keeps flowing.
+        return Observable.just(it)
+    }
 }

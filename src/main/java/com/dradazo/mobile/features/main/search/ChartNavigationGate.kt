@@ -4,6 +4,7 @@ import com.dradazo.mobile.common.mvi.BasePresenter
 import com.dradazo.mobile.common.mvi.ValidForNavigationFilter
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
+import com.dradazo.mobile.common.mvi.ValidForNavigationPredicate
 
 class ChartNavigationGate<T: Any>(
     private val presenter: BasePresenter<*, *, *>
@@ -16,6 +17,27 @@ class ChartNavigationGate<T: Any>(
             .filter(ValidForNavigationFilter)
             .firstElement()
             .map(ChartNavigationValue(value))
+            .toObservable()
+    }
+}
+
+/**
+ * Re-emits [value] once `validForNavigationSubject` on [BasePresenter]
+ * emits a value that passes [ValidForNavigationPredicate]. Completes
+ * without emitting if the subject completes first.
+ */
+class ChartNavigationGate2<T : Any>(
+    private val basePresenter: BasePresenter<*, *, *>
+) : Function<T, ObservableSource<out T>> {
+    /**
+     * firstElement makes this a one-shot wait, so a later valid emission never triggers a second
+     * navigation for the same value.
+     */
+    override fun apply(value: T): ObservableSource<out T> {
+        return basePresenter.validForNavigationSubject
+            .filter(ValidForNavigationPredicate)
+            .firstElement()
+            .map(ChartNavigationGateValue(value))
             .toObservable()
     }
 }

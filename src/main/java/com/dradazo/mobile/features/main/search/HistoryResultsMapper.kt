@@ -1,5 +1,6 @@
 package com.dradazo.mobile.features.main.search
 
+import com.dradazo.mobile.common.adapter.Entity
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -10,6 +11,6 @@ class HistoryResultsMapper : Function<Any, SearchViewState> {
      * The list's element type is unchecked here.
      */
     override fun apply(it: Any): SearchViewState {
-        return SearchHistoryResultsViewState(it as List<*>)
+        return SearchHistoryResultsViewState(it as List<Entity<Int>>)
     }
 }

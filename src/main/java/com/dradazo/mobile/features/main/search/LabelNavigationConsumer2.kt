@@ -14,7 +14,7 @@ class LabelNavigationConsumer2(
         searchPresenter.navigator
             .fragmentNavController()
             .navigate(SearchFragmentDirections.actionSearchFragmentToLabelDetailFragment(
-                labelId = navigationViewState.id,
+                id = navigationViewState.id,
                 title = navigationViewState.title
             ))
     }

@@ -21,14 +21,14 @@ class SearchHistoryItemClickMapper<T, R>(private val presenter: SearchPresenter)
         it as SearchHistoryModel
         return when (it.type) {
             SearchType.TRACKS -> presenter.useCase.playableItemClicked(
-                item = TrackModel(it, it.mediaItem, false),
-                source = RootName.SEARCH_HISTORY,
+                trackModel = TrackModel(it, it.mediaItem, false),
+                rootName = RootName.SEARCH_HISTORY,
             )
-                .switchMap(SearchHistoryItemClickTrackFunction)
+                .switchMap(SearchPresenterBindIntentsSearchHistoryItemClick21)
             SearchType.CHARTS ->
                 presenter.useCase
                     .getDJChartModel(it.id)
-                    .map(SearchHistoryItemClickChartFunction)
+                    .map(SearchPresenterBindIntentsSearchHistoryItemClick22)
             // toInt keeps only the low 32 bits of the id, so ids above Int.MAX_VALUE wrap.
             SearchType.ARTISTS -> Observable.just(SearchArtistNavigationViewState(it.id.toInt(), it.title))
             SearchType.LABELS -> Observable.just(SearchLabelNavigationViewState(it.id.toInt(), it.title))

@@ -15,9 +15,9 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class SearchPresenter @Inject constructor(
-    private val navigator: INavigator,
-    @ApplicationContext private val context: Context,
-    private val useCase: ISearchUseCase
+    val navigator: INavigator,
+    @ApplicationContext val context: Context,
+    val useCase: ISearchUseCase
 ) : BasePresenter<SearchView, SearchViewState, SearchFullViewState>(false) {
 
 
@@ -32,7 +32,7 @@ class SearchPresenter @Inject constructor(
         // The tab stream first replays the tab index matching the restored category, using the
         // same 0..4 order as the categories list. combineLatest then has a position before the
         // user taps any tab.
-        val category = intent(SearchView::onTabChanged)
+        val category = intent(CategoryChangedIntentReference)
             .startWithItem(
                 when (latestViewState.selectedCategory) {
                     SearchType.ALL -> 0
@@ -51,7 +51,7 @@ class SearchPresenter @Inject constructor(
 
         val createdViewState = created.switchMap {
             Observable.just(it)
-                .flatMap(CreatedViewStateMapper(it, this))
+                .flatMap(InitialCategoryFlow(it, this))
         }
 
         val createdOrRetry = Observable.merge(
@@ -61,12 +61,12 @@ class SearchPresenter @Inject constructor(
 
         val createdOrRetryViewState = createdOrRetry.switchMap {
             Observable.just(it)
-                .flatMap(CreatedOrRetryViewStateMapper(it, this))
+                .flatMap(SearchPresenterSwitchMap2Inner(it, this))
         }
 
-        val queryViewState = query.switchMap(QueryViewStateMapper())
+        val queryViewState = query.switchMap(SearchPresenterSwitchMap3())
 
-        val filterViewState = filter.switchMap(FilterViewStateMapper())
+        val filterViewState = filter.switchMap(SearchSwitchValue())
 
         // Query, tab or filter changes start again at page 1. Next-page requests and clearing are
         // built from the latest view state. The 200 ms debounce merges a burst of emissions into
@@ -85,7 +85,7 @@ class SearchPresenter @Inject constructor(
                     )
                 }
             ),
-            intent(SearchView::searchNextPage).map {
+            intent(LoadMoreReference).map {
                 // Reads page, category and filter from latestViewState at the moment the request
                 // is made, so a reducer update that is still pending is not included.
                 SearchModel(
@@ -95,7 +95,7 @@ class SearchPresenter @Inject constructor(
                     latestViewState.currentPage + 1
                 )
             },
-            intent(SearchView::searchCleared).map {
+            intent(ClearTextReference).map {
                 // Clearing keeps the current page and sends an empty query text.
                 SearchModel(
                     "",
@@ -107,85 +107,85 @@ class SearchPresenter @Inject constructor(
         ).debounce(200, TimeUnit.MILLISECONDS)
             .switchMap { searchModel ->
                 Observable.just(searchModel)
-                    .flatMap(SearchViewStateMapper(searchModel, this))
+                    .flatMap(SearchSwitchPageFlow(searchModel, this))
             }
 
         val categoryViewState = category
             .switchMap { position ->
                 Observable.just(position).flatMap(
-                    CategoryViewStateMapper(
+                    SearchSwitchCategoryFlow(
                         position,
                         this
                     )
                 )
             }
 
-        val artistClickNavigation = intent(SearchView::artistClickedIntent).switchMap {
-            Observable.just(it).flatMap(ArtistClickViewStateMapper(it, this))
+        val artistClickNavigation = intent(ArtistClickedReference).switchMap {
+            Observable.just(it).flatMap(SearchSwitchArtistFlow(it, this))
         }.flatMap(
-            ArtistAction(this, this)
+            ArtistNavigationAction(this, this)
         )
 
-        val labelClickNavigation = intent(SearchView::labelClickedIntent).switchMap {
-            Observable.just(it).flatMap(LabelClickViewStateMapper(it, this))
+        val labelClickNavigation = intent(LabelClickedReference).switchMap {
+            Observable.just(it).flatMap(SearchSwitchLabelFlow(it, this))
         }.flatMap(
-            LabelAction(this, this)
+            LabelNavigationAction(this, this)
         )
 
-        val chartClickNavigation = intent(SearchView::chartClickedIntent).switchMap {
-            Observable.just(it).flatMap(ChartClickViewStateMapper(it, this))
+        val chartClickNavigation = intent(ChartClickedReference).switchMap {
+            Observable.just(it).flatMap(SearchSwitchFunction(it, this))
         }.flatMap(
-            ChartAction(this, this)
+            ChartNavigationAction(this, this)
         )
 
-        val deleteHistoryViewState = intent(SearchView::deleteSearchHistoryIntent).switchMap {
-            Observable.just(it).flatMap(DeleteHistoryViewStateMapper(it, this))
+        val deleteHistoryViewState = intent(DeleteSearchHistoryReference).switchMap {
+            Observable.just(it).flatMap(HistoryDeleteFlow(it, this))
         }
 
-        val historyItemClickNavigation = intent(SearchView::searchHistoryItemClickIntent).switchMap {
-            Observable.just(it).flatMap(HistoryItemClickViewStateMapper(it, this))
+        val historyItemClickNavigation = intent(SearchPresenterBindIntentsSearchHistoryItemClick1).switchMap {
+            Observable.just(it).flatMap(SearchHistoryItemClickFlow(it, this))
         }.flatMap(
-            HistoryItemAction(this, this)
+            ArtistNavigationAction2(this, this)
         ).flatMap(
-            HistoryItemAction2(this, this)
+            LabelNavigationAction2(this, this)
         ).flatMap(
-            HistoryItemAction3(this, this)
+            ChartNavigationAction2(this, this)
         )
 
-        val trackItemClickViewState = intent(SearchView::trackItemClickedIntent).switchMap {
-            Observable.just(it).flatMap(TrackItemClickViewStateMapper(it, this))
+        val trackItemClickViewState = intent(SearchPresenterBindIntentsTrackItemClicked1).switchMap {
+            Observable.just(it).flatMap(TrackPlayFlow(it, this))
         }
 
-        val trackItemSaveIntentViewState = intent(SearchView::trackItemSaveToHistoryIntent).switchMap {
-            Observable.just(it).flatMap(TrackItemSaveViewStateMapper(it, this))
+        val trackItemSaveIntentViewState = intent(SearchPresenterBindIntentsTrackItemSaveToHistory1).switchMap {
+            Observable.just(it).flatMap(TrackSaveFlow(it, this))
         }
 
-        val moreClickViewState = intent(SearchView::moreClickedIntent)
-            .switchMap(MoreClickViewStateMapper()).flatMap(
-                MoreAction(this, this)
+        val moreClickViewState = intent(MoreClickedReference)
+            .switchMap(TrackMoreSwitch()).flatMap(
+                MoreNavigateAction(this, this)
             )
 
         val createdReload = created.switchMap {
-            Observable.just(it).flatMap(CreatedReloadViewStateMapper(it, this))
+            Observable.just(it).flatMap(PlaybackFlow(it, this))
         }
 
-        val seekViewState = intent(SearchView::onSeekIntent).switchMap {
-            Observable.just(it).flatMap(SeekViewStateMapper(it, this))
+        val seekViewState = intent(SeekReference).switchMap {
+            Observable.just(it).flatMap(SearchPresenterSwitchMap16Inner(it, this))
         }
 
-        val filterClickNavigation = intent(SearchView::filterSearchIntent)
-            .switchMap(FilterSearchViewStateMapper()).flatMap(
-                FilterSearchAction(this, this)
+        val filterClickNavigation = intent(FilterSearchReference)
+            .switchMap(SearchPresenterSwitchMap17()).flatMap(
+                AdditionalFilterAction(this, this)
             )
 
-        val deleteAllHistoryState = intent(SearchView::deleteAllHistoryIntent).switchMap {
-            Observable.just(it).flatMap(DeleteAllHistoryViewStateMapper(it, this))
+        val deleteAllHistoryState = intent(DeleteAllHistoryReference).switchMap {
+            Observable.just(it).flatMap(SearchPresenterSwitchMap19Inner(it, this))
         }
 
         // The 1500 ms debounce shows history only once these requests have stopped for that long.
         val showHistoryViewState = intent(SearchView::onShowHistory)
             .debounce(1500, TimeUnit.MILLISECONDS).switchMap {
-                Observable.just(it).flatMap(ShowHistoryViewStateMapper(it, this))
+                Observable.just(it).flatMap(SearchPresenterSwitchMap18Inner(it, this))
             }
 
         subscribeForViewStateChanges(
@@ -217,11 +217,11 @@ class SearchPresenter @Inject constructor(
     ): SearchFullViewState = when (changes) {
         is SearchErrorViewState -> previousState.copy(
             error = changes.error,
-            loading = false
+            loadingMoreData = false
         )
         is SearchClearTextViewState -> previousState.copy(
             queryText = "",
-            isQueryEmpty = true,
+            showHistory = true,
             items = changes.history
         )
         is SearchQueryChangedViewState -> {
@@ -234,16 +234,16 @@ class SearchPresenter @Inject constructor(
         }
         is SearchResultsLoadMoreSuccessViewState -> {
             previousState.copy(
-                isQueryEmpty = false,
+                showHistory = false,
                 items = if (changes.page == 1) changes.items else previousState.items + changes.items,
                 currentPage = changes.page,
                 perPage = previousState.perPage,
-                isLastPage = changes.items.isEmpty(),
-                loading = false
+                hasNoMoreData = changes.items.isEmpty(),
+                loadingMoreData = false
             )
         }
         is SearchLoadingMoreViewState -> {
-            previousState.copy(loading = changes.loading)
+            previousState.copy(loadingMoreData = changes.loading)
         }
         is SearchArtistNavigationViewState -> {
             // Navigation results are side effects, so each gives an unchanged copy of the state.
@@ -284,7 +284,7 @@ class SearchPresenter @Inject constructor(
         is SearchFilterEmptyQueryViewState -> {
             previousState.copy(
                 queryText = latestViewState.queryText,
-                isQueryEmpty = true,
+                showHistory = true,
                 items = changes.showHistory
             )
 
@@ -293,7 +293,7 @@ class SearchPresenter @Inject constructor(
             previousState.copy()
         }
         is SearchTabSelectedViewState ->{
-            previousState.copy(selectedItem = changes.selectedItem)
+            previousState.copy(selectedTab = changes.selectedItem)
         }
         is SearchDeleteAllHistoryViewState ->{
             // Keeps only the first entry of the latest items.
@@ -303,7 +303,7 @@ class SearchPresenter @Inject constructor(
     }
 
     /**
-     * Attaches playback status to the items on every render. isEmpty is computed from the
+     * Attaches playback status to the items on every render. noResult is computed from the
      * undecorated list.
      */
     override fun decorateFullViewState(state: SearchFullViewState): SearchFullViewState {
@@ -314,7 +314,7 @@ class SearchPresenter @Inject constructor(
                     state.playbackInfo
                 )
             )
-            .copy(isEmpty = state.items.isEmpty())
+            .copy(noResult = state.items.isEmpty())
     }
 
 }

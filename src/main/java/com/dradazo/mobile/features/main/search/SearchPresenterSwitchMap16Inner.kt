@@ -14,8 +14,8 @@ internal class SearchPresenterSwitchMap16Inner<T : Any>(
         // The incoming item is ignored; the captured value is re-emitted instead. A failure
         // anywhere below becomes a single error state, which then completes.
         return Observable.just(value)
-            .flatMap(SearchPresenterSwitchMap16InnerSource(presenter))
-            .map(SearchPresenterSwitchMap16InnerResult())
-            .onErrorReturn(SearchPresenterSwitchMap16InnerError(value))
+            .flatMap(SeekMapper<T, Any>(presenter))
+            .map(SeekViewStateMapper())
+            .onErrorReturn(SeekErrorViewStateMapper(value)) as ObservableSource<SearchViewState>
     }
 }

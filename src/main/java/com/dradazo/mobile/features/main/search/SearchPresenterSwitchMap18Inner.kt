@@ -1,5 +1,6 @@
 package com.dradazo.mobile.features.main.search
 
+import com.dradazo.mobile.common.adapter.Entity
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
@@ -14,7 +15,7 @@ internal class SearchPresenterSwitchMap18Inner<T : Any>(
         // The captured value, not the argument, feeds the history lookup. Any failure, including a
         // bad cast, ends as an error state.
         return Observable.just(value)
-            .flatMap(SearchPresenterSwitchMap18InnerSource<T, List<SearchQueryHistoryModel>>(presenter))
+            .flatMap(SearchPresenterSwitchMap18InnerSource<T, List<Entity<Int>>>(presenter))
             .map(SearchPresenterSwitchMap18InnerResult())
             .onErrorReturn(SearchPresenterSwitchMap18InnerError(value))
     }

@@ -1,5 +1,6 @@
 package com.dradazo.mobile.features.main.search
 
+import com.dradazo.mobile.common.adapter.Entity
 import io.reactivex.rxjava3.functions.Function
 
 internal class SearchPresenterSwitchMap18InnerResult<R : Any> : Function<R, SearchViewState> {
@@ -7,6 +8,6 @@ internal class SearchPresenterSwitchMap18InnerResult<R : Any> : Function<R, Sear
     @Throws(Exception::class)
     override fun apply(it: R): SearchViewState {
         // Unchecked cast: a non-list item fails only when the list is read later, not here.
-        return SearchFilterEmptyQueryViewState(it as List<SearchQueryHistoryModel>)
+        return SearchFilterEmptyQueryViewState(it as List<Entity<Int>>)
     }
 }

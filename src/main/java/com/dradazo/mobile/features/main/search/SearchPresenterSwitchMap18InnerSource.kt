@@ -14,6 +14,6 @@ internal class SearchPresenterSwitchMap18InnerSource<T : Any, R : Any>(
         // The value must be a String at runtime; anything else throws ClassCastException, which
         // the outer onErrorReturn catches.
         return Observable.just(it as String)
-            .flatMap(SearchPresenterShowHistoryInner(presenter)) as ObservableSource<R>
+            .flatMap(SearchPresenterBindIntentsShowHistory21(presenter)) as ObservableSource<R>
     }
 }

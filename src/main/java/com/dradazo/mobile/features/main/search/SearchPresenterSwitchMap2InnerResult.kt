@@ -1,5 +1,6 @@
 package com.dradazo.mobile.features.main.search
 
+import com.dradazo.mobile.common.adapter.Entity
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -9,6 +10,6 @@ internal class SearchPresenterSwitchMap2InnerResult<R : Any> : Function<R, Searc
 
     @Throws(Exception::class)
     override fun apply(it: R): SearchViewState {
-        return SearchHistoryResultsViewState(it as List<SearchQueryHistoryModel>)
+        return SearchHistoryResultsViewState(it as List<Entity<Int>>)
     }
 }

@@ -19,6 +19,6 @@ class SearchSwitchArtistFlowSave<T, R>(private val presenter: SearchPresenter) :
 			presenter.context.getString(SearchType.ARTISTS.toTitle()),
 			SearchType.ARTISTS
 		)
-			.map(ArtistClickedMapper()) as Observable<R>
+			.map(ArtistEntityMapper) as Observable<R>
 	}
 }

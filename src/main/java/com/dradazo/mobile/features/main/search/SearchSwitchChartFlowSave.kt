@@ -19,6 +19,6 @@ class SearchSwitchChartFlowSave<T, R>(private val presenter: SearchPresenter) :
             presenter.context.getString(SearchType.CHARTS.toTitle()),
             SearchType.CHARTS
         )
-            .map(ChartClickedMapper()) as Observable<R>
+            .map(ChartEntityMapper) as Observable<R>
     }
 }

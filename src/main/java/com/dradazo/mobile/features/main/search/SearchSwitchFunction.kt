@@ -11,11 +11,11 @@ class SearchSwitchFunction(
     private val presenter: SearchPresenter
 ) : Function<Any, ObservableSource<SearchViewState>> {
     override fun apply(it: Any): ObservableSource<SearchViewState> {
-        // Ignores the trigger item and loads the chart captured at construction; errors become an
-        // error state instead of ending the outer stream.
+        // Ignores the trigger item and saves the chart captured at construction to the history;
+        // errors become an error state instead of ending the outer stream.
         return Observable.just(value)
-            .flatMap { model -> presenter.toUseCase(model as DJChartModel, presenter.getDjChart) }
-            .map { result -> SearchDjChartViewState(result) as SearchViewState }
+            .flatMap(SearchSwitchChartFlowSave<Any, Any>(presenter))
+            .map { result -> SearchSwitchChartFlowMap().apply(result) as SearchViewState }
             .onErrorReturn(SearchErrorFunction(value))
     }
 }

@@ -19,6 +19,6 @@ class SearchSwitchLabelFlowSave<T, R>(private val presenter: SearchPresenter) :
 			presenter.context.getString(SearchType.LABELS.toTitle()),
 			SearchType.LABELS
 		)
-			.map(LabelClickedMapper()) as Observable<R>
+			.map(LabelEntityMapper) as Observable<R>
 	}
 }

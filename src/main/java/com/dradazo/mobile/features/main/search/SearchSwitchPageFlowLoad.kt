@@ -16,7 +16,7 @@ class SearchSwitchPageFlowLoad<T, R>(private val presenter: SearchPresenter) :
 		// The unchecked cast to Observable<R> relies on both mappers producing SearchViewState
 		// values.
 		return (if ((it as SearchModel).query.isBlank()) presenter.useCase.getSearchHistory()
-			.map(SearchHistoryMapper())
+			.map(SearchClearTextMapper)
 		else
 			presenter.useCase.load(
 				it.page,
@@ -25,6 +25,6 @@ class SearchSwitchPageFlowLoad<T, R>(private val presenter: SearchPresenter) :
 				it.category,
 				it.filter
 			)
-				.map(SearchResultsMapper(it))) as Observable<R>
+				.map(SearchLoadMoreMapper(it))) as Observable<R>
 	}
 }

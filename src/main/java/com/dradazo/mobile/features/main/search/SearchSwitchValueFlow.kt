@@ -1,5 +1,6 @@
 package com.dradazo.mobile.features.main.search
 
+import com.dradazo.mobile.common.models.FragmentResultEntity
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
@@ -10,9 +11,9 @@ import io.reactivex.rxjava3.functions.Function
  */
 class SearchSwitchValueFlow(private val value: Any) : Function<Any, ObservableSource<*>> {
 	override fun apply(it: Any): ObservableSource<*> {
-		return Observable.just(value)
-			.flatMap(SearchSwitchValueFlowLoad())
-			.map(SearchSwitchValueFlowMap())
-			.onErrorReturn(SearchSwitchValueFlowError(value))
+		return Observable.just(value as FragmentResultEntity<*>)
+			.flatMap(SearchPresenterSwitchMap4InnerSource())
+			.map(SearchPresenterSwitchMap4InnerResult())
+			.onErrorReturn(SearchPresenterSwitchMap4InnerError(value))
 	}
 }

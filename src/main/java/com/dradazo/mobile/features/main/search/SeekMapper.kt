@@ -11,6 +11,6 @@ class SeekMapper<T, R>(private val presenter: SearchPresenter) : Function<T, Obs
     @Suppress("UNCHECKED_CAST")
     override fun apply(it: T): ObservableSource<out R> {
         it as Int
-        return presenter.useCase.seekTo(to = it) as ObservableSource<out R>
+        return presenter.useCase.seekTo(position = it) as ObservableSource<out R>
     }
 }

@@ -11,6 +11,6 @@ class TrackMoreViewStateMapper : Function<Any, Any> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(it: Any): SearchViewState {
         it as TrackModel
-        return SearchMoreNavigateViewState(track = it)
+        return SearchMoreNavigateViewState(trackModel = it)
     }
 }

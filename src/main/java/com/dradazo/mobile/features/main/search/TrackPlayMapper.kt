@@ -14,6 +14,6 @@ class TrackPlayMapper<T, R>(private val presenter: SearchPresenter) : Function<T
         it as TrackModel
         // Reads latestViewState at click time, so the category reflects the state when the click
         // is processed.
-        return presenter.useCase.playableItemClicked(item = it, source = presenter.latestViewState.selectedCategory.toParentId()) as ObservableSource<out R>
+        return presenter.useCase.playableItemClicked(trackModel = it, rootName = presenter.latestViewState.selectedCategory.toParentId()) as ObservableSource<out R>
     }
 }

@@ -16,9 +16,9 @@ class TrackSaveHistoryMapper<T, R>(private val presenter: SearchPresenter) : Fun
         return presenter
             .useCase.saveHistoryRecord(
                 item = it,
-                title = presenter.context.getString(SearchType.TRACKS.toTitle()),
+                description = presenter.context.getString(SearchType.TRACKS.toTitle()),
                 type = SearchType.TRACKS,
             )
-            .map(TrackItemSaveToHistoryFunction) as ObservableSource<out R>
+            .map(SearchPresenterBindIntentsTrackItemSaveToHistory21) as ObservableSource<out R>
     }
 }

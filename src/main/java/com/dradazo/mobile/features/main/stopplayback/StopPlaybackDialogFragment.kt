@@ -9,9 +9,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DradazoFragmentDialog::class)
 class StopPlaybackDialogFragment :
-    DradazoFragmentDialog<
+    Hilt_StopPlaybackDialogFragment<
         StopPlaybackDialogFullViewState,
         FragmentStopPlaybackDialogBinding,
         >(R.layout.fragment_stop_playback_dialog), StopPlaybackDialogView {

@@ -26,9 +26,9 @@ class StopPlaybackDialogPresenter @Inject constructor(
                         if (!it.isAvailableForStreaming) {
                             StopPlaybackDialogNotAvailableForStreamingViewState()
                         } else if (it.preOrder) {
-                            StopPlaybackDialogPreorderViewState(trackId = it.id)
+                            StopPlaybackDialogPreorderViewState(trackId = it.id.toLong())
                         } else {
-                            StopPlaybackDialogAddToPlaylist(it.id)
+                            StopPlaybackDialogAddToPlaylist(it.id.toLong())
                         }
                     }
                     .onErrorReturn {
@@ -60,7 +60,7 @@ class StopPlaybackDialogPresenter @Inject constructor(
                 navigator.fragmentNavController().navigate(
                     StopPlaybackDialogFragmentDirections
                         .actionStopPlaybackDialogFragmentToPreorderMessageDialogFragment(
-                            showLegalMessage = true,
+                            navigateToAddToPlaylist = true,
                             trackId = it.trackId
                         )
                 )
@@ -70,7 +70,7 @@ class StopPlaybackDialogPresenter @Inject constructor(
                 val viewState =
                     Observable.just(onCloseIntent)
                         .flatMap { Observable.just(it) }
-                        .map { StopPlaybackDialogCancelViewState() }
+                        .map<StopPlaybackDialogViewState> { StopPlaybackDialogCancelViewState() }
                         .onErrorReturn { StopPlaybackDialogErrorViewState(it) }
 
                 viewState

@@ -77,7 +77,7 @@ class Top100sFragment :
     override fun render(viewState: Top100sFullViewState) {
         // Binding data gets the whole state; the adapter only receives the item list.
         bindingData.data.set(viewState)
-        adapter.setItems(viewState.items)
+        adapter.items = viewState.items
     }
 
 }

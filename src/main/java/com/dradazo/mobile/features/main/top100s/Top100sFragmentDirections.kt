@@ -17,10 +17,10 @@ class Top100sFragmentDirections private constructor() {
     val artistId: Int = 0,
     val labelId: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_top100sFragment_to_viewAllFragment
+    override val actionId: Int = R.id.action_top100sFragment_to_viewAllFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("request_id", this.requestId)
       // RootName is checked before Parcelable, so a type that is both is written as a parcelable.

@@ -38,7 +38,7 @@ data class Top100sFullViewState(
                             (0 until readInt()).map {
                                 // The class loader is needed to resolve the concrete Entity
                                 // subclasses.
-                                readParcelable<Entity<Int>>(Top100sFullViewState::class.java.classLoader)
+                                readParcelable<Entity<Int>>(Top100sFullViewState::class.java.classLoader)!!
                             },
                             PlaybackInfo.CREATOR.createFromParcel(parcel),
                             readSerializable() as Throwable?

@@ -224,7 +224,7 @@ class Top100sPresenter @Inject constructor(
     ): Top100sFullViewState {
         return when (changes) {
             is Top100sLoadedSuccessViewState -> previousState.copy(
-                items = updateItemsStateInSections(previousState.items, changes.items),
+                items = previousState.items.updateItemsStateInSections(changes.items),
             )
             is Top100sViewAllViewState -> previousState.copy()
             is Top100sActionViewState -> previousState.copy()

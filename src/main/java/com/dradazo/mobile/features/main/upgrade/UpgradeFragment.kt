@@ -11,9 +11,9 @@ import io.reactivex.rxjava3.core.Observable
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class UpgradeFragment :
-    BaseFragment<UpgradeFullViewState, FragmentUpgradeBinding>(R.layout.fragment_upgrade), UpgradeView {
+    Hilt_UpgradeFragment<UpgradeFullViewState, FragmentUpgradeBinding>(R.layout.fragment_upgrade), UpgradeView {
 
     /**
      * Hilt injects the presenter before the fragment uses it, hence lateinit.

@@ -12,9 +12,9 @@ import javax.inject.Inject
 /**
  * Hilt must inject the presenter before it is used, which this annotation makes possible.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(UserProfileBaseFragment::class)
 class UserProfileFragment :
-    UserProfileBaseFragment<UserProfileFullViewState,FragmentUserProfileBinding>(R.layout.fragment_user_profile),
+    Hilt_UserProfileFragment<UserProfileFullViewState,FragmentUserProfileBinding>(R.layout.fragment_user_profile),
     UserProfileView {
 
     @Inject override lateinit var presenter: UserProfilePresenter

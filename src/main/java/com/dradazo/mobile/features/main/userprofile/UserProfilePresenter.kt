@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class UserProfilePresenter @Inject constructor(
-    private val navigator: INavigator,
-    private val useCase: IUserProfileUseCase,
+    val navigator: INavigator,
+    val useCase: IUserProfileUseCase,
 ) : BasePresenter<UserProfileView, UserProfileViewState, UserProfileFullViewState>() {
 
     /**
@@ -16,83 +16,50 @@ class UserProfilePresenter @Inject constructor(
      * the action runs once per emitted state.
      */
     override fun bindIntents() {
-        val viewStateChanges = intent(UserProfileView::accountSettingsClicked)
-            .switchMapToViewState {
-                Observable.just(AccountSettingsNavigationViewState as UserProfileViewState)
-            }
+        val viewStateChanges = intent(UserProfilePresenterBindIntentsAccountSettingsClicked::invoke)
+            .switchMap(ViewStateSwitch())
+            .cast(UserProfileViewState::class.java)
             .executeActionOn<AccountSettingsNavigationViewState> {
                 navigator.fragmentNavController().navigate(
                     UserProfileFragmentDirections.actionUserProfileFragmentToUserAccountSettingsFragment(),
                 )
             }
-        val viewStateChanges2 = intent(UserProfileView::privacyPolicyClicked)
-            .switchMapToViewState {
-                Observable.just(PrivacyPolicyNavigationViewState as UserProfileViewState)
-            }
+        val viewStateChanges2 = intent(UserProfilePresenterBindIntentsPrivacyPolicyClicked::invoke)
+            .switchMap(UserProfilePresenterSwitchMap2())
             .executeActionOn<PrivacyPolicyNavigationViewState> {
-                navigator.navigateToUrl(useCase.getPrivacyUrl())
+                navigator.navigateToUrl(useCase.privacyUrl)
             }
-        val viewStateChanges3 = intent(UserProfileView::customerSupportClicked)
-            .switchMapToViewState {
-                Observable.just(CustomerSupportNavigationViewState as UserProfileViewState)
-            }
+        val viewStateChanges3 = intent(UserProfilePresenterBindIntentsCustomerSupportClicked::invoke)
+            .switchMap(UserProfilePresenterSwitchMap3())
             .executeActionOn<CustomerSupportNavigationViewState> {
-                navigator.navigateToUrl(useCase.getCustomSupportUrl())
+                navigator.navigateToUrl(useCase.customSupportUrl)
             }
-        val viewStateChanges4 = intent(UserProfileView::pushNotificationsClicked)
-            .switchMapToViewState {
-                Observable.just(UserProfileNavigationViewState as UserProfileViewState)
+        val viewStateChanges4 = intent(UserProfilePresenterBindIntentsPushNotificationsClicked::invoke)
+            .switchMap(UserProfilePresenterSwitchMap4())
+            .flatMap(PushNotificationsAction(this, this))
+            .cast(UserProfileViewState::class.java)
+        // The sign-out state is emitted only after push unsubscription and logout; an error becomes
+        // an error state and no navigation runs.
+        val viewStateChanges5 = intent(UserProfilePresenterBindIntentsSignOutClicked::invoke)
+            .switchMap { Observable.just(it).flatMap(UserProfilePresenterSwitchMap5Pipeline(it, this)) }
+            .flatMap(SignOutAction(this, this))
+            .cast(UserProfileViewState::class.java)
+        // Profile details load once per created intent.
+        val createdViewStateChanges = intent(UserProfilePresenterBindIntentsCreated::invoke)
+            .switchMap { Observable.just(it).flatMap(UserProfilePresenterSwitchMap6Pipeline(it, this, this)) }
+        val viewStateChanges6 = intent(UserProfilePresenterBindIntentsTermsAndConditionsClicked::invoke)
+            .switchMap { value ->
+                Observable.just(value)
+                    .flatMap(UserProfilePresenterSwitchMap7PipelineStart())
+                    .map(UserProfilePresenterSwitchMap7PipelineMap())
+                    .onErrorReturn(UserProfilePresenterSwitchMap7PipelineError(value))
             }
-            .executeActionOn<UserProfileNavigationViewState> {
-                navigator.fragmentNavController().navigate(
-                    UserProfileFragmentDirections.actionUserProfileFragmentToPushNotificationsFragment(),
-                )
-            }
-        val viewStateChanges5 = intent(UserProfileView::signOutClicked)
-            .switchMapToViewState {
-                // The sign-out state is emitted only after signOut completes; if it fails, the
-                // error ends this stream and popBackStack never runs.
-                useCase.signOut().andThen(Observable.just(SignOutViewState as UserProfileViewState))
-            }
-            .executeActionOn<SignOutViewState> {
-                navigator.fragmentNavController().popBackStack()
-            }
-        // Profile details load once per created intent; all five sources must each emit before the
-        // combined state is built, and take(1) stops after the first combination.
-        val createdViewStateChanges = intent(UserProfileView::created)
-            .switchMapToViewState {
-                // zip pairs emissions by index, so if any user source completes without emitting,
-                // nothing reaches the view and no error state is shown either.
-                Observable.zip(
-                    Observable.fromCallable { useCase.getVersionNumber() },
-                    useCase.getCurrentUserName(),
-                    useCase.getCurrentUserFirst(),
-                    useCase.getCurrentUserLast(),
-                    useCase.getCurrentUserImageUrl(),
-                    ::UserProfileInfoViewState,
-                ).take(1)
-                    .map { it as UserProfileViewState }
-                    .onErrorResumeWith(
-                        Observable.just(ErrorStateAction.errorOccurred("generic"))
-                            .map { errorState -> UserProfileErrorViewState(error = errorState) },
-                    )
-            }
-        val viewStateChanges6 = intent(UserProfileView::termsAndConditionsClicked)
-            .switchMapToViewState {
-                Observable.just(TermsAndConditionsNavigationViewState as UserProfileViewState)
-            }
-            .executeActionOn<TermsAndConditionsNavigationViewState> {
-                navigator.navigateToUrl(useCase.getTermsAndConditionsUrl())
-            }
-        val viewStateChanges7 = intent(UserProfileView::manageSubscriptionsClicked)
-            .switchMapToViewState {
-                Observable.just(ManageSubscriptionsNavigationViewState as UserProfileViewState)
-            }
-            .executeActionOn<ManageSubscriptionsNavigationViewState> {
-                // The subscription page opens without prompts, unlike the other links, which use
-                // the navigator's default for showPrompts.
-                navigator.navigateToUrl(url = DradazoUrl.getSubscriptionUrl(), showPrompts = false)
-            }
+            .flatMap(TermsAction(this, this))
+            .cast(UserProfileViewState::class.java)
+        val viewStateChanges7 = intent(UserProfilePresenterBindIntentsManageSubscriptionsClicked::invoke)
+            .switchMap(UserProfilePresenterBindIntentsSwitchMap8())
+            .flatMap(ManageSubscriptionsAction(this, this))
+            .cast(UserProfileViewState::class.java)
 
         // Every intent stream must be listed here to take effect; the order is not significant,
         // since each stream is subscribed independently.

@@ -13,7 +13,7 @@ internal object UserProfilePresenterBindIntentsAccountSettingsClicked : Function
     "onAccountSettingsClicked",
     "onAccountSettingsClicked()Lio/reactivex/rxjava3/core/Observable;",
     0
-), (UserProfileView) -> Observable<Unit> {
+) {
 
-    override fun invoke(view: UserProfileView) = view.onAccountSettingsClicked()
+    fun invoke(view: UserProfileView) = view.onAccountSettingsClicked()
 }

@@ -12,7 +12,7 @@ internal object UserProfilePresenterBindIntentsCreated : FunctionReferenceImpl(
     "onCreated",
     "onCreated()Lio/reactivex/rxjava3/core/Observable;",
     0
-), (UserProfileView) -> Observable<Unit> {
+) {
 
-    override fun invoke(view: UserProfileView) = view.onCreated()
+    fun invoke(view: UserProfileView) = view.onCreated()
 }

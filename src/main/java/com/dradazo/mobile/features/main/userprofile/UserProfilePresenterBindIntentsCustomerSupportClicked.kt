@@ -13,7 +13,7 @@ internal object UserProfilePresenterBindIntentsCustomerSupportClicked : Function
     "onCustomerSupportClicked",
     "onCustomerSupportClicked()Lio/reactivex/rxjava3/core/Observable;",
     0
-), (UserProfileView) -> Observable<Unit> {
+) {
 
-    override fun invoke(view: UserProfileView) = view.onCustomerSupportClicked()
+    fun invoke(view: UserProfileView) = view.onCustomerSupportClicked()
 }

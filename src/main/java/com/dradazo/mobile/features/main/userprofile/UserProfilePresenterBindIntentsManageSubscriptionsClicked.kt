@@ -13,7 +13,7 @@ internal object UserProfilePresenterBindIntentsManageSubscriptionsClicked : Func
     "onManageSubscriptionsClicked",
     "onManageSubscriptionsClicked()Lio/reactivex/rxjava3/core/Observable;",
     0
-), (UserProfileView) -> Observable<Unit> {
+) {
 
-    override fun invoke(view: UserProfileView) = view.onManageSubscriptionsClicked()
+    fun invoke(view: UserProfileView) = view.onManageSubscriptionsClicked()
 }

@@ -13,7 +13,7 @@ internal object UserProfilePresenterBindIntentsPrivacyPolicyClicked : FunctionRe
     "onPrivacyPolicyClicked",
     "onPrivacyPolicyClicked()Lio/reactivex/rxjava3/core/Observable;",
     0
-), (UserProfileView) -> Observable<Unit> {
+) {
 
-    override fun invoke(view: UserProfileView) = view.onPrivacyPolicyClicked()
+    fun invoke(view: UserProfileView) = view.onPrivacyPolicyClicked()
 }

@@ -13,7 +13,7 @@ internal object UserProfilePresenterBindIntentsPushNotificationsClicked : Functi
     "onPushNotificationsClicked",
     "onPushNotificationsClicked()Lio/reactivex/rxjava3/core/Observable;",
     0
-), (UserProfileView) -> Observable<Unit> {
+) {
 
-    override fun invoke(view: UserProfileView) = view.onPushNotificationsClicked()
+    fun invoke(view: UserProfileView) = view.onPushNotificationsClicked()
 }

@@ -13,7 +13,7 @@ internal object UserProfilePresenterBindIntentsSignOutClicked : FunctionReferenc
     "onSignOutClicked",
     "onSignOutClicked()Lio/reactivex/rxjava3/core/Observable;",
     0
-), (UserProfileView) -> Observable<Unit> {
+) {
 
-    override fun invoke(view: UserProfileView) = view.onSignOutClicked()
+    fun invoke(view: UserProfileView) = view.onSignOutClicked()
 }

@@ -13,7 +13,7 @@ internal object UserProfilePresenterBindIntentsTermsAndConditionsClicked : Funct
     "onTermsAndContionsClicked",
     "onTermsAndContionsClicked()Lio/reactivex/rxjava3/core/Observable;",
     0
-), (UserProfileView) -> Observable<Unit> {
+) {
 
-    override fun invoke(view: UserProfileView) = view.onTermsAndContionsClicked()
+    fun invoke(view: UserProfileView) = view.onTermsAndContionsClicked()
 }

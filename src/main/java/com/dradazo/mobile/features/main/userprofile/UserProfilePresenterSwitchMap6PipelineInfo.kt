@@ -12,7 +12,7 @@ internal class UserProfilePresenterSwitchMap6PipelineInfo(val presenter: UserPro
         // The avatar URL is null when the DJ profile, its image or its media URL is missing.
         val user = it as UserInfoEntity
         return UserProfileInfoViewState(
-            presenter.useCase.getVersionNumber(),
+            presenter.useCase.versionNumber,
             user.username,
             user.firstName,
             user.lastName,

@@ -15,6 +15,6 @@ internal class PageLoadFunction<T, R> constructor(private val presenter: ViewAll
         val args = it as ViewAllModel
         // Each loaded result is mapped with ResumedPageMapper, which takes the same ViewAllModel
         // that supplied the request.
-        return presenter.useCase.load(args.page, 100, args.parentId, args.payload).map(ResumedPageMapper(args)) as ObservableSource<out R>
+        return presenter.useCase.load(args.page, 100, args.parentId, args.payload).map(PageLoadedMapper(args)) as ObservableSource<out R>
     }
 }

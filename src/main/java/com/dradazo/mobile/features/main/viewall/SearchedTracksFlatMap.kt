@@ -12,18 +12,18 @@ class SearchedTracksFlatMap(private val presenter: ViewAllPresenter) : Function<
         return when {
             // An empty query skips any search and maps straight to the empty result.
             value.isEmpty() ->
-                Observable.just(value).map(ShowSearchedTracksEmptyMapper)
+                Observable.just(value).map(ClearQueryState)
             // A label id of null or 0 counts as absent; then the artist search runs and artistId
             // must be non-null.
             presenter.latestViewState.labelId != null && presenter.latestViewState.labelId != 0 ->
                 presenter
                         .useCase
                         .searchLabelTracks(presenter.latestViewState.labelId!!, value)
-                        .map(ShowSearchedTracksLabelMapper)
+                        .map(SearchedTracksFirstMapper)
             else ->
                 presenter.useCase
                         .searchArtistTracks(presenter.latestViewState.artistId!!, value)
-                        .map(ShowSearchedTracksArtistMapper)
+                        .map(SearchedTracksSecondMapper)
         }
     }
 }

@@ -16,6 +16,6 @@ class SearchedTracksSwitchMap(private val value: Any, private val presenter: Vie
                 .flatMap(SearchedTracksFlatMap(presenter))
                 .map(SearchedTracksToState())
                 .onErrorReturn(SearchedTracksErrorMapper(value))
-                .startWithItem(ViewAllSearchedTracksViewState(listOf(LoadingModel(R.layout.track_item_skeleton, itemCount = 7))))
+                .startWithItem(ViewAllSearchedTracksViewState(listOf(LoadingModel(R.layout.track_item_skeleton, count = 7))))
     }
 }

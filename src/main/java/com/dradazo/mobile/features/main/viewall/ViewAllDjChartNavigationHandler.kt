@@ -23,7 +23,7 @@ class ViewAllDjChartNavigationHandler(
                 // subscribed and no navigation happens, but the value still passes through.
                 basePresenter.actionDisposable?.add(
                     Observable.just(it)
-                        .flatMap(ViewAllDjChartNavigationFlatMap(basePresenter))
+                        .flatMap(ViewAllArtistNavigationFlatMap<Any, Any>(basePresenter))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             ViewAllDjChartNavigationConsumer(presenter),

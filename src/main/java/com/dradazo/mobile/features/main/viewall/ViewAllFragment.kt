@@ -28,9 +28,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMviFragment::class)
 class ViewAllFragment :
-    BaseMviFragment<ViewAllFullViewState, FragmentViewAllBinding>(
+    Hilt_ViewAllFragment<ViewAllFullViewState, FragmentViewAllBinding>(
         R.layout.fragment_view_all
     ),
     ViewAllView {
@@ -156,7 +156,7 @@ class ViewAllFragment :
         // The state goes to the layout binding before the list is updated, so bound views and
         // adapter items come from the same viewState.
         bindingData.data.set(viewState)
-        adapter.setItems(viewState.items)
+        adapter.items = viewState.items
         // finishLoadMore is called only once the state reports no page in flight and the refresh
         // layout still shows its footer spinner, so a render during paging leaves the spinner up.
         if (!viewState.loadingMoreData && binding.smartRefresh.isLoading) {

@@ -9,8 +9,8 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class ViewAllPresenter @Inject constructor(
-    private val navigator: INavigator,
-    private val useCase: IViewAllUseCase
+    val navigator: INavigator,
+    val useCase: IViewAllUseCase
 ) : BasePresenter<ViewAllView, ViewAllViewState, ViewAllFullViewState>() {
     override fun getInitialState(): ViewAllFullViewState = ViewAllFullViewState()
 
@@ -19,368 +19,97 @@ class ViewAllPresenter @Inject constructor(
         // Shared so one creation event drives the first page load, the initial root-name state and
         // the playback subscription without subscribing to the view's creation stream once per
         // consumer.
-        val sharedCreation = intent(ViewAllView::onCreated).share()
+        val sharedCreation = intent(CreatedFunction).share()
 
         // page requests: first page on creation, next page when the bottom is reached, reload on retry
         val resumedIntent = Observable.merge(
-            sharedCreation.map { it.copy(page = 1) },
-            intent(ViewAllView::onBottomReached).map {
+            sharedCreation.map(PageResetter),
+            intent(LoadMoreIntent).map {
                 // The next page is derived from the last reduced state, so two bottom-reached
                 // events before a page arrives both ask for the same page (currentPage 2 gives
                 // page 3 twice); switchMap then drops the first request.
                 it.copy(page = latestViewState.currentPage + 1)
             },
-            intent(ViewAllView::onRetry).map { it.copy(page = 1) }
+            intent(RetryIntent).map(SecondPageResetter)
         )
 
-        val initialLoadingIntent = resumedIntent.switchMapToViewState { resumed ->
-            useCase.loadPage(resumed)
-        }
+        val initialLoadingIntent = resumedIntent.switchMap { Observable.just(it).flatMap(PageLoadSwitchFunction(it, this)) }
 
+        val rootNameInitialEmission = sharedCreation.switchMap(InitialPageSwitch())
 
-        val rootNameInitialEmission = sharedCreation.switchMapToViewState {
-            Observable.just(ViewAllInitialPageLoaded(
-                rootName = it.rootName,
-                name = it.name,
-                labelId = it.labelId,
-                artistId = it.artistId,
-            ))
-        }
-
-        val genreClickedIntent: Observable<ViewAllViewState> = intent(ViewAllView::onClickedGenre)
-            .switchMapToViewState { genre ->
-                Observable.just(ViewAllGenreNavigationViewState(genre))
-            }
+        val genreClickedIntent: Observable<ViewAllViewState> = intent(GenreClickedFunction)
+            .switchMap(GenreSwitch()).states()
             .executeActionOn<ViewAllGenreNavigationViewState> { genreClickedEvent ->
                 navigator.fragmentNavController().navigate(
                     ViewAllFragmentDirections.actionViewAllFragmentToGenreDetailFragment(
-                        genreClickedEvent.genre.id!!.toInt(),
+                        genreClickedEvent.genre.id,
                         genreClickedEvent.genre.genreTitle,
                         genreClickedEvent.genre.favourite,
                     )
                 )
             }
 
-        val djChartClickedIntent: Observable<ViewAllViewState> = intent(
-            ViewAllView::onDjChartClicked
-        ).switchMapToViewState { chart ->
-            Observable.just(ViewAllDJChartNavigationViewState(chart))
-        }.executeActionOn<ViewAllDJChartNavigationViewState> { djChartClickedEvent ->
-            navigator.fragmentNavController().navigate(
-                ViewAllFragmentDirections.actionViewAllFragmentToTop100Fragment(
-                    djChartClickedEvent.chart.id!!.toInt(),
-                    slug = djChartClickedEvent.chart.slug!!.toString()
-                )
-            )
-        }
-
-
-        val releaseClickedIntent: Observable<ViewAllViewState> = intent(
-            ViewAllView::onReleaseClicked
-        ).switchMapToViewState { release ->
-            Observable.just(ViewAllReleaseNavigationViewState(release))
-        }.executeActionOn<ViewAllReleaseNavigationViewState> { releaseClickedEvent ->
-            navigator.fragmentNavController().navigate(
-                ViewAllFragmentDirections.actionViewAllFragmentToReleaseFragment(
-                    releaseClickedEvent.release.id
-                )
-            )
-        }
-
-        // Playback gets the whole current list, so after a search it is the filtered results, not
-        // allTracks.
-        val trackItemClickedIntent: Observable<ViewAllViewState> = intent(
-            ViewAllView::onTrackClicked
-        ).switchMapToViewState { track ->
-            useCase.playTrack(track, latestViewState.items)
-        }
-
-        val moreClickedIntent = intent(
-            ViewAllView::onMoreClicked
-        ).switchMapToViewState { moreTracks ->
-            Observable.just(
-                ViewAllMoreNavigateViewState(moreTracks.rootName, moreTracks)
-            )
-        }.executeActionOn<ViewAllMoreNavigateViewState> { moreNavigateEvent ->
-            when (moreNavigateEvent.rootName) {
-
-                // Each root name picks its own destination; root names not listed fall to the
-                // empty branch and the click does nothing.
-                RootName.NEWS_RELEASES -> {
-                    navigator.fragmentNavBaseNavController().navigate(
-                        NavToAllReleasesRecursive(
-                            NavAction(
-                                MediaInfo(
-                                    moreNavigateEvent.discover.name,
-                                    moreNavigateEvent.discover.id
-                                ),
-                                moreNavigateEvent.discover.rootName.toContentCategory(
-                                    false
-                                )
-                            ),
-                            moreNavigateEvent.discover,
-                        )
-                    )
-                }
-
-                RootName.MY_FEED_TOP_TRACKS -> {
-                    navigator.fragmentNavBaseNavController().navigate(
-                        NavToMyFeedTopTracksListRecursive(
-                            NavAction(
-                                MediaInfo(
-                                    moreNavigateEvent.discover.name,
-                                    moreNavigateEvent.discover.id
-                                ),
-                                moreNavigateEvent.discover.rootName.toContentCategory(
-                                    false
-                                )
-                            ),
-                            moreNavigateEvent.discover
-                        )
-                    )
-                }
-
-                // The followed-genre, artist and label lists take only the discover item, with no
-                // NavAction.
-                RootName.MY_FEED_GENRES -> {
-                    navigator.fragmentNavBaseNavController().navigate(
-                        NavToTrackingGenreListRecursive(
-                            moreNavigateEvent.discover
-                        )
-                    )
-                }
-
-                RootName.MY_FEED_ARTISTS -> {
-                    navigator.fragmentNavBaseNavController().navigate(
-                        NavToAllTrackingArtistsListRecursive(
-                            moreNavigateEvent.discover
-                        )
-                    )
-                }
-
-                RootName.MY_FEED_LABELS -> {
-                    navigator.fragmentNavBaseNavController().navigate(
-                        NavToAllTrackingLabelsFragmentRecursive(
-                            moreNavigateEvent.discover
-                        )
-                    )
-                }
-
-                RootName.LABEL_ALL_TRACKS -> {
-                    navigator.fragmentNavBaseNavController().navigate(
-                        NavToAllLabelTracksRecursive(
-                            NavAction(
-                                MediaInfo(
-                                    moreNavigateEvent.discover.name,
-                                    moreNavigateEvent.discover.id
-                                ),
-                                moreNavigateEvent.discover.rootName.toContentCategory(
-                                    false
-                                )
-                            ),
-                            moreNavigateEvent.discover
-                        )
-                    )
-                }
-
-                RootName.ARTIST_ALL_TRACKS -> {
-                    navigator.fragmentNavBaseNavController().navigate(
-                        NavToAllArtistTracksRecursive(
-                            NavAction(
-                                MediaInfo(
-                                    moreNavigateEvent.discover.name,
-                                    moreNavigateEvent.discover.id
-                                ),
-                                moreNavigateEvent.discover.rootName.toContentCategory(
-                                    false
-                                )
-                            ),
-                            moreNavigateEvent.discover
-                        )
-                    )
-                }
-
-                RootName.TRACKING_GENRE_TOP_TRACKS -> {
-                    navigator.fragmentNavBaseNavController().navigate(
-                        NavGenresDetailToTopTracksRecursive(
-                            NavAction(
-                                MediaInfo(
-                                    moreNavigateEvent.discover.name,
-                                    moreNavigateEvent.discover.id
-                                ),
-                                moreNavigateEvent.discover.rootName.toContentCategory(
-                                    false
-                                )
-                            ),
-                            moreNavigateEvent.discover
-                        )
-                    )
-                }
-
-                // The genre top, genre all and tracking-genre top lists share one destination.
-                RootName.GENRE_TOP_TRACKS -> {
-                    navigator.fragmentNavBaseNavController().navigate(
-                        NavGenresDetailToTopTracksRecursive(
-                            NavAction(
-                                MediaInfo(
-                                    moreNavigateEvent.discover.name,
-                                    moreNavigateEvent.discover.id
-                                ),
-                                moreNavigateEvent.discover.rootName.toContentCategory(
-                                    false
-                                )
-                            ),
-                            moreNavigateEvent.discover
-                        )
-                    )
-                }
-
-                RootName.GENRE_ALL_TRACKS -> {
-                    navigator.fragmentNavBaseNavController().navigate(
-                        NavGenresDetailToTopTracksRecursive(
-                            NavAction(
-                                MediaInfo(
-                                    moreNavigateEvent.discover.name,
-                                    moreNavigateEvent.discover.id
-                                ),
-                                moreNavigateEvent.discover.rootName.toContentCategory(
-                                    false
-                                )
-                            ),
-                            moreNavigateEvent.discover
-                        )
-                    )
-                }
-
-                // Artist top tracks, label top tracks and artist all tracks all open the
-                // artist-tracks destination.
-                RootName.ARTISTS_TOP_TRACKS -> {
-                    navigator.fragmentNavBaseNavController().navigate(
-                        NavToAllArtistTracksRecursive(
-                            NavAction(
-                                MediaInfo(
-                                    moreNavigateEvent.discover.name,
-                                    moreNavigateEvent.discover.id
-                                ),
-                                moreNavigateEvent.discover.rootName.toContentCategory(
-                                    false
-                                )
-                            ),
-                            moreNavigateEvent.discover
-                        )
-                    )
-                }
-
-                RootName.RELEASE_TRACKS -> {
-                    navigator.fragmentNavBaseNavController().navigate(
-                        NavReleaseToCurrentReleaseTracksRecursive(
-                            NavAction(
-                                MediaInfo(
-                                    moreNavigateEvent.discover.name,
-                                    moreNavigateEvent.discover.id
-                                ),
-                                moreNavigateEvent.discover.rootName.toContentCategory(
-                                    false
-                                )
-                            ),
-                            moreNavigateEvent.discover
-                        )
-                    )
-                }
-
-                RootName.LABEL_TOP_TRACKS -> {
-                    navigator.fragmentNavBaseNavController().navigate(
-                        NavToAllArtistTracksRecursive(
-                            NavAction(
-                                MediaInfo(
-                                    moreNavigateEvent.discover.name,
-                                    moreNavigateEvent.discover.id
-                                ),
-                                moreNavigateEvent.discover.rootName.toContentCategory(
-                                    false
-                                )
-                            ),
-                            moreNavigateEvent.discover
-                        )
-                    )
-                }
-
-
-                else -> {}
-
-            }
-        }
+        val djChartClickedIntent = intent(DJChartClickedFunction).switchMap(DJChartSwitch())
+            .flatMap(ViewAllDjChartNavigationHandler(this, this))
+        val releaseClickedIntent = intent(ReleaseClickedIntent).switchMap(ReleaseSwitch())
+            .flatMap(ViewAllReleaseNavigationHandler(this, this))
+        val trackItemClickedIntent = intent(TrackClickedIntent)
+            .switchMap { Observable.just(it).flatMap(PlayableItemClickedSwitch(it, this)) }
+        val moreClickedIntent = intent(MoreClickedFunction).switchMap(MoreClickedFlatMap())
+            .flatMap(ViewAllTrackOptionsNavigationHandler(this, this))
 
         //intent for playback state change
-        val playbackStateIntent = sharedCreation.switchMapToViewState {
+        val playbackStateIntent = sharedCreation.switchMap {
             // Started from creation, so playback updates arrive for the life of the screen.
-            useCase.playbackState()
+            Observable.just(it).flatMap(PlaybackStateSwitch(it, this))
         }
 
-        val onSeekIntent = intent(ViewAllView::onSeek).switchMapToViewState { position ->
-            useCase.seekTo(position)
-        }
+        val onSeekIntent = intent(OnSeekIntent).switchMap { Observable.just(it).flatMap(SeekSwitch(it, this)) }
 
-        val onArtistClickedIntent = intent(ViewAllView::onClickedArtist).switchMapToViewState {
-            Observable.just(ViewAllArtistNavigationViewState(it.artistId))
-        }.executeActionOn<ViewAllArtistNavigationViewState> {
-            navigator.fragmentNavBaseNavController().navigate(
-                NavToNestedArtistDetailRecursive(it.artistId, false)
-            )
-        }
+        val onArtistClickedIntent = intent(ArtistClickedFunction).switchMap(ArtistSwitchFunction())
+            .flatMap(ViewAllArtistNavigationHandler(this, this))
 
-        val onLabelClickedIntent = intent(ViewAllView::onClickedLabel).switchMapToViewState {
-            // A label click without labelId throws here before any navigation state is emitted.
-            Observable.just(ViewAllLabelNavigationViewState(it.labelId!!, it.type, it.followed))
-        }.executeActionOn<ViewAllLabelNavigationViewState> {
-            navigator.fragmentNavBaseNavController().navigate(
-                NavToNestedLabelDetailRecursive(it.labelId, it.labelType, it.followed)
-            )
-        }
+        val onLabelClickedIntent = intent(LabelClickedFunction).switchMap(LabelSwitchFunction())
+            .flatMap(ViewAllLabelNavigationHandler(this, this))
 
         // Shared because both the immediate query-text state and the debounced search read the
-        // same events.
-        val onQueryChanged = intent(ViewAllView::onQueryChanged).share()
+        // same events; clearing the query sends an empty query, which restores the full list.
+        val onQueryChanged = Observable.merge(
+            intent(OnQueryChangedIntent),
+            intent(ClearQueryIntent).map(EmptyQueryMapper)
+        ).share()
 
-
-        // Every query change updates searchedQuery at once, ahead of the debounced search, so the
+        // Every query change updates queryText at once, ahead of the debounced search, so the
         // field shows the typed text even while results lag.
-        val onClearQueryIntent = onQueryChanged.switchMapToViewState { event ->
-            Observable.just(ViewAllQueryChangedViewState(event.query))
-        }
+        val onClearQueryIntent = onQueryChanged.switchMap(QuerySwitchFunction())
 
-        val showSearchedTracksIntent = Observable.merge(
-            onQueryChanged,
-            intent(ViewAllView::showSearchedTracks).map {
-                ViewAllQueryChanged(
-                    query = it
-                )
-            }
-        )
+        val showSearchedTracksIntent = onQueryChanged
             .debounce(200, TimeUnit.MILLISECONDS)
-            .switchMapToViewState { event ->
-                useCase.searchTracks(event.query, latestViewState.allTracks)
-            }
-
+            .switchMap { Observable.just(it).flatMap(SearchedTracksSwitchMap(it, this)) }
 
         // Every stream must be listed here; one left out is never subscribed and its events are
         // ignored.
         subscribeForViewStateChanges(
-            initialLoadingIntent,
+            initialLoadingIntent.states(),
             genreClickedIntent,
-            djChartClickedIntent,
-            releaseClickedIntent,
-            trackItemClickedIntent,
-            moreClickedIntent,
-            playbackStateIntent,
-            onSeekIntent,
-            onArtistClickedIntent,
-            onLabelClickedIntent,
-            showSearchedTracksIntent,
-            onClearQueryIntent,
-            rootNameInitialEmission
+            djChartClickedIntent.states(),
+            releaseClickedIntent.states(),
+            trackItemClickedIntent.states(),
+            moreClickedIntent.states(),
+            playbackStateIntent.states(),
+            onSeekIntent.states(),
+            onArtistClickedIntent.states(),
+            onLabelClickedIntent.states(),
+            showSearchedTracksIntent.states(),
+            onClearQueryIntent.states(),
+            rootNameInitialEmission.states()
         )
     }
+
+    /**
+     * The pipeline steps are untyped functions; every value they pass on is a ViewAllViewState.
+     */
+    private fun Observable<*>.states(): Observable<ViewAllViewState> = map { it as ViewAllViewState }
 
     override fun viewStateReducer(
         previousState: ViewAllFullViewState,
@@ -393,20 +122,20 @@ class ViewAllPresenter @Inject constructor(
                 // again after a failure.
                 previousState.copy(
                     error = changes.error,
-                    isLoadingMore = false
+                    loadingMoreData = false
                 )
             }
 
             is ViewAllInitialPageLoaded -> {
-                // latestHomeListPlayType is true only for the artist and label top-track lists.
+                // Track search is enabled only for the artist and label top-track lists.
                 previousState.copy(
                     rootName = changes.rootName,
-                    latestHomeListPlayType =  if (changes.rootName == RootName.ARTISTS_TOP_TRACKS || changes.rootName == RootName.LABEL_TOP_TRACKS){
+                    searchEnabled =  if (changes.rootName == RootName.ARTISTS_TOP_TRACKS || changes.rootName == RootName.LABEL_TOP_TRACKS){
                         true
                     } else {
                         false
                     },
-                    name = changes.name,
+                    title = changes.name,
                     labelId = changes.labelId,
                     artistId = changes.artistId
                 )
@@ -428,14 +157,14 @@ class ViewAllPresenter @Inject constructor(
                         1 -> changes.items
                         else -> previousState.items + changes.items
                     },
-                    hasLoadedAllItems = changes.items.isEmpty(),
-                    isLoadingMore = false
+                    hasNoMoreData = changes.items.isEmpty(),
+                    loadingMoreData = false
                 )
             }
 
             is ViewAllLoadingViewState -> {
                 previousState.copy(
-                    isLoadingMore = changes.loadingMoreData
+                    loadingMoreData = changes.loadingMoreData
                 )
             }
 
@@ -449,20 +178,20 @@ class ViewAllPresenter @Inject constructor(
             is ViewAllLabelNavigationViewState -> previousState.copy()
 
             is ViewAllQueryChangedViewState -> previousState.copy(
-                searchedQuery = changes.queryText
+                queryText = changes.queryText
             )
 
             is ViewAllSearchedTracksViewState -> previousState.copy(
                 items = changes.items,
-                hasLoadedAllItems = true,
-                isLoadingMore = false,
-                resultCount = changes.items.size,
-                searchResultEmpty = changes.items.isEmpty()
+                hasNoMoreData = true,
+                loadingMoreData = false,
+                tracksCounter = changes.items.size,
+                noResult = changes.items.isEmpty()
             )
 
             is ViewAllClearQueryViewState -> previousState.copy(
                 items = previousState.allTracks,
-                searchedQuery = ""
+                queryText = ""
             )
 
         }

@@ -16,10 +16,10 @@ class ViewAllTrackOptionsNavigationConsumer(
         // bundle or entry throws NullPointerException from the non-null assertion.
         presenter.navigator.fragmentNavController().navigate(
             ViewAllFragmentDirections.actionViewAllFragmentToTrackOptionsFragment(
-                trackEntity = viewState.trackModel.mediaItem.description.extras?.getParcelable<TrackEntity>(
+                trackDetails = viewState.trackModel.mediaItem.description.extras?.getParcelable<TrackEntity>(
                     "com.dradazo.EXTRA_INFO"
                 )!!,
-                isTombstoned = viewState.trackModel.isTombstoned
+                tombstoned = viewState.trackModel.isTombstoned
             )
         )
     }

@@ -11,11 +11,11 @@ class DetailViewStateMapper : Function<Any, TrackOptionsViewState> {
     override fun apply(value: Any): TrackOptionsViewState {
         val track = value as TrackEntity
         return TrackOptionDetailViewState(
-            trackTitle = track.title,
-            trackSubtitle = track.subtitle,
-            artworkUrl = track.release.image.uri,
+            trackName = track.title,
+            artistName = track.subtitle,
+            trackImageUrl = track.release.image.uri,
             trackId = track.id,
-            trackDetails = track
+            trackEntity = track
         )
     }
 }

@@ -20,13 +20,13 @@ class MusiciansViewStateMapper : Function<Any, TrackOptionsViewState> {
             remixers = args.trackDetails.remixers.map { RemixerDetailModel(it) },
             artists = args.trackDetails.artists.map { ArtistDetailModel(it) },
             label = LabelDetailModel(
-                name = args.trackDetails.release.label.name,
+                labelName = args.trackDetails.release.label.name,
                 id = args.trackDetails.release.label.id
             ),
             genre = GenreDetailModel(
-                name = args.trackDetails.genre.name,
+                genreName = args.trackDetails.genre.name,
                 id = args.trackDetails.genre.id,
-                favourite = args.trackDetails.genre.favourite
+                isFollowing = args.trackDetails.genre.favourite
             ),
             tombstoned = args.tombstoned
         )

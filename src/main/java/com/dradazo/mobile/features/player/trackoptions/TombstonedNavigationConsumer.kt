@@ -12,7 +12,7 @@ class TombstonedNavigationConsumer<T>(private val presenter: TrackOptionsPresent
         val state = it as TrackOptionsNotAvailableTombstonedViewState
         presenter.navigator.fragmentNavController().navigate(
             TrackOptionsFragmentDirections.actionTrackOptionsFragmentToPreviewOnlyDialogFragment(
-                showTombstoned = true
+                tombstoned = true
             )
         )
     }

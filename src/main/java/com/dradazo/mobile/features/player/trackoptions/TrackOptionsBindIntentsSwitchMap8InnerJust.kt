@@ -14,6 +14,6 @@ class TrackOptionsBindIntentsSwitchMap8InnerJust<T : Any, R>(private val present
         // When the filter rejects the section, the inner stream completes empty and no view state
         // is emitted for this click.
         return Observable.just(it as SectionModel)
-            .filter(TrackOptionsBindIntentsAddToPlaylistFilter(presenter))
+            .filter(TrackOptionsHasTrackPredicate(presenter))
     }
 }

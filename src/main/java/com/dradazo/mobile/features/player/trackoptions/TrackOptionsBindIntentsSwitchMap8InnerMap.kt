@@ -16,9 +16,9 @@ class TrackOptionsBindIntentsSwitchMap8InnerMap(private val presenter: TrackOpti
         return if (trackEntity != null && !trackEntity.isAvailableForStreaming) {
             TrackOptionsNotAvailableForStreamingViewState()
         } else if (presenter.latestViewState.trackEntity?.preOrder == true) {
-            TrackOptionsPreorderViewState(presenter.latestViewState.trackId)
+            TrackOptionsPreorderViewState(presenter.latestViewState.trackId.toLong())
         } else if (presenter.latestViewState.tombstoned) {
             TrackOptionsNotAvailableTombstonedViewState()
-        } else TrackOptionsAddToPlaylistNavigationViewState(presenter.latestViewState.trackId)
+        } else TrackOptionsAddToPlaylistNavigationViewState(presenter.latestViewState.trackId.toLong())
     }
 }

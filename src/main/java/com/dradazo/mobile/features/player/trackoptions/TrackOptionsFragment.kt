@@ -1,6 +1,6 @@
 package com.dradazo.mobile.features.player.trackoptions
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.dradazo.data.entity.track.TrackEntity
 import com.dradazo.mobile.R
@@ -28,9 +28,9 @@ import kotlin.Unit
 /**
  * Full-width sheet with animation; the presenter turns the intents below into states.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMVIFragment::class)
 class TrackOptionsFragment :
-    BaseMVIFragment<TrackOptionsFullViewState, FragmentTrackOptionsBinding>(
+    Hilt_TrackOptionsFragment<TrackOptionsFullViewState, FragmentTrackOptionsBinding>(
         layoutId = R.layout.fragment_track_options,
         fullScreen = true,
         screenHeightPercent = 1.0,
@@ -91,6 +91,6 @@ class TrackOptionsFragment :
      */
     override fun render(viewState: TrackOptionsFullViewState): Unit = with(viewState) {
         bindingData.data.set(this)
-        adapter.setItems(viewState.items)
+        adapter.items = viewState.items
     }
 }

@@ -12,7 +12,7 @@ import com.dradazo.mobile.features.player.trackoptions.adapter.SectionModel
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-internal class TrackOptionsPresenter @Inject constructor(private val navigator: INavigator) :
+class TrackOptionsPresenter @Inject constructor(val navigator: INavigator) :
     BasePresenter<TrackOptionsView, TrackOptionsViewState, TrackOptionsFullViewState>() {
 
     override fun getInitialState(): TrackOptionsFullViewState =
@@ -20,35 +20,14 @@ internal class TrackOptionsPresenter @Inject constructor(private val navigator: 
 
     override fun bindIntents() {
 
-        // The label and genre rows are always built clickable and never show a following-content
-        // marker, whatever the track data holds.
-        val loadMusicians = intent { it.loadMusiciansIntent() }
-            .switchMapToViewState { trackEntity ->
-                Observable.just(
-                    TrackOptionsSuccessMusiciansViewState(
-                        trackEntity.artists,
-                        trackEntity.remixers,
-                        trackEntity.tombstoned,
-                        LabelDetailModel(
-                            trackEntity.label,
-                            hasNextContent = false,
-                            allowClick = true
-                        ),
-                        GenreDetailModel(
-                            trackEntity.genre,
-                            hasNextContent = false,
-                            allowClick = true
-                        )
-                    )
-                )
-            }
+        // The artist, remixer, label and genre rows come from the track of the fragment args.
+        val loadMusicians = intent(TrackOptionsCreateFunction)
+            .switchMap(MusiciansLoadSwitch())
 
-        val trackDetailsLoaded = intent { it.trackDetailsLoadedIntent() }
-            .switchMapToViewState { trackEntity ->
-                Observable.just(TrackOptionDetailViewState(trackEntity))
-            }
+        val trackDetailsLoaded = intent(TrackOptionsTrackDetailsFunction)
+            .switchMap(DetailLoadSwitch())
 
-        val closeClicked = intent { it.closeClickedIntent() }
+        val closeClicked = intent(TrackOptionsCloseClickedFunction)
             .switchMapToViewState { Observable.just(TrackOptionsCloseViewState()) }
 
         // Closing has no state to keep; the emitted state only exists to trigger the back-stack
@@ -57,7 +36,7 @@ internal class TrackOptionsPresenter @Inject constructor(private val navigator: 
             navigator.popBackStack()
         }
 
-        val artistClicked = intent { it.artistClickedIntent() }
+        val artistClicked = intent(TrackOptionsArtistClickedFunction)
             .switchMapToViewState { artist ->
                 Observable.just(TrackOptionsArtistNavigationViewState(artist))
             }
@@ -72,7 +51,7 @@ internal class TrackOptionsPresenter @Inject constructor(private val navigator: 
             )
         }
 
-        val remixerClicked = intent { it.remixerClickedIntent() }
+        val remixerClicked = intent(TrackOptionsRemixerClickedFunction)
             .switchMapToViewState { remixer ->
                 Observable.just(TrackOptionsRemixerNavigationViewState(remixer))
             }
@@ -81,12 +60,12 @@ internal class TrackOptionsPresenter @Inject constructor(private val navigator: 
             remixerClicked.executeActionOn<TrackOptionsRemixerNavigationViewState> {
                 navigator.fragmentNavController().navigate(
                     TrackOptionsFragmentDirections.actionTrackOptionsFragmentToArtistDetailFragment(
-                        it.remixer.id, it.remixer.remixerName
+                        it.artist.id, it.artist.artistName
                     )
                 )
             }
 
-        val labelClicked = intent { it.labelClickedIntent() }
+        val labelClicked = intent(TrackOptionsLabelClickedFunction)
             .switchMapToViewState { label ->
                 Observable.just(TrackOptionsLabelNavigationViewState(label))
             }
@@ -100,7 +79,7 @@ internal class TrackOptionsPresenter @Inject constructor(private val navigator: 
                 )
             }
 
-        val genreClicked = intent { it.genreClickedIntent() }
+        val genreClicked = intent(TrackOptionsGenreClickedFunction)
             .switchMapToViewState { genre ->
                 Observable.just(TrackOptionsGenreNavigationViewState(genre))
             }
@@ -109,48 +88,38 @@ internal class TrackOptionsPresenter @Inject constructor(private val navigator: 
             genreClicked.executeActionOn<TrackOptionsGenreNavigationViewState> {
                 navigator.fragmentNavController().navigate(
                     TrackOptionsFragmentDirections.actionTrackOptionsFragmentToGenreDetailFragment(
-                        it.genre.id, it.genre.genreName
+                        it.genre.id, it.genre.genreName, it.genre.isFollowing
                     )
                 )
             }
 
         // Picks the view state matching the track's availability before adding it to a playlist
-        val addToPlaylist = intent { it.addToPlaylistIntent() }
-            .switchMapToViewState { trackEntity ->
-                Observable.just(
-                    when {
-                        // Order matters: tombstoned is checked before plain availability, so a
-                        // tombstoned track never reaches the streaming message even if it is also
-                        // unavailable.
-                        trackEntity.isAvailableTombstoned -> TrackOptionsNotAvailableTombstonedViewState()
-                        !trackEntity.isAvailable -> TrackOptionsNotAvailableForStreamingViewState()
-                        // Preorder is only reached for tracks that are available, so an available
-                        // preorder track is diverted here instead of opening the playlist picker.
-                        trackEntity.isAvailableForPre -> TrackOptionsPreorderViewState()
-                        else -> TrackOptionsAddToPlaylistNavigationViewState(trackEntity)
-                    }
+        val addToPlaylist = intent(TrackOptionsAddToPlaylistFunction)
+            .switchMap { section ->
+                Observable.just(section).flatMap(
+                    TrackOptionsSwitchFunction(section, this@TrackOptionsPresenter, this@TrackOptionsPresenter)
                 )
-            }
+            }.cast(TrackOptionsViewState::class.java)
 
         // Each executeActionOn handles only its own state type, so exactly one action runs per
-        // emission: navigate for the add-to-playlist state, pop the back stack for the three
-        // blocked states.
+        // emission: navigate for the add-to-playlist state, open the preview or pre-order
+        // explanation for the three blocked states.
         val addToPlaylistActionResult = addToPlaylist
             .executeActionOn<TrackOptionsAddToPlaylistNavigationViewState> {
                 navigator.fragmentNavController().navigate(
-                    TrackOptionsFragmentDirections.actionTrackOptionsFragmentToAddToPlaylistFragment(
-                        it.trackEntity
+                    TrackOptionsFragmentDirections.actionTrackOptionsFragmentToAddTrackToPlaylistFragment(
+                        it.trackId
                     )
                 )
             }
             .executeActionOn<TrackOptionsNotAvailableForStreamingViewState> {
-                navigator.popBackStack()
+                navigator.fragmentNavController().navigate(TrackOptionsFragmentDirections.actionTrackOptionsFragmentToPreviewOnlyDialogFragment())
             }
             .executeActionOn<TrackOptionsPreorderViewState> {
-                navigator.popBackStack()
+                navigator.fragmentNavController().navigate(TrackOptionsFragmentDirections.actionTrackOptionsFragmentToPreorderMessageDialogFragment(true, it.trackId))
             }
             .executeActionOn<TrackOptionsNotAvailableTombstonedViewState> {
-                navigator.popBackStack()
+                navigator.fragmentNavController().navigate(TrackOptionsFragmentDirections.actionTrackOptionsFragmentToPreviewOnlyDialogFragment(tombstoned = true))
             }
 
         // Every stream that should reach the reducer must be listed here; the raw click streams
@@ -204,7 +173,7 @@ internal class TrackOptionsPresenter @Inject constructor(private val navigator: 
                 // The whole musician list is rebuilt from the latest intent rather than merged
                 // with the previous one.
                 previousState.copy(
-                    musicians = buildMusiciansItems(
+                    items = buildMusiciansItems(
                         itemsA = changes.artists,
                         itemsR = changes.remixers,
                         label = changes.label,

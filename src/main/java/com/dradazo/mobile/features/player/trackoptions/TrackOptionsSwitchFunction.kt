@@ -18,7 +18,7 @@ class TrackOptionsSwitchFunction(
    */
   override fun apply(t: Any): ObservableSource<*> =
     Observable.just(trackDetailModel)
-      .flatMap(TrackOptionsLoadFunction(presenter))
-      .map(TrackOptionsMapFunction(presenter))
+      .flatMap(TrackOptionsBindIntentsSwitchMap8InnerJust<SectionModel, SectionModel>(presenter))
+      .map(TrackOptionsBindIntentsSwitchMap8InnerMap(presenter))
       .onErrorReturn(TrackOptionsErrorFunction(trackDetailModel))
 }

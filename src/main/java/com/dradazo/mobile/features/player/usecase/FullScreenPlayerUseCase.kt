@@ -12,7 +12,7 @@ class FullScreenPlayerUseCase @Inject constructor(
 ) : MusicUseCase(), IFullScreenPlayerUseCase {
 
     override fun getTrackDetails(): Observable<TrackEntity> {
-        return getMusicServiceProvider()
+        return musicServiceProvider
             .nowPlaying()
             .switchMap {
                 val idString = it.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)

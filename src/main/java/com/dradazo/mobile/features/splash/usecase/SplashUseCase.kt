@@ -29,7 +29,7 @@ class SplashUseCase @Inject constructor(
     override fun shouldShowTutorial(): Boolean = preference.get("SHOW_TUTORIAL") ?: true
 
     override fun setTutorialShown() {
-        preference["SHOW_TUTORIAL"] = false
+        preference.set("SHOW_TUTORIAL", false)
     }
 
     override fun subscribePushNotifications(): Observable<Unit> {

@@ -12,9 +12,11 @@ import com.dradazo.music.server.media.session.IMediaSession
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.scopes.ServiceScoped
 import javax.inject.Inject
 import timber.log.Timber
 
+@ServiceScoped
 class MediaNotification
 @Inject
 constructor(

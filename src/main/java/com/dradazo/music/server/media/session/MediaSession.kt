@@ -6,8 +6,10 @@ import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.MediaSessionCompat
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.scopes.ServiceScoped
 import javax.inject.Inject
 
+@ServiceScoped
 class MediaSession @Inject constructor(
     @ApplicationContext context: Context
 ) : IMediaSession {

@@ -81,7 +81,7 @@ class ArtistDetailAdapter @Inject constructor() : BaseAdapter<Entity<Int>, BaseV
     override fun getItemViewType(position: Int): Int {
         // The cast is unchecked, so an item that is not an Entity<Int> fails here rather than in
         // the when.
-        val item = getItems()[position] as Entity<Int>
+        val item = items[position] as Entity<Int>
         return when (item) {
             is ArtistModel -> Type.ARTISTSECTION.ordinal
             is SectionModel -> Type.SECTION.ordinal

@@ -5,7 +5,7 @@ import com.dradazo.mobile.R
 import com.dradazo.mobile.common.adapter.BaseDataBindingViewHolder
 import com.dradazo.mobile.common.ui.viewholder.ArtistModel
 import com.dradazo.mobile.databinding.ArtistDetailSectionItemBinding
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Header row for the artist, with a follow button wired to followArtistClicked.
@@ -23,7 +23,7 @@ class DetailArtistViewHolder(
 
         // Each tap emits the holder's currently bound data, so a recycled holder reports the
         // artist it shows at tap time.
-        RxView.clicks(dataBinding.followArtist).map { data }.subscribe(adapterView.followArtistClicked)
+        dataBinding.followArtist.clicks().map { data }.subscribe(adapterView.followArtistClicked)
 
     }
 

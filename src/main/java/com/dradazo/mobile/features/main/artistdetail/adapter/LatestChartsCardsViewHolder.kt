@@ -32,6 +32,6 @@ class LatestChartsCardsViewHolder(
     override fun bind(data: LatestChartsModel) {
         super.bind(data)
         // Replaces the inner list with the new model's charts each time the row is bound.
-        adapter.setItems(data.items)
+        adapter.items = data.items
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.dradazo.mobile.common.adapter.Entity
 import com.dradazo.mobile.common.ui.viewholder.DJChartModel
+import kotlinx.parcelize.parcelableCreator
 
 data class LatestChartsModel(val items: List<DJChartModel>, override val id: Int) : Entity<Int>,
   Parcelable {
@@ -35,7 +36,7 @@ data class LatestChartsModel(val items: List<DJChartModel>, override val id: Int
       val itemsSize = source.readInt()
       val items = ArrayList<DJChartModel>(itemsSize)
       for (index in 0 until itemsSize) {
-        items.add(DJChartModel.CREATOR.createFromParcel(source))
+        items.add(parcelableCreator<DJChartModel>().createFromParcel(source))
       }
       val id = source.readInt()
 

@@ -31,6 +31,6 @@ class RelatedArtistsViewHolder(
   override fun bind(data: ArtistsModel) {
     super.bind(data)
     // super.bind runs first so the holder's own data is set before the inner list refreshes.
-    adapter.setItems(data.items)
+    adapter.items = data.items
   }
 }

@@ -27,6 +27,6 @@ class RelatedLabelsViewHolder(
   override fun bind(data: LabelsModel) {
     super.bind(data)
     // The nested list is swapped for the new label set on every bind.
-    adapter.setItems(data.items)
+    adapter.items = data.items
   }
 }

@@ -2,6 +2,8 @@ package com.dradazo.mobile.features.main.artistdetail.usecase
 
 import android.os.Parcelable
 import android.support.v4.media.MediaBrowserCompat
+import com.dradazo.data.common.DefaultArtistUrl
+import com.dradazo.data.common.DefaultLabelUrl
 import com.dradazo.data.entity.EmptyPayload
 import com.dradazo.data.entity.PaginatedPayload
 import com.dradazo.data.entity.artistdetail.FollowArtistPayload
@@ -40,8 +42,8 @@ import java.text.ParseException
 import javax.inject.Inject
 
 class ArtistDetailsUseCase @Inject constructor(
-    private val defaultArtistUrl: String,
-    private val defaultLabelUrl: String,
+    @DefaultArtistUrl private val defaultArtistUrl: String,
+    @DefaultLabelUrl private val defaultLabelUrl: String,
     private val followArtistDataSource: AddFavouriteArtistDataSource,
     private val deleteFavouriteArtistDataSource: DeleteFavouriteArtistDataSource,
     private val getFollowingArtistsDataSource: GetFollowingArtistsDataSource
@@ -55,11 +57,11 @@ class ArtistDetailsUseCase @Inject constructor(
      */
     override fun load(payload: ArtistDetailPayload): Observable<List<Entity<Int>>> {
         return load(
-            rootId = RootName.ARTIST_ROOT,
+            rootName = RootName.ARTIST_ROOT,
             payload = PaginatedPayload(
                 page = 1,
                 perPage = 100,
-                payload = payload
+                data = payload
             )
         ).switchMap { mediaItems ->
             isArtistFollowed(payload.id).map { toItems(mediaItems, it) }
@@ -162,9 +164,9 @@ class ArtistDetailsUseCase @Inject constructor(
                         TrackModel(
                             item,
                             mediaItems[index + topTracks],
-                            isTrackPlayerDetail = true,
+                            true,
                             false,
-                            index = index
+                            index
                         )
                     is LoadingEntity -> LoadingModel(R.layout.top_releases_item)
                     is ErrorEntity -> ErrorModel(item)

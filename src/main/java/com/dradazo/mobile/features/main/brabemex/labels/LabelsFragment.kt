@@ -13,8 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class LabelsFragment : BaseUiFragment<LabelsFullViewState, FragmentLabelsBinding>(
+@AndroidEntryPoint(BaseUiFragment::class)
+class LabelsFragment : Hilt_LabelsFragment<LabelsFullViewState, FragmentLabelsBinding>(
   R.layout.fragment_labels
 ), LabelsView {
 
@@ -58,7 +58,7 @@ class LabelsFragment : BaseUiFragment<LabelsFullViewState, FragmentLabelsBinding
     // The full state goes to the layout binding, and its items go to the adapter as a separate
     // step.
     bindingData.data.set(viewState)
-    adapter.setItems(viewState.items)
+    adapter.items = viewState.items
   }
 
   companion object {

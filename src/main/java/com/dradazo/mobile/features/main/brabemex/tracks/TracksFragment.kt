@@ -16,9 +16,9 @@ import io.reactivex.rxjava3.core.Observable
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVDFlowFragment::class)
 class TracksFragment :
-    BaseVDFlowFragment<TracksFullViewState, FragmentTracksBinding>(R.layout.fragment_tracks),
+    Hilt_TracksFragment<TracksFullViewState, FragmentTracksBinding>(R.layout.fragment_tracks),
     TracksView {
 
     companion object {
@@ -74,7 +74,7 @@ class TracksFragment :
     override fun render(viewState: TracksFullViewState) {
         bindingData.data.set(viewState)
         adapter.apply {
-            setItems(viewState.items)
+            items = viewState.items
         }
         // The load-more spinner is stopped only when loading has ended and it is still showing, so
         // it is never finished twice.

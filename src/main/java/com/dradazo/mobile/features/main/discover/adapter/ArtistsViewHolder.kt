@@ -30,6 +30,6 @@ class ArtistsViewHolder(
     override fun bind(data: ArtistsModel) {
         super.bind(data)
         // Replaces the inner list so a recycled row shows only the new artists.
-        adapter.setItems(data.items)
+        adapter.items = data.items
     }
 }

@@ -27,6 +27,6 @@ class BPPlaylistsCardsViewHolder(parent: ViewGroup, adapterView: DiscoverAdapter
 
     override fun bind(data: BPPlaylistsModel) {
         super.bind(data)
-        adapter.setItems(data.items)
+        adapter.items = data.items
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.dradazo.mobile.common.adapter.Entity
 import com.dradazo.mobile.common.ui.viewholder.DJChartModel
+import kotlinx.parcelize.parcelableCreator
 
 data class BPPlaylistsModel(val items: List<DJChartModel>, override val id: Int) : Entity<Int>, Parcelable {
 
@@ -13,7 +14,7 @@ data class BPPlaylistsModel(val items: List<DJChartModel>, override val id: Int)
      * count 0 and reads back as empty.
      */
     constructor(parcel: Parcel) : this(
-        List(parcel.readInt()) { DJChartModel.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<DJChartModel>().createFromParcel(parcel) },
         parcel.readInt()) {
     }
 

@@ -24,6 +24,6 @@ class DJChartsCardsViewHolder(parent: ViewGroup, adapterView: DiscoverAdapterVie
 
     override fun bind(data: DJChartsModel) {
         super.bind(data)
-        adapter.setItems(data.items)
+        adapter.items = data.items
     }
 }

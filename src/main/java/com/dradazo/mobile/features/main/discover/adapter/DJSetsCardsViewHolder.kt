@@ -22,6 +22,6 @@ class DJSetsCardsViewHolder(parent: ViewGroup, adapterView: DiscoverAdapterView)
 
     override fun bind(data: DJSetsModel) {
         super.bind(data)
-        adapter.setItems(data.items)
+        adapter.items = data.items
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.dradazo.mobile.common.adapter.Entity
 import com.dradazo.mobile.common.ui.viewholder.DJChartModel
+import kotlinx.parcelize.parcelableCreator
 
 data class DJSetsModel(val items: List<DJChartModel>, override val id: Int) : Entity<Int>, Parcelable {
 
@@ -12,7 +13,7 @@ data class DJSetsModel(val items: List<DJChartModel>, override val id: Int) : En
      * Reads count, items, then id in the order writeToParcel uses; count 0 gives an empty list.
      */
     constructor(parcel: Parcel) : this(
-        List(parcel.readInt()) { DJChartModel.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<DJChartModel>().createFromParcel(parcel) },
         parcel.readInt()) {
     }
 

@@ -24,7 +24,7 @@ class DiscoverAdapter @Inject constructor() : BaseAdapter<Entity<Int>, BaseViewH
     /**
      * Subjects are created lazily on first access, so a subject that is never subscribed to is
      * never allocated. The same instance is then shared by all view holders, which get this
-     * adapter as mView.
+     * adapter as adapterView.
      */
     override val trackItemClicked by lazy { PublishSubject.create<TrackModel>() }
     override val viewAllClicked by lazy { PublishSubject.create<SectionModel>() }
@@ -47,55 +47,55 @@ class DiscoverAdapter @Inject constructor() : BaseAdapter<Entity<Int>, BaseViewH
             Type.SECTION -> {
                 // Every holder receives the adapter as its view, so clicks from any row are
                 // emitted on the adapter's shared subjects.
-                SectionViewHolder(parent, mView = this) as BaseDataBindingViewHolder<Entity<Int>>
+                SectionViewHolder(parent, this)
             }
 
             Type.GENRE -> {
-                GenresViewHolder(parent, mView = this) as BaseDataBindingViewHolder<Entity<Int>>
+                GenresViewHolder(parent, this)
             }
 
             Type.MYBEATPORTTOPTRACKS -> {
-                BrabeMexTopTracksViewHolder(parent, mView = this) as BaseDataBindingViewHolder<Entity<Int>>
+                BrabeMexTopTracksViewHolder(parent, this)
             }
 
             Type.TRACK -> {
-                TrackViewHolder(parent, mView = this) as BaseDataBindingViewHolder<Entity<Int>>
+                TrackViewHolder(parent, this)
             }
 
             Type.DJSETS -> {
-                DJSetsCardsViewHolder(parent, mView = this) as BaseDataBindingViewHolder<Entity<Int>>
+                DJSetsCardsViewHolder(parent, this)
             }
 
             Type.DJCHARTS -> {
-                DJChartsCardsViewHolder(parent, mView = this) as BaseDataBindingViewHolder<Entity<Int>>
+                DJChartsCardsViewHolder(parent, this)
             }
 
             Type.BPPLAYLIST -> {
-                BPPlaylistsCardsViewHolder(parent, mView = this) as BaseDataBindingViewHolder<Entity<Int>>
+                BPPlaylistsCardsViewHolder(parent, this)
             }
 
             Type.TRENDINGLABELS -> {
-                LabelsViewHolder(parent, mView = this) as BaseDataBindingViewHolder<Entity<Int>>
+                LabelsViewHolder(parent, this)
             }
 
             Type.TRENDINGARTISTS -> {
-                ArtistsViewHolder(parent, mView = this) as BaseDataBindingViewHolder<Entity<Int>>
+                ArtistsViewHolder(parent, this)
             }
 
             Type.TOPRELEASES -> {
-                TopReleasesViewHolder(parent, mView = this) as BaseDataBindingViewHolder<Entity<Int>>
+                TopReleasesViewHolder(parent, this)
             }
              Type.ERROR -> {
-                 ErrorViewHolder(parent, mView = this) as BaseDataBindingViewHolder<Entity<Int>>
+                 ErrorViewHolder(parent, this)
              }
 
             Type.LOADING -> {
-                LoadingViewHolder(parent, mView = this) as BaseDataBindingViewHolder<Entity<Int>>
+                LoadingViewHolder(parent, this)
             }
 
             // Hype top tracks reuse the plain track holder; they only get their own type id.
             Type.HYPETOPTRACKS -> {
-                TrackViewHolder(parent, mView = this) as BaseDataBindingViewHolder<Entity<Int>>
+                TrackViewHolder(parent, this)
             }
         } as BaseViewHolder<Entity<Int>, DiscoverAdapterView>
     }

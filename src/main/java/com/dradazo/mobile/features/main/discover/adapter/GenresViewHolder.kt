@@ -28,6 +28,6 @@ class GenresViewHolder(
         super.bind(data)
         // The inner list is replaced on every bind so a recycled row never shows the previous
         // row's genres.
-        adapter.setItems(data.items)
+        adapter.items = data.items
     }
 }

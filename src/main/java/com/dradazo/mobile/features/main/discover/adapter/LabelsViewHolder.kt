@@ -27,6 +27,6 @@ class LabelsViewHolder(
         super.bind(data)
         // Replacing the items on every bind stops a recycled row from showing another row's
         // labels.
-        adapter.setItems(data.items)
+        adapter.items = data.items
     }
 }

@@ -2,6 +2,8 @@ package com.dradazo.mobile.features.main.discover.usecase
 
 import android.os.Parcelable
 import android.support.v4.media.MediaBrowserCompat
+import com.dradazo.data.common.DefaultArtistUrl
+import com.dradazo.data.common.DefaultLabelUrl
 import com.dradazo.data.entity.common.ArtistEntity
 import com.dradazo.data.entity.common.CategoryEntity
 import com.dradazo.data.entity.common.GenreEntity
@@ -33,8 +35,8 @@ import com.dradazo.mobile.features.main.discover.adapter.LabelsModel
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-class DiscoverUseCase @Inject constructor(private val defaultArtistUrl: String,
-                                          private val defaultLabelUrl: String,
+class DiscoverUseCase @Inject constructor(@DefaultArtistUrl private val defaultArtistUrl: String,
+                                          @DefaultLabelUrl private val defaultLabelUrl: String,
                                           private val userInfoDataSource: UserInfoDataSource) :
     MusicUseCase(), IDiscoverUseCase {
 
@@ -155,11 +157,11 @@ class DiscoverUseCase @Inject constructor(private val defaultArtistUrl: String,
         // loading or error row in that range would throw a ClassCastException.
         if (genres.any { it is GenreModel }) {
             // The header stays as its own row and every genre after it is folded into one
-            // GenresModel, each marked selected.
+            // GenresModel, each marked favourite (they come from the favourite genres).
             genres = listOf(genres[0]) + GenresModel(genres.subList(1, genres.size)
                 .map { it as GenreModel }
                 .map {
-                    it.copy(isSelected = true)
+                    it.copy(favourite = true)
                 }, -3)
         }
 

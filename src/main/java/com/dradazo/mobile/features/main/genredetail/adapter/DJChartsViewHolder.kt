@@ -31,6 +31,6 @@ class DJChartsViewHolder(parent: ViewGroup, adapterView: GenreDetailAdapterView)
         super.bind(data)
         // super.bind runs first so that the base class holds the new data before the inner list is
         // refreshed.
-        adapter.setItems(data.items)
+        adapter.items = data.items
     }
 }

@@ -31,6 +31,6 @@ class RelatedArtistsViewHolder(parent: ViewGroup, adapterView: GenreDetailAdapte
         super.bind(data)
         // Replaces the inner list contents with this row's artists each time the holder is
         // recycled.
-        adapter.setItems(data.items)
+        adapter.items = data.items
     }
 }

@@ -29,6 +29,6 @@ class RelatedLabelsViewHolder(parent: ViewGroup, adapterView: GenreDetailAdapter
     override fun bind(data: LabelsModel) {
         super.bind(data)
         // Swaps in this row's labels; the outer row and inner list are recycled independently.
-        adapter.setItems(data.items)
+        adapter.items = data.items
     }
 }

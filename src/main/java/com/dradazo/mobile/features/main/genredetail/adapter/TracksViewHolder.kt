@@ -26,6 +26,6 @@ class TracksViewHolder(parent: ViewGroup, adapterView: GenreDetailAdapterView) :
 
     override fun bind(data: TracksModel) {
         super.bind(data)
-        adapter.setItems(data.items)
+        adapter.items = data.items
     }
 }

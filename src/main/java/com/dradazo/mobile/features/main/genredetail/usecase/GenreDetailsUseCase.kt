@@ -2,6 +2,8 @@ package com.dradazo.mobile.features.main.genredetail.usecase
 
 import android.os.Parcelable
 import android.support.v4.media.MediaBrowserCompat
+import com.dradazo.data.common.DefaultArtistUrl
+import com.dradazo.data.common.DefaultLabelUrl
 import com.dradazo.data.entity.PaginatedPayload
 import com.dradazo.data.entity.common.ArtistEntity
 import com.dradazo.data.entity.common.CategoryEntity
@@ -37,8 +39,8 @@ import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class GenreDetailsUseCase @Inject constructor(
-    private val defaultArtistUrl: String,
-    private val defaultLabelUrl: String,
+    @DefaultArtistUrl private val defaultArtistUrl: String,
+    @DefaultLabelUrl private val defaultLabelUrl: String,
     private val addFavouriteGenresDataSource: AddFavouriteGenresDataSource,
     private val deleteGenresDataSource: DeleteFavouriteGenreDataSource
 ) : MusicUseCase(), IGenreDetailsUseCase {
@@ -87,16 +89,16 @@ class GenreDetailsUseCase @Inject constructor(
                     // [0] being this SectionModel.
                     SectionModel(
                         title = R.string.top_100_title,
-                        actionTitle = R.string.view_all,
-                        actionId = RootName.GENRE_TOP_TRACKS
+                        buttonText = R.string.view_all,
+                        parentId = RootName.GENRE_TOP_TRACKS
                     )
                 }
                 is TrackEntity -> TrackModel(
-                    item = item,
-                    media = this[topTracksRootIndex + index],
-                    isPlayable = true,
-                    isForYouPage = false,
-                    position = index
+                    item,
+                    this[topTracksRootIndex + index],
+                    true,
+                    false,
+                    index
                 )
                 is LoadingEntity -> LoadingModel(R.layout.card_track_item_skeleton, 0, 3)
                 is ErrorEntity -> ErrorModel(item)
@@ -108,12 +110,12 @@ class GenreDetailsUseCase @Inject constructor(
                 is CategoryEntity -> {
                     SectionModel(
                         title = R.string.hype_top_10_tracks,
-                        actionTitle = R.string.view_all,
-                        actionId = RootName.GENRE_HYPE_TRACKS
+                        buttonText = R.string.view_all,
+                        parentId = RootName.GENRE_HYPE_TRACKS
                     )
                 }
                 is TrackEntity -> TrackModel(item, this[hypeRootIndex + index], false)
-                    .copy(isPlayable = true, position = index, trackType = TrackType.GENRE_HYPE_TRACKS)
+                    .copy(showOrder = true, order = index, trackType = TrackType.GENRE_HYPE_TRACKS)
                 is LoadingEntity -> LoadingModel(R.layout.card_track_item_skeleton, 0, 3)
                 is ErrorEntity -> ErrorModel(item)
                 else -> throw UnsupportedOperationException("Unknown Model")
@@ -124,8 +126,8 @@ class GenreDetailsUseCase @Inject constructor(
                 is CategoryEntity -> {
                     SectionModel(
                         title = R.string.bp_playlist,
-                        actionTitle = R.string.view_all,
-                        actionId = RootName.GENRE_DRADAZO_PLAYLIST
+                        buttonText = R.string.view_all,
+                        parentId = RootName.GENRE_DRADAZO_PLAYLIST
                     )
                 }
                 is DJChartEntity -> DJChartModel(item, this[trendingPlaylistsIndex + index])
@@ -139,8 +141,8 @@ class GenreDetailsUseCase @Inject constructor(
                 is CategoryEntity -> {
                     SectionModel(
                         title = R.string.dj_charts,
-                        actionTitle = R.string.view_all,
-                        actionId = RootName.GENRE_DJ_CHARTS
+                        buttonText = R.string.view_all,
+                        parentId = RootName.GENRE_DJ_CHARTS
                     )
                 }
                 is DJChartEntity -> DJChartModel(item, this[djChartsRootIndex + index])
@@ -156,8 +158,8 @@ class GenreDetailsUseCase @Inject constructor(
                     // header used to find this section is TRENDING_ARTISTS.
                     SectionModel(
                         title = R.string.trending_artists,
-                        actionTitle = R.string.view_all,
-                        actionId = RootName.RELATED_ARTISTS
+                        buttonText = R.string.view_all,
+                        parentId = RootName.RELATED_ARTISTS
                     )
                 }
                 is ArtistEntity -> ArtistModel(item, this[trendingArtistsRootIndex + index], defaultArtistUrl, false)
@@ -174,8 +176,8 @@ class GenreDetailsUseCase @Inject constructor(
                     // used to find this section is TRENDING_LABELS.
                     SectionModel(
                         title = R.string.trending_labels,
-                        actionTitle = R.string.view_all,
-                        actionId = RootName.RELATED_LABELS
+                        buttonText = R.string.view_all,
+                        parentId = RootName.RELATED_LABELS
                     )
                 }
                 is LabelEntity -> LabelModel(item, this[trendingLabelsRootIndex + index], defaultLabelUrl, false)
@@ -238,11 +240,11 @@ class GenreDetailsUseCase @Inject constructor(
         // lone header is dropped. take(11) keeps the header and the grouped row. The labels list
         // (finalTrendingArtists) is emitted before the artists list (artistsPlaylist), despite the
         // names.
-        return atLeastOrEmpty(topTracksPlaylist.take(11), 2)
-            .plus(atLeastOrEmpty(hypeTracks.take(11), 2))
-            .plus(atLeastOrEmpty(playlists, 2))
-            .plus(atLeastOrEmpty(trendingCharts, 2))
-            .plus(atLeastOrEmpty(finalTrendingArtists, 2))
-            .plus(atLeastOrEmpty(artistsPlaylist, 2))
+        return topTracksPlaylist.take(11).atLeastOrEmpty(2)
+            .plus(hypeTracks.take(11).atLeastOrEmpty(2))
+            .plus(playlists.atLeastOrEmpty(2))
+            .plus(trendingCharts.atLeastOrEmpty(2))
+            .plus(finalTrendingArtists.atLeastOrEmpty(2))
+            .plus(artistsPlaylist.atLeastOrEmpty(2))
     }
 }

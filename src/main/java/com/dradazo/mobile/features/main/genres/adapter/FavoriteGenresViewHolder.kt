@@ -32,6 +32,6 @@ class FavoriteGenresViewHolder(
 
         // Replaces the inner list with this section's genres after the base class has stored the
         // data.
-        adapter.setItems(data.items)
+        adapter.items = data.items
     }
 }

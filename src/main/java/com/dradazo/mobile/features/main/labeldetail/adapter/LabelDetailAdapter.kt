@@ -58,7 +58,7 @@ class LabelDetailAdapter @Inject constructor(
      * reordering the enum stays consistent but adding a type needs a branch in both methods.
      */
     override fun getItemViewType(position: Int): Int {
-        val item = getItems()[position]
+        val item = items[position]
         return when {
             item is LabelModel -> Type.LABELSECTION
             item is SectionModel -> Type.SECTION

@@ -15,6 +15,6 @@ class LatestReleasesViewHolder(
      * Forwards release clicks from the base holder straight into the shared subject.
      */
     init {
-        getReleaseClicked().subscribe(adapterView.releaseItemClicked)
+        releaseClicked.subscribe(adapterView.releaseItemClicked)
     }
 }

@@ -2,7 +2,7 @@ package com.dradazo.mobile.features.main.labeldetail.adapter
 
 import android.view.ViewGroup
 import com.dradazo.mobile.common.ui.viewholder.BaseSectionViewHolder
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * ViewHolder used in label detail for section
@@ -13,10 +13,10 @@ class SectionViewHolder(
 ) : BaseSectionViewHolder<LabelDetailAdapterView>(parent, adapterView) {
 
     init {
-        // getData() is read at click time, so a recycled holder reports the section it currently
+        // data is read at click time, so a recycled holder reports the section it currently
         // shows.
-        RxView.clicks(getDataBinding().viewAll)
-            .map { getData() }
+        dataBinding.viewAll.clicks()
+            .map { data }
             .subscribe(adapterView.viewAllClicked)
     }
 }

@@ -2,8 +2,8 @@ package com.dradazo.mobile.features.main.labeldetail.adapter
 
 import android.view.ViewGroup
 import com.dradazo.mobile.common.ui.viewholder.BaseTrackViewHolder
-import com.jakewharton.rxbinding4.view.RxView
-import com.jakewharton.rxbinding4.widget.RxSeekBar
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.changeEvents
 import com.jakewharton.rxbinding4.widget.SeekBarStopChangeEvent
 
 /**
@@ -17,15 +17,15 @@ class TrackViewHolder(
     init {
         // Tapping the whole row reports the bound track, while the more-options button reports it
         // separately through moreClicked.
-        RxView.clicks(itemView)
-            .map { getData() }
+        itemView.clicks()
+            .map { data }
             .subscribe(adapterView.trackItemClicked)
-        RxView.clicks(getDataBinding().moreOptions)
-            .map { getData() }
+        dataBinding.moreOptions.clicks()
+            .map { data }
             .subscribe(adapterView.moreClicked)
         // Only stop events pass, so a single seek is sent per drag; the value is the bar's
         // progress at release, in the bar's own units.
-        RxSeekBar.changeEvents(getDataBinding().trackWaves)
+        dataBinding.trackWaves.changeEvents()
             .filter { it is SeekBarStopChangeEvent }
             .map { it.view.progress }
             .subscribe(adapterView.onSeekTo)

@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.labeldetail.usecase
 import android.os.Parcelable
 import android.support.v4.media.MediaBrowserCompat
 
+import com.dradazo.data.common.DefaultLabelUrl
 import com.dradazo.data.entity.EmptyPayload
 import com.dradazo.data.entity.PaginatedPayload
 import com.dradazo.data.entity.common.CategoryEntity
@@ -36,7 +37,7 @@ import java.text.ParseException
 import javax.inject.Inject
 
 class LabelDetailsUseCase @Inject constructor(
-    private val defaultLabelUrl: String,
+    @DefaultLabelUrl private val defaultLabelUrl: String,
     private val followLabelDataSource: AddFavouriteLabelDataSource,
     private val followingLabelsDataSource: GetFollowingLabelsDataSource,
     private val deleteFavouriteLabelDataSource: DeleteFavouriteLabelDataSource
@@ -44,11 +45,11 @@ class LabelDetailsUseCase @Inject constructor(
 
     override fun load(labelId: Int): Observable<List<Entity<Int>>> =
         musicServiceProvider.observe(
-            rootId = RootName.LABEL_ROOT.value,
+            parentId = RootName.LABEL_ROOT.value,
             payload = PaginatedPayload(
                 page = 1,
-                pageSize = 100,
-                payload = LabelDetailPayload(labelId = labelId)
+                perPage = 100,
+                data = LabelDetailPayload(id = labelId)
             )
         ).switchMap { items ->
             isLabelFollowed(labelId).map { toItems(items, it) }
@@ -90,7 +91,7 @@ class LabelDetailsUseCase @Inject constructor(
         ).mapIndexed { index, item ->
             when (item) {
                 is LabelEntity -> LabelModel(item, mediaItems[labelIndex + index + 1], defaultLabelUrl,following)
-                is LoadingEntity -> LoadingModel(R.layout.label_detail_section_item, hasDownloadView = true)
+                is LoadingEntity -> LoadingModel(R.layout.label_detail_section_item)
                 is ErrorEntity -> ErrorModel(item)
                 else -> throw UnsupportedOperationException()
             }
@@ -105,7 +106,7 @@ class LabelDetailsUseCase @Inject constructor(
                     RootName.LABEL_RELEASES
                 )
                 is ReleaseEntity -> ReleaseModel(item, mediaItems[latestReleaseIndex + index])
-                is LoadingEntity -> LoadingModel(R.layout.top_releases_item, hasDownloadView = true)
+                is LoadingEntity -> LoadingModel(R.layout.top_releases_item)
                 is ErrorEntity -> ErrorModel(item)
                 else -> throw UnsupportedOperationException()
             }

@@ -11,9 +11,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class AddTracksHostFragment :
-    BaseBottomSheetDialogFragment<AddTracksHostFullViewState, FragmentAddTracksHostBinding>(R.layout.fragment_add_tracks_host, true, 0.9),
+    Hilt_AddTracksHostFragment<AddTracksHostFullViewState, FragmentAddTracksHostBinding>(R.layout.fragment_add_tracks_host, true, 0.9),
     AddTracksHostView {
     @Inject
     override lateinit var presenter: AddTracksHostPresenter

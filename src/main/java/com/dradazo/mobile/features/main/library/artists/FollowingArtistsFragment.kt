@@ -16,9 +16,9 @@ import javax.inject.Inject
 /**
  * Hilt injects the adapter and presenter before initUI uses them.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMviFragment::class)
 class FollowingArtistsFragment :
-    BaseMviFragment<FollowingArtistsFullViewState, FragmentFollowingArtistsBinding>(R.layout.fragment_following_artists),
+    Hilt_FollowingArtistsFragment<FollowingArtistsFullViewState, FragmentFollowingArtistsBinding>(R.layout.fragment_following_artists),
     FollowingArtistsView {
 
     @Inject
@@ -62,7 +62,7 @@ class FollowingArtistsFragment :
      */
     override fun render(viewState: FollowingArtistsFullViewState) {
         bindingData.data.set(viewState)
-        adapter.setItems(viewState.items)
+        adapter.items = viewState.items
     }
 
     companion object {

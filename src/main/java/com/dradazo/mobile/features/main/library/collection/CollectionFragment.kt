@@ -16,9 +16,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMviFragment::class)
 class CollectionFragment :
-    BaseMviFragment<CollectionFullViewState, FragmentCollectionBinding>(R.layout.fragment_collection),
+    Hilt_CollectionFragment<CollectionFullViewState, FragmentCollectionBinding>(R.layout.fragment_collection),
     CollectionView {
 
     @Inject
@@ -61,7 +61,7 @@ class CollectionFragment :
 
     override fun render(viewState: CollectionFullViewState) {
         bindingData.data.set(viewState)
-        adapter.setItems(viewState.items)
+        adapter.items = viewState.items
 
         // Ends the footer spinner only once loading has stopped. Calling finishLoadMore when no
         // load is running is avoided.

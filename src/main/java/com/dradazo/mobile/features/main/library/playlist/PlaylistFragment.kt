@@ -16,8 +16,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlin.Unit
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class PlaylistFragment : PlaylistBaseFragment<PlaylistFullViewState, FragmentPlaylistBinding>(
+@AndroidEntryPoint(PlaylistBaseFragment::class)
+class PlaylistFragment : Hilt_PlaylistFragment<PlaylistFullViewState, FragmentPlaylistBinding>(
     R.layout.fragment_playlist
 ), PlaylistView {
 
@@ -62,7 +62,7 @@ class PlaylistFragment : PlaylistBaseFragment<PlaylistFullViewState, FragmentPla
             // The whole state is bound first so layout bindings and adapter items come from the
             // same snapshot.
             bindingData.data.set(this)
-            adapter.setItems(items)
+            adapter.items = items
         }
 
         // The load-more spinner is finished only once the state reports loading has ended, and

@@ -103,7 +103,7 @@ class TracksPlaylistFragment : Hilt_TracksPlaylistFragment<TracksPlaylistFullVie
 
     override fun render(viewState: TracksPlaylistFullViewState) {
         bindingData.data.set(viewState)
-        adapter.setItems(viewState.items)
+        adapter.items = viewState.items
 
         // Stops the load-more spinner only once the state says loading has finished and the view
         // is still loading, so a late state cannot end a newer load.

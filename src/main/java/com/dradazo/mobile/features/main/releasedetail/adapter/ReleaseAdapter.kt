@@ -56,7 +56,7 @@ class ReleaseAdapter @Inject constructor() : BaseAdapter<Entity<Int>, BaseViewHo
      * needs both a branch and a matching Type entry.
      */
     override fun getItemViewType(position: Int): Int =
-            getItems()[position].let { item ->
+            items[position].let { item ->
                 when (item) {
                     is TrackModel -> Type.TRACK.ordinal
                     is ReleaseDetailModel -> Type.RELEASE_SECTION.ordinal

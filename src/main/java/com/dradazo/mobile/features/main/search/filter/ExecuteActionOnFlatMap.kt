@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.search.filter
 import com.dradazo.mobile.common.mvi.BasePresenter
 import com.dradazo.mobile.common.mvi.ValidForNavigationPredicate
 
+import com.dradazo.mobile.features.main.search.AdditionalFilterGateValue as ExecuteActionOnMapper
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 

@@ -1,6 +1,6 @@
 package com.dradazo.mobile.features.main.search.filter
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
 import com.dradazo.mobile.common.ext.textChangesDistinctUntilChanged
@@ -16,11 +16,11 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class FilterFragment : BaseBottomSheetDialogFragment<
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class FilterFragment : Hilt_FilterFragment<
     FilterFullViewState,
     FragmentFilterBinding
->(R.layout.fragment_filter, fullScreen = true, screenHeightPercent = 0.9), FilterView {
+>(R.layout.fragment_filter, true, 0.9), FilterView {
 
     val args: FilterFragmentArgs by navArgs()
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * The flag passed to BasePresenter is kept as given; its meaning is defined by the base class.
  */
-class FilterPresenter @Inject constructor(private val navigator: INavigator) :
+class FilterPresenter @Inject constructor(val navigator: INavigator) :
     BasePresenter<FilterView, FilterViewState, FilterFullViewState>(true) {
 
     override fun getInitialState() = FilterFullViewState()
@@ -16,7 +16,7 @@ class FilterPresenter @Inject constructor(private val navigator: INavigator) :
     override fun bindIntents() {
 
         val createdObservable = intent {
-                it.intentCreated()
+                it.onCreated()
             }
             .switchMapToViewState {
                 // Seeds every field from the incoming filter model. Null text and BPM values
@@ -25,55 +25,55 @@ class FilterPresenter @Inject constructor(private val navigator: INavigator) :
             }
 
         val artistNameChangedObservable = intent {
-                it.artistNameChanged()
+                it.onArtistNameChanged()
             }
             .switchMapToViewState {
                 Observable.just(FilterArtistNameChangedViewState(it))
             }
 
         val labelNameChangedObservable = intent {
-                it.labelNameChanged()
+                it.onLabelNameChanged()
             }
             .switchMapToViewState {
                 Observable.just(FilterLabelNameChangedViewState(it))
             }
 
         val bpmMinChangedObservable = intent {
-                it.bpmMinChanged()
+                it.onBPMMinChanged()
             }
             .switchMapToViewState {
                 Observable.just(FilterBPMMinChangedViewState(it))
             }
 
         val bpmMaxChangedObservable = intent {
-                it.bpmMaxChanged()
+                it.onBPMMaxChanged()
             }
             .switchMapToViewState {
                 Observable.just(FilterBPMMaxChangedViewState(it))
             }
 
         val cancelFilterObservable = intent {
-                it.intentCancelFilter()
+                it.onCancelFilter()
             }
             .switchMapToViewState {
-                Observable.just(FilterCancelViewState)
+                Observable.just(FilterCancelViewState())
             }
             .executeActionOn<FilterCancelViewState> {
                 navigator.popBackStack()
             }
 
         val clearFilterObservable = intent {
-                it.intentClearFilter()
+                it.onClearFilter()
             }
             .switchMapToViewState {
-                Observable.just(FilterClearViewState)
+                Observable.just(FilterClearViewState())
             }
 
         val selectGenresObservable = intent {
-                it.intentSelectGenres()
+                it.onGenreSelectClicked()
             }
             .switchMapToViewState {
-                Observable.just(FilterGenresViewState)
+                Observable.just(FilterGenresViewState())
             }
             .executeActionOn<FilterGenresViewState> {
                 // Opens the genre picker preselected with the current genres. It reads
@@ -87,48 +87,46 @@ class FilterPresenter @Inject constructor(private val navigator: INavigator) :
             }
 
         val selectKeysObservable = intent {
-                it.intentSelectKeys()
+                it.onKeysSelectedClicked()
             }
             .switchMapToViewState {
-                Observable.just(FilterKeysViewState)
+                Observable.just(FilterKeysViewState())
             }
             .executeActionOn<FilterKeysViewState> {
                 navigator
                     .fragmentNavController()
                     .navigate(
-                        FilterFragmentDirections.actionFilterFragmentToKeysFilterFragment(latestViewState.keys.toTypedArray())
+                        FilterFragmentDirections.actionFilterFragmentToFilterKeysFragment(latestViewState.keys.toTypedArray())
                     )
             }
 
         val genresSelectedObservable = intent {
-                it.intentGenresSelected()
+                it.onGenresSelected()
             }
             .switchMapToViewState {
                 Observable.just(FilterGenresSelectedViewState(it))
             }
 
         val keysSelectedObservable = intent {
-                it.intentKeysSelected()
+                it.onKeysSelected()
             }
             .switchMapToViewState {
                 Observable.just(FilterKeysSelectedViewState(it))
             }
 
         val searchObservable = intent {
-                it.intentSearch()
+                it.onSearchClicked()
             }
             .switchMapToViewState {
                 // Carries the whole accumulated state, so the search uses whatever the reducer
                 // holds at the moment of the tap, including edits not yet reflected back in the
                 // view.
-                Observable.just(FilterSearchViewState(latestViewState))
+                Observable.just(FilterSearchViewState(FilterPresenterSearchModel(this).apply(it)))
             }
-            .setResultsOn<FilterSearchViewState> {
+            .setResultsOn<FilterSearchViewState>({ it.filterModel }) {
                 navigator
                     .fragmentNavController()
-                    .navigate(
-                        FilterFragmentDirections.actionFilterFragmentToTrackListFragment(it, null, Params())
-                    )
+                    .popBackStack()
             }
 
         // Argument order has no effect on the reducer. Each stream folds into the same state as

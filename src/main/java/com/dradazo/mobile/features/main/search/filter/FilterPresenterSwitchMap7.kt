@@ -11,6 +11,6 @@ import io.reactivex.rxjava3.functions.Function
 internal class FilterPresenterSwitchMap7 : Function<Any, ObservableSource<out Any>> {
     override fun apply(it: Any): ObservableSource<out Any> {
         return Observable.just(it)
-                .flatMap { Observable.just(it).flatMap(FilterPresenterSwitchMap7Flat()).map(FilterPresenterSwitchMap7Map()).onErrorReturn(FilterPresenterSwitchMap7Error(it)) }
+                .flatMap { Observable.just(it).flatMap(FilterClearSwitchMapInnerFlatMap<Any, Unit>()).map(FilterClearSwitchMapInnerMap()).onErrorReturn(FilterClearSwitchMapInnerError(it)) }
     }
 }

@@ -8,8 +8,9 @@ class SearchJust<T : Any, R>(private val filterPresenter: FilterPresenter) : Fun
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(it: T): ObservableSource<out R> {
-        // Expects a Unit trigger; the model itself comes from SearchMapper, not from the input.
+        // Expects a Unit trigger; the model itself comes from FilterPresenterSearchModel, not from
+        // the input.
         return Observable.just((it as Unit))
-            .map(SearchMapper(filterPresenter)) as ObservableSource<out R>
+            .map(FilterPresenterSearchModel(filterPresenter)) as ObservableSource<out R>
     }
 }

@@ -67,7 +67,7 @@ class SearchUseCase @Inject constructor(
     override fun getSearchHistory(): Observable<List<Entity<Int>>> =
         musicServiceProvider.observe(
             RootName.SEARCH_HISTORY.value,
-            PaginatedPayload(pageId = 0, pageSize = 100, payload = EmptyPayload)
+            PaginatedPayload(page = 0, perPage = 100, data = EmptyPayload)
         )
             .map { toHistoryItems(it) }
 
@@ -103,17 +103,17 @@ class SearchUseCase @Inject constructor(
         musicServiceProvider.observe(
             parentId = category.toParentId().value,
             payload = PaginatedPayload(
-                pageId = page,
-                pageSize = perPage,
-                payload = SearchPayload(
+                page = page,
+                perPage = perPage,
+                data = SearchPayload(
                     query = query,
                     type = category,
                     filter = SearchFilterPayload(
                         artistName = filterModel?.artistName,
                         labelName = filterModel?.labelName,
                         bpmMin = filterModel?.bpmMin,
-                        bmpMax = filterModel?.bpmMax,
-                        genreIds = filterModel?.genres?.map { it.id } ?: listOf(),
+                        bpmMax = filterModel?.bpmMax,
+                        genres = filterModel?.genres?.map { it.id } ?: listOf(),
                         keyNames = filterModel?.keys?.map { it.name } ?: listOf()
                     )
                 )
@@ -190,7 +190,7 @@ class SearchUseCase @Inject constructor(
                             description = it.description,
                             type = it.type,
                             mediaItem = mediaItem,
-                            historyRecordId = it.id
+                            id = it.id
                         )
                     }
             }

@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 class Top100UseCase @Inject constructor() : MusicUseCase(), ITop100UseCase {
     override fun load(payload: Parcelable): Observable<List<Entity<Int>>> =
-        super.load(RootName.TOP_100_PAGE).map(this::toItems)
+        super.load(RootName.TOP_100_PAGE, payload).map(this::toItems)
 
     /**
      * Maps media data to UI entities
@@ -66,22 +66,22 @@ class Top100UseCase @Inject constructor() : MusicUseCase(), ITop100UseCase {
         val hypeEntities = list.subList(hypePosition, tracksPosition).mapIndexed { i, entity ->
             when (entity) {
                 is CategoryEntity -> SectionModel(
-                    titleRes = R.string.hype_top_100_tracks,
-                    btnTitleRes = R.string.view_all,
-                    rootName = RootName.HYPE_TOP_TRACKS
+                    R.string.hype_top_100_tracks,
+                    R.string.view_all,
+                    RootName.HYPE_TOP_TRACKS
                 )
-                is LoadingEntity -> LoadingModel(layout = R.layout.track_item_skeleton, count = 10)
-                is ErrorEntity -> ErrorModel(error = entity)
+                is LoadingEntity -> LoadingModel(layoutId = R.layout.track_item_skeleton, count = 10)
+                is ErrorEntity -> ErrorModel(entity)
                 is TrackEntity -> {
                     // Position is the index within the section, so it counts the header row: the
                     // first track gets 1.
                     TrackModel(
-                        trackEntity = entity,
-                        mediaItem = mediaItems[hypePosition + i],
-                        showDownload = false
+                        entity,
+                        mediaItems[hypePosition + i],
+                        true,
+                        false,
+                        i
                     ).copy(
-                        showGreenDot = true,
-                        position = i,
                         trackType = TrackType.HYPE
                     )
                 }
@@ -93,21 +93,21 @@ class Top100UseCase @Inject constructor() : MusicUseCase(), ITop100UseCase {
         val tracksEntities = list.subList(tracksPosition, releasesPosition).mapIndexed { i, entity ->
             when (entity) {
                 is CategoryEntity -> SectionModel(
-                    titleRes = R.string.dradazo_top_100_tracks,
-                    btnTitleRes = R.string.view_all,
-                    rootName = RootName.TOP_TRACKS
+                    R.string.dradazo_top_100_tracks,
+                    R.string.view_all,
+                    RootName.TOP_TRACKS
                 )
-                is LoadingEntity -> LoadingModel(layout = R.layout.track_item_skeleton, count = 10)
-                is ErrorEntity -> ErrorModel(error = entity)
+                is LoadingEntity -> LoadingModel(layoutId = R.layout.track_item_skeleton, count = 10)
+                is ErrorEntity -> ErrorModel(entity)
                 is TrackEntity -> {
                     // TrackType is what tells the hype and regular track rows apart.
                     TrackModel(
-                        trackEntity = entity,
-                        mediaItem = mediaItems[tracksPosition + i],
-                        showDownload = false
+                        entity,
+                        mediaItems[tracksPosition + i],
+                        true,
+                        false,
+                        i
                     ).copy(
-                        showGreenDot = true,
-                        position = i,
                         trackType = TrackType.TRACKS
                     )
                 }
@@ -120,17 +120,15 @@ class Top100UseCase @Inject constructor() : MusicUseCase(), ITop100UseCase {
         val releaseEntities = list.subList(releasesPosition, list.size).mapIndexed { i, entity ->
             when (entity) {
                 is CategoryEntity -> SectionModel(
-                    titleRes = R.string.global_top_100_releases,
-                    btnTitleRes = R.string.view_all,
-                    rootName = RootName.TOP_RELEASES
+                    R.string.global_top_100_releases,
+                    R.string.view_all,
+                    RootName.TOP_RELEASES
                 )
-                is LoadingEntity -> LoadingModel(layout = R.layout.top_releases_item, count = 10)
-                is ErrorEntity -> ErrorModel(error = entity)
+                is LoadingEntity -> LoadingModel(layoutId = R.layout.top_releases_item, count = 10)
+                is ErrorEntity -> ErrorModel(entity)
                 is ReleaseEntity -> {
-                    // Release rows show a heart instead of the green dot used by track rows.
-                    ReleaseModel(
-                        data = entity, mediaItem = mediaItems[releasesPosition + i]
-                    ).copy(showHeart = true, position = i)
+                    // Release rows show their position in the chart, like the track rows.
+                    ReleaseModel(entity, mediaItems[releasesPosition + i], true, i)
                 }
                 else -> throw UnsupportedOperationException()
             }

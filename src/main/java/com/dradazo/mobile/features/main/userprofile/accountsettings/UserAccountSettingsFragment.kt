@@ -12,9 +12,9 @@ import io.reactivex.rxjava3.core.Observable
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAuthedFragment::class)
 class UserAccountSettingsFragment :
-    BaseAuthedFragment<UserAccountSettingsFullViewState, UserAccountSettingsLayoutBinding>(
+    Hilt_UserAccountSettingsFragment<UserAccountSettingsFullViewState, UserAccountSettingsLayoutBinding>(
         R.layout.user_account_settings_layout
     ), UserAccountSettingsView {
 

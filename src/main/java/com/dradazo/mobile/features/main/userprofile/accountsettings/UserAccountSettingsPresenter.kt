@@ -50,7 +50,7 @@ class UserAccountSettingsPresenter @Inject constructor(
                         .flatMap { value -> validForNavigationSubject.filter { it }.firstElement().map { value }.toObservable() }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
-                            navigator.navigateToUrl(useCase.getEditProfileUrl())
+                            navigator.navigateToUrl(useCase.editProfileUrl)
                         }, { it.printStackTrace() }))
                 }
                 // The state is passed on unchanged either way, so the reducer still receives it.

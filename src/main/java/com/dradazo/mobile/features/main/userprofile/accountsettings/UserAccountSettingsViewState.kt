@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.main.userprofile.accountsettings
 
 import com.dradazo.mobile.common.mvi.BaseFullViewState
+import kotlinx.parcelize.Parcelize
 
 /**
  * These are partial changes that the presenter folds into UserAccountSettingsFullViewState. The
@@ -14,6 +15,7 @@ sealed class UserAccountSettingsViewState
 /*            Full VS             */
 ///////////////////////////////////
 
+@Parcelize
 data class UserAccountSettingsFullViewState(
     override val error: Throwable? = null,
     val userName: String? = null,

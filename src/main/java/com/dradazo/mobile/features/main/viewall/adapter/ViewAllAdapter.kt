@@ -67,23 +67,23 @@ class ViewAllAdapter @Inject constructor() : BaseAdapter<Entity<Int>, BaseViewHo
         // listed values, and a DJChartModel of any type, still need a later branch or fall through
         // to the throw.
         return when {
-            isTrackModel && model.trackType == TrackType.TRACKS -> Type.TRACK.ordinal
-            isTrackModel && model.trackType == TrackType.HYPE -> Type.TRACK.ordinal
+            isTrackModel && (model as TrackModel).trackType == TrackType.TRACKS -> Type.TRACK.ordinal
+            isTrackModel && (model as TrackModel).trackType == TrackType.HYPE -> Type.TRACK.ordinal
             // BRABEMEX tracks get their own holder; every other listed track type shares the
             // TRACK holder.
-            isTrackModel && model.trackType == TrackType.BRABEMEX -> Type.DRADAZO_TRACK.ordinal
+            isTrackModel && (model as TrackModel).trackType == TrackType.BRABEMEX -> Type.DRADAZO_TRACK.ordinal
             model is GenreModel -> Type.GENRE.ordinal
             // Every DJChartModel is taken here, so the ChartType branches further down never
             // match.
             isDJChartModel -> Type.DJ_CHART.ordinal
             model is ReleaseModel -> Type.RELEASE.ordinal
             model is TitleModel -> Type.TITLE.ordinal
-            isTrackModel && model.trackType == TrackType.DETAIL_LABEL_TRACK -> Type.TRACK.ordinal
-            isTrackModel && model.trackType == TrackType.DETAIL_ARTIST_TRACK -> Type.TRACK.ordinal
-            isTrackModel && model.trackType == TrackType.GENRE_TRACKS -> Type.TRACK.ordinal
-            isTrackModel && model.trackType == TrackType.GENRE_HYPE_TRACKS -> Type.TRACK.ordinal
-            isDJChartModel && model.type == ChartType.CHART -> Type.DJ_CHART.ordinal
-            isDJChartModel && model.type == ChartType.DRADAZO_PLAYLIST -> Type.DJ_CHART.ordinal
+            isTrackModel && (model as TrackModel).trackType == TrackType.DETAIL_LABEL_TRACK -> Type.TRACK.ordinal
+            isTrackModel && (model as TrackModel).trackType == TrackType.DETAIL_ARTIST_TRACK -> Type.TRACK.ordinal
+            isTrackModel && (model as TrackModel).trackType == TrackType.GENRE_TRACKS -> Type.TRACK.ordinal
+            isTrackModel && (model as TrackModel).trackType == TrackType.GENRE_HYPE_TRACKS -> Type.TRACK.ordinal
+            isDJChartModel && (model as DJChartModel).type == ChartType.CHART -> Type.DJ_CHART.ordinal
+            isDJChartModel && (model as DJChartModel).type == ChartType.DRADAZO_PLAYLIST -> Type.DJ_CHART.ordinal
             model is ArtistModel -> Type.RELATED_ARTIST.ordinal
             model is LabelModel -> Type.RELATED_LABEL.ordinal
             model is ErrorModel -> Type.ERROR.ordinal

@@ -3,8 +3,15 @@ package com.dradazo.mobile.features.main.viewall.usecase
 import android.os.Parcelable
 import android.support.v4.media.MediaBrowserCompat
 
+import com.dradazo.data.common.DefaultArtistUrl
+import com.dradazo.data.common.DefaultLabelUrl
 import com.dradazo.data.entity.PaginatedPayload
+import com.dradazo.data.entity.common.ArtistEntity
+import com.dradazo.data.entity.common.GenreEntity
+import com.dradazo.data.entity.common.LabelEntity
+import com.dradazo.data.entity.common.ReleaseEntity
 import com.dradazo.data.entity.common.RootName
+import com.dradazo.data.entity.djchart.DJChartEntity
 import com.dradazo.data.entity.djchart.ArtistsTopTracksPayload
 import com.dradazo.data.entity.releases.LabelTopTracksPayload
 import com.dradazo.data.entity.track.TrackEntity
@@ -23,8 +30,8 @@ import io.reactivex.rxjava3.core.Observable
 
 import javax.inject.Inject
 
-class ViewAllUseCase @Inject constructor(private val defaultArtistUrl: String,
-                     private val defaultLabelUrl: String) :
+class ViewAllUseCase @Inject constructor(@DefaultArtistUrl private val defaultArtistUrl: String,
+                     @DefaultLabelUrl private val defaultLabelUrl: String) :
         MusicUseCase(),
         IViewAllUseCase {
 
@@ -79,7 +86,7 @@ class ViewAllUseCase @Inject constructor(private val defaultArtistUrl: String,
             RootName.GENRE_HYPE_TRACKS -> {
                 // Numbering runs 1-based over the mapped list, so the third item shows 3; it
                 // restarts at 1 on every call, including later pages.
-                items.map { TrackModel.fromMediaItem(it, true) }.mapIndexed { index, track -> track.copy(number = index + 1) }
+                items.mapIndexed { index, it -> TrackModel(it.entity<TrackEntity>(), it, true, false, index + 1) }
             }
             RootName.MY_DRADAZO_TOP_TRACKS -> {
                 items.map {
@@ -93,7 +100,7 @@ class ViewAllUseCase @Inject constructor(private val defaultArtistUrl: String,
             RootName.SEARCH_TOP_ARTIST_TRACKS,
             RootName.SEARCH_TOP_LABEL_TRACKS,
             RootName.LABEL_TOP_TRACKS -> {
-                items.map { TrackModel.fromMediaItem(it) }
+                items.map { TrackModel(it.entity<TrackEntity>(), it, false) }
             }
             RootName.DRADAZO_PLAYLISTS,
             RootName.DJ_CHARTS,
@@ -101,31 +108,28 @@ class ViewAllUseCase @Inject constructor(private val defaultArtistUrl: String,
             RootName.GENRE_DJ_CHARTS,
             RootName.GENRE_DRADAZO_PLAYLIST,
             RootName.DJ_SETS -> {
-                items.map { DJChartModel.fromMediaItem(it) }
+                items.map { DJChartModel(it.entity<DJChartEntity>(), it) }
             }
             RootName.TOP_RELEASES -> {
-                items.map { ReleaseModel.fromMediaItem(it) }
-                    .mapIndexed { index, release ->
-                        release.copy(showNumber = true, number = index + 1)
-                    }
+                items.mapIndexed { index, it -> ReleaseModel(it.entity<ReleaseEntity>(), it, true, index + 1) }
             }
             RootName.LABEL_RELEASES,
             RootName.ARTISTS_RELEASES -> {
-                items.map { ReleaseModel.fromMediaItem(it) }
+                items.map { ReleaseModel(it.entity<ReleaseEntity>(), it) }
             }
             RootName.GENRES -> {
                 // The A-Z header is prepended even when items is empty, so a genres page always
                 // has at least one entry.
                 listOf(TitleModel(R.string.a_z)) +
-                        (items.map { GenreModel.fromMediaItem(it, true) })
+                        (items.map { GenreModel(it.entity<GenreEntity>(), it, true) })
             }
             RootName.RELATED_ARTIST_ARTISTS,
             RootName.RELATED_ARTISTS -> {
-                items.map { ArtistModel.fromMediaItem(it, defaultArtistUrl) }
+                items.map { ArtistModel(it.entity<ArtistEntity>(), it, defaultArtistUrl, false) }
             }
             RootName.RELATED_LABELS,
             RootName.RELATED_LABEL_ARTISTS -> {
-                items.map { LabelModel.fromMediaItem(it, defaultLabelUrl) }
+                items.map { LabelModel(it.entity<LabelEntity>(), it, defaultLabelUrl, false) }
             }
             else -> {
                 // A RootName with no mapping here fails the stream instead of yielding an empty
@@ -134,4 +138,10 @@ class ViewAllUseCase @Inject constructor(private val defaultArtistUrl: String,
             }
         }
     }
+
+    /**
+     * The entity each media item carries under the extra-info key; a missing one throws.
+     */
+    private inline fun <reified T : Parcelable> MediaBrowserCompat.MediaItem.entity(): T =
+        description.extras?.getParcelable<T>("com.dradazo.EXTRA_INFO")!!
 }

@@ -25,7 +25,7 @@ class AddTrackToPlaylistUseCase @Inject constructor(
 
     // Playlists are shown in selection mode so the track can be added to several at once
     override fun load(page: Int, perPage: Int): Observable<List<Entity<Int>>> = playlistUseCase.load(page, perPage).map {
-        it.map { entity -> if (entity is PlaylistModel) entity.copy(isSelectMode = true) else entity }
+        it.map { entity -> if (entity is PlaylistModel) entity.copy(editMode = true) else entity }
     }
 
     /**
@@ -34,14 +34,14 @@ class AddTrackToPlaylistUseCase @Inject constructor(
     override fun addTrackToPlaylists(track: Int, playlistIds: List<Int>): Observable<Unit> {
         // zip emits a single Unit only after every add has emitted, and an error from any one ends
         // the whole call. An empty id list emits nothing and completes at once.
-        return Observable.zip(playlistIds.map { playlistId -> addTrackToPlaylistTracksRepository(AddPlaylistTrackPayload(playlistId, track)) }) {}
+        return Observable.zip(playlistIds.map { playlistId -> addTrackToPlaylistTracksRepository(AddPlaylistTrackPayload(playlistId.toLong(), track)) }) {}
     }
 
     /**
      * Removes from one playlist only; the payload takes the playlist id first, then the track.
      */
     override fun removeTrackFromPlaylist(track: Int, playlistId: Int): Observable<Unit> {
-        return removeTrackToPlaylistTracksRepository(RemovePlaylistTrackPayload(playlistId, track))
+        return removeTrackToPlaylistTracksRepository(RemovePlaylistTrackPayload(playlistId.toLong(), track))
     }
 
     /**

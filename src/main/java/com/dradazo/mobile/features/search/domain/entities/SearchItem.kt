@@ -5,7 +5,7 @@ import android.os.Looper
 import android.widget.SeekBar
 import androidx.databinding.BaseObservable
 import androidx.lifecycle.Observer
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData as y_2
 import app.tracks.TrackEntity
 import com.dradazo.mobile.features.search.presentation.main.SearchItemListener
 import com.dradazo.mobile.helpers.extensions.classTag

@@ -1,7 +1,7 @@
 package com.dradazo.mobile.features.search.domain.enums;
 
-import entries.EnumEntryList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Search tabs; each position matches its ordinal, starting at ALL = 0.
@@ -21,9 +21,9 @@ public enum SearchTabsEnum {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EnumEntryList entries = a_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

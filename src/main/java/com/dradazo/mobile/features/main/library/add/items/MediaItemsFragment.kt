@@ -88,7 +88,7 @@ class MediaItemsFragment : Hilt_MediaItemsFragment<MediaItemsFullViewState, Frag
 
     override fun render(viewState: MediaItemsFullViewState) {
         bindingData.data.set(viewState)
-        adapter.setItems(viewState.items)
+        adapter.items = viewState.items
         // The load-more spinner is closed only once the state reports loading finished, and only
         // if it is still spinning.
         if (!viewState.loadingMoreData && binding.smartRefresh.isLoading) {

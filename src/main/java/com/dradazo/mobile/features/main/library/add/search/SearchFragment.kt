@@ -159,7 +159,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFullViewState, FragmentSearchAd
             })
         }
 
-        searchAdapter.setItems(viewState.items)
+        searchAdapter.items = viewState.items
 
         // finishLoadMore is called only once the state reports loading has stopped and the view is
         // still loading, so a render during a fetch keeps the footer spinner running.

@@ -17,9 +17,9 @@ import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 class SearchCollectionFragment :
-    BaseMvpFragment<SearchCollectionFullViewState, FragmentSearchCollectionBinding>(R.layout.fragment_search_collection),
+    Hilt_SearchCollectionFragment<SearchCollectionFullViewState, FragmentSearchCollectionBinding>(R.layout.fragment_search_collection),
     SearchCollectionView {
 
     @Inject
@@ -80,7 +80,7 @@ class SearchCollectionFragment :
             // from it.
             bindingData.data.set(this)
 
-            searchCollectionAdapter.setItems(items)
+            searchCollectionAdapter.items = items
 
             // Stop the load-more spinner only once paging has finished, so an in-flight page is
             // not cut short.

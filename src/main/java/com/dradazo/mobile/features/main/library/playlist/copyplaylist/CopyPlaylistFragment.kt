@@ -18,8 +18,8 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CopyPlaylistFragment : AbstractFragment<CopyPlaylistFullViewState, FragmentCopyPlaylistBinding>(R.layout.fragment_copy_playlist, true, 0.9), CopyPlaylistView {
+@AndroidEntryPoint(AbstractFragment::class)
+class CopyPlaylistFragment : Hilt_CopyPlaylistFragment<CopyPlaylistFullViewState, FragmentCopyPlaylistBinding>(R.layout.fragment_copy_playlist, true, 0.9), CopyPlaylistView {
     @Inject
     lateinit var adapter: CopyPlaylistAdapter
 
@@ -92,7 +92,7 @@ class CopyPlaylistFragment : AbstractFragment<CopyPlaylistFullViewState, Fragmen
 
     override fun render(viewState: CopyPlaylistFullViewState) {
         bindingData.data.set(viewState)
-        adapter.setItems(viewState.items)
+        adapter.items = viewState.items
 
         // Stops the footer spinner only once the presenter reports loading has finished; calling
         // it while idle is skipped.

@@ -15,9 +15,9 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(EmptyMvRxFragment::class)
 class CreatePlaylistFragment :
-    EmptyMvRxFragment<CreatePlaylistFullViewState, FragmentCreatePlaylistBinding>(
+    Hilt_CreatePlaylistFragment<CreatePlaylistFullViewState, FragmentCreatePlaylistBinding>(
         R.layout.fragment_create_playlist, true, 1.0
     ), CreatePlaylistView {
 

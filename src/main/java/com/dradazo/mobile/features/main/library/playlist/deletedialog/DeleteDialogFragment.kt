@@ -11,9 +11,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMVIFragment::class)
 class DeleteDialogFragment :
-    BaseMVIFragment<DeleteDialogFullViewState, FragmentDeleteDialogBinding>(R.layout.fragment_delete_dialog),
+    Hilt_DeleteDialogFragment<DeleteDialogFullViewState, FragmentDeleteDialogBinding>(R.layout.fragment_delete_dialog),
     DeleteDialogView {
 
     @Inject

@@ -26,9 +26,9 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MusicFragment::class)
 class ModifyPlaylistFragment :
-    MusicFragment<
+    Hilt_ModifyPlaylistFragment<
         ModifyPlaylistFullViewState, FragmentModifyPlaylistBinding
         >(R.layout.fragment_modify_playlist),
     ModifyPlaylistView {
@@ -107,7 +107,7 @@ class ModifyPlaylistFragment :
 
     override fun render(viewState: ModifyPlaylistFullViewState) {
         bindingData.data.set(viewState)
-        adapter.setItems(viewState.items)
+        adapter.items = viewState.items
         // The load-more spinner is stopped only once loading has ended and the view is still
         // showing it.
         if(!viewState.loadingMoreData && binding.refresh.isLoading) binding.refresh.finishLoadMore()

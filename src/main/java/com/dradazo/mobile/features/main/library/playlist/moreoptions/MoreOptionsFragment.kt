@@ -15,9 +15,9 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class MoreOptionsFragment :
-    BaseBottomSheetDialogFragment<MoreOptionsFullViewState, FragmentPlaylistMoreOptionsBinding>(R.layout.fragment_playlist_more_options, true, 1.0), MoreOptionsView {
+    Hilt_MoreOptionsFragment<MoreOptionsFullViewState, FragmentPlaylistMoreOptionsBinding>(R.layout.fragment_playlist_more_options, true, 1.0), MoreOptionsView {
 
     @Inject
     override lateinit var presenter: MoreOptionsPresenter
@@ -74,7 +74,7 @@ class MoreOptionsFragment :
      */
     override fun render(viewState: MoreOptionsFullViewState) {
         bindingData.data.set(viewState)
-        adapter.setItems(viewState.items)
+        adapter.items = viewState.items
     }
 
 }

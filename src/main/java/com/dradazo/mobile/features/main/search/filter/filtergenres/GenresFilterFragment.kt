@@ -1,6 +1,6 @@
 package com.dradazo.mobile.features.main.search.filter.filtergenres
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
 import com.dradazo.mobile.common.fragment.BaseBottomSheetDialogFragment
@@ -14,9 +14,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class GenresFilterFragment :
-    BaseBottomSheetDialogFragment<GenresFilterFullViewState, FragmentGenresFilterBinding>(R.layout.fragment_genres_filter, true, 0.9), GenresFilterView {
+    Hilt_GenresFilterFragment<GenresFilterFullViewState, FragmentGenresFilterBinding>(R.layout.fragment_genres_filter, true, 0.9), GenresFilterView {
 
     @Inject
     lateinit var adapter: GenresAdapter

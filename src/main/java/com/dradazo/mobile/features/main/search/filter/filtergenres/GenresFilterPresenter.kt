@@ -100,6 +100,7 @@ class GenresFilterPresenter @Inject constructor(
                                 }, { error -> error.printStackTrace() })
                         )
                     }
+                    else -> {}
                 }
                 // The action state is still emitted so the reducer sees it; the navigation side
                 // effect runs in actionDisposable.
@@ -128,6 +129,7 @@ class GenresFilterPresenter @Inject constructor(
                                 .subscribe({ navigator.popBackStack() }, { error -> error.printStackTrace() })
                         )
                     }
+                    else -> {}
                 }
                 Observable.just(it)
             }

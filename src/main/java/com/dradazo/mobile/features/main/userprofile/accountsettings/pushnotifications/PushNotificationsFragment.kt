@@ -4,13 +4,13 @@ import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
 import com.dradazo.mobile.common.fragment.BaseFragment as BaseBindingPresenterDataFragment
 import com.dradazo.mobile.databinding.PushNotificationsLayoutBinding
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class PushNotificationsFragment : BaseBindingPresenterDataFragment<PushNotificationsFullViewState, PushNotificationsLayoutBinding>(R.layout.push_notifications_layout),
+@AndroidEntryPoint(BaseBindingPresenterDataFragment::class)
+class PushNotificationsFragment : Hilt_PushNotificationsFragment<PushNotificationsFullViewState, PushNotificationsLayoutBinding>(R.layout.push_notifications_layout),
     PushNotificationsView {
     @Inject
     override lateinit var presenter: PushNotificationsPresenter
@@ -30,17 +30,17 @@ class PushNotificationsFragment : BaseBindingPresenterDataFragment<PushNotificat
 
     // The pause-all switch is inverted: checked means notifications are disabled
     override fun onPauseAllSwitch(): Observable<Boolean> =
-        RxView.clicks(binding.pauseAllSwitch).map { !binding.pauseAllSwitch.isChecked }
+        binding.pauseAllSwitch.clicks().map { !binding.pauseAllSwitch.isChecked }
 
     /**
      * Sent as the switch's checked state after the click, so true means artist notifications
      * turned on.
      */
     override fun onArtistsSwitch(): Observable<Boolean> =
-        RxView.clicks(binding.artistsSwitch).map { binding.artistsSwitch.isChecked }
+        binding.artistsSwitch.clicks().map { binding.artistsSwitch.isChecked }
 
     override fun onLabelsSwitch(): Observable<Boolean> =
-        RxView.clicks(binding.labelsSwitch).map { binding.labelsSwitch.isChecked }
+        binding.labelsSwitch.clicks().map { binding.labelsSwitch.isChecked }
 
     /**
      * Every render replaces the whole bound state at once.

@@ -13,7 +13,7 @@ class PushNotificationsPresenter @Inject constructor(private val useCase: IPushN
     override fun getInitialState() = PushNotificationsFullViewState()
 
     override fun bindIntents() {
-        // When notificationSettings is null, artists and labels default to enabled (true). Any
+        // When settings is null, artists and labels default to enabled (true). Any
         // load failure becomes an error state instead of ending the stream.
         val onCreatedIntent = intent(PushNotificationsView::onCreated)
             .switchMap { any ->
@@ -27,8 +27,8 @@ class PushNotificationsPresenter @Inject constructor(private val useCase: IPushN
                                 PushNotificationsInfoViewState(
                                     email = data.email,
                                     notificationsEnabled = data.preferences.notificationsEnabled,
-                                    artistsEnabled = data.preferences.notificationSettings?.artistsEnabled ?: true,
-                                    labelsEnabled = data.preferences.notificationSettings?.labelsEnabled ?: true
+                                    artistsEnabled = data.preferences.settings?.artistsEnabled ?: true,
+                                    labelsEnabled = data.preferences.settings?.labelsEnabled ?: true
                                 )
                             }
                             .onErrorReturn { throwable ->

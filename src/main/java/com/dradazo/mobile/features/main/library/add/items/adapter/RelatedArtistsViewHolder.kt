@@ -33,6 +33,6 @@ class RelatedArtistsViewHolder(parent: ViewGroup, adapterView: MediaItemsAdapter
         super.bind(data)
         // Replaces the nested list with this row's artists so a recycled holder does not show the
         // previous row.
-        adapter.setItems(data.items)
+        adapter.items = data.items
     }
 }

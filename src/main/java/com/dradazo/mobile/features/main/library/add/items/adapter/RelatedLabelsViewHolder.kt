@@ -29,6 +29,6 @@ class RelatedLabelsViewHolder(parent: ViewGroup, adapterView: MediaItemsAdapterV
         super.bind(data)
         // Replaces the nested list with this row's labels so a recycled holder does not show the
         // previous row.
-        adapter.setItems(data.items)
+        adapter.items = data.items
     }
 }

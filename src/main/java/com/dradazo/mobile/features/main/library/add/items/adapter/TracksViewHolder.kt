@@ -29,6 +29,6 @@ class TracksViewHolder(
 
   override fun bind(data: TracksModel) {
     super.bind(data)
-    adapter.setItems(data.items)
+    adapter.items = data.items
   }
 }

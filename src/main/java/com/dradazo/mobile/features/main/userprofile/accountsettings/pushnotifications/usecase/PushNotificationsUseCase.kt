@@ -34,10 +34,10 @@ class PushNotificationsUseCase @Inject constructor(
             payload = PushNotificationsPayload(
                 email = email,
                 preferences = Preferences(
-                    pauseAll = pauseAllEnabled,
-                    user = PushNotificationSettings(
-                        artist = artistEnabled,
-                        label = labelsEnabled
+                    notificationsEnabled = pauseAllEnabled,
+                    settings = PushNotificationSettings(
+                        artistsEnabled = artistEnabled,
+                        labelsEnabled = labelsEnabled
                     )
                 )
             )
@@ -60,10 +60,10 @@ class PushNotificationsUseCase @Inject constructor(
             payload = PushNotificationsPayload(
                 email = email,
                 preferences = Preferences(
-                    pauseAll = pauseAllEnabled,
-                    user = PushNotificationSettings(
-                        artist = artistEnabled,
-                        label = labelsEnabled
+                    notificationsEnabled = pauseAllEnabled,
+                    settings = PushNotificationSettings(
+                        artistsEnabled = artistEnabled,
+                        labelsEnabled = labelsEnabled
                     )
                 )
             )
@@ -85,10 +85,10 @@ class PushNotificationsUseCase @Inject constructor(
             payload = PushNotificationsPayload(
                 email = email,
                 preferences = Preferences(
-                    pauseAll = pauseAllEnabled,
-                    user = PushNotificationSettings(
-                        artist = artistEnabled,
-                        label = labelsEnabled
+                    notificationsEnabled = pauseAllEnabled,
+                    settings = PushNotificationSettings(
+                        artistsEnabled = artistEnabled,
+                        labelsEnabled = labelsEnabled
                     )
                 )
             )

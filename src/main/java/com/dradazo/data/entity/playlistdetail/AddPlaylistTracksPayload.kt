@@ -1,0 +1,6 @@
+package com.dradazo.data.entity.playlistdetail
+
+data class AddPlaylistTracksPayload(
+    val playlistId: Long,
+    val trackIds: List<Long>
+)
