@@ -22,9 +22,9 @@ import javax.inject.Inject
 @AndroidEntryPoint(BaseDataBindingBottomDialogFragment::class)
 class FullScreenPlayerFragment :
     Hilt_FullScreenPlayerFragment<FullScreenPlayerFullViewState, FragmentFullscreenPlayerBinding>(
-        layoutId = R.layout.fragment_fullscreen_player,
-        fullScreen = true,
-        screenHeightPercent = 1.0
+        R.layout.fragment_fullscreen_player,
+        true,
+        1.0
     ),
     FullScreenPlayerView {
 

@@ -46,8 +46,8 @@ class FullScreenPlayerPresenter @Inject constructor(
                     ).cast(FullScreenPlayerViewState::class.java)
                 }
 
-        // Shared because both the track details and playback streams read the created intent; without
-        // share() each would subscribe to the intent separately.
+        // Shared because both the track details and playback streams read the created intent;
+        // without share() each would subscribe to the intent separately.
         val createdViewSubjectShared = intent(CreatedSelector).share()
 
         val errorObservable: Observable<FullScreenPlayerViewState> =

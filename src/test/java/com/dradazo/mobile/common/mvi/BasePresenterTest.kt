@@ -15,10 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import android.os.Looper
 
 /** The MVI core through a real presenter: intents, reducer, rendering, navigation gating, state. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class BasePresenterTest {
 
     private class View : CreateAccountFirstLastNameView {

@@ -1,6 +1,6 @@
 package com.dradazo.mobile.features.main.brabemex
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.fragment.BaseFragment as BaseMVIFragment
 import com.dradazo.mobile.common.pager.PagerAdapter
@@ -33,7 +33,7 @@ class BrabeMexFragment : Hilt_BrabeMexFragment<BrabeMexFullViewState, FragmentBr
         // Swiping is disabled, so tabs change only through the tab layout or code.
         binding.pagerAdapter.isUserInputEnabled = false
         TabLayoutMediator(binding.tabLayout, binding.pagerAdapter) { tab, position ->
-            tab.text = pagerAdapter.fragmentCreators[position].title
+            tab.setText(pagerAdapter.fragmentCreators[position].title)
         }.attach()
         // Scroll to the label/artist tab
         binding.pagerAdapter.post {

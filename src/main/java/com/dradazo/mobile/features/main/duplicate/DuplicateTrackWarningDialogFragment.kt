@@ -1,11 +1,11 @@
 package com.dradazo.mobile.features.main.duplicate
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
 import com.dradazo.mobile.common.fragment.BaseDialogFragment
 import com.dradazo.mobile.databinding.FragmentDuplicateTrackWarningDialogBinding
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
@@ -40,9 +40,9 @@ class DuplicateTrackWarningDialogFragment : Hilt_DuplicateTrackWarningDialogFrag
     /**
      * Each tap on the add button emits once; nothing here debounces repeated taps.
      */
-    override fun onAdd(): Observable<Unit> = RxView.clicks(binding.addToPlaylist)
+    override fun onAdd(): Observable<Unit> = binding.addToPlaylist.clicks()
 
-    override fun onSkip(): Observable<Unit> = RxView.clicks(binding.cancelBtn)
+    override fun onSkip(): Observable<Unit> = binding.cancelBtn.clicks()
 
     /**
      * The view state is pushed into the binding and not drawn by hand.

@@ -28,7 +28,7 @@ class DuplicateTrackWarningDialogPresenter @Inject constructor(
                 Observable
                     .just(it)
                     .flatMap { Observable.just(it as DuplicateTrackWarningDialogData) }
-                    .map {
+                    .map<DuplicateTrackWarningDialogViewState> {
                         DuplicateTrackWarningDialogLoadedViewState(
                             String.format(context.getString(R.string.duplicate_tracks_message), it.numberOfDuplicateTracks),
                             it.data
@@ -42,7 +42,7 @@ class DuplicateTrackWarningDialogPresenter @Inject constructor(
                 Observable
                     .just(it)
                     .flatMap { Observable.just(it as Unit) }
-                    .map {
+                    .map<DuplicateTrackWarningDialogViewState> {
                         // Reads the state already reduced, so the result carries whatever data
                         // onCreated set.
                         DuplicateTrackWarningDialogActionViewState(latestViewState.data)
@@ -80,7 +80,7 @@ class DuplicateTrackWarningDialogPresenter @Inject constructor(
                 Observable
                     .just(it)
                     .flatMap { Observable.just(it as Unit) }
-                    .map {
+                    .map<DuplicateTrackWarningDialogViewState> {
                         DuplicateTrackWarningDialogActionViewState(latestViewState.data)
                     }
                     .onErrorReturn { DuplicateTrackWarningDialogErrorViewState(it) }

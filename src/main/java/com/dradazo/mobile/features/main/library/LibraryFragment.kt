@@ -41,7 +41,7 @@ class LibraryFragment : Hilt_LibraryFragment<MyLibraryFullViewState, FragmentLib
         // Each tab title is read from the creator at the same position, so the titles always match
         // the list above.
         TabLayoutMediator(binding.tabLayout, binding.pagerAdapter) { tab, position ->
-            tab.text = pagerAdapter.fragmentCreators[position].title
+            tab.setText(pagerAdapter.fragmentCreators[position].title)
         }.attach()
     }
 

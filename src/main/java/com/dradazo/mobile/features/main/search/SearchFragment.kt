@@ -153,7 +153,7 @@ class SearchFragment :
             categoriesAdapter.addAll(categories)
         }
 
-        searchAdapter.setItems(viewState.items)
+        searchAdapter.items = viewState.items
 
         // The load-more spinner is stopped only once the state reports loading finished, and only
         // if it is still running, so a state that is still loading leaves it visible.

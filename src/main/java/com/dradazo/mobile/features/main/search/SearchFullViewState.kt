@@ -8,6 +8,7 @@ import com.dradazo.mobile.common.playback.PlaybackInfo
 import com.dradazo.mobile.common.states.PlayableState
 import com.dradazo.mobile.features.main.search.model.FilterModel
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Screen state for full search; every field is written to and read back from a Parcel in the same
@@ -58,7 +59,7 @@ data class SearchFullViewState(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         PlaybackInfo.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else FilterModel.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<FilterModel>().createFromParcel(parcel),
         parcel.readInt()
     )
 

@@ -191,25 +191,30 @@ class SearchPresenter @Inject constructor(
         subscribeForViewStateChanges(
             showHistoryViewState,
             queryViewState,
-            categoryViewState,
-            searchViewState,
-            artistClickNavigation,
-            labelClickNavigation,
+            categoryViewState.states(),
+            searchViewState.states(),
+            artistClickNavigation.states(),
+            labelClickNavigation.states(),
             createdOrRetryViewState,
             deleteHistoryViewState,
-            historyItemClickNavigation,
-            trackItemClickViewState,
-            moreClickViewState,
-            createdReload,
+            historyItemClickNavigation.states(),
+            trackItemClickViewState.states(),
+            moreClickViewState.states(),
+            createdReload.states(),
             seekViewState,
-            filterClickNavigation,
-            filterViewState,
+            filterClickNavigation.states(),
+            filterViewState.states(),
             createdViewState,
-            chartClickNavigation,
-            trackItemSaveIntentViewState,
+            chartClickNavigation.states(),
+            trackItemSaveIntentViewState.states(),
             deleteAllHistoryState
         )
     }
+
+    /**
+     * The flow steps are untyped functions; every value they pass on is a SearchViewState.
+     */
+    private fun Observable<*>.states(): Observable<SearchViewState> = map { it as SearchViewState }
 
     override fun viewStateReducer(
         previousState: SearchFullViewState,

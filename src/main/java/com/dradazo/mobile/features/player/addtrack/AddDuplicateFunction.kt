@@ -9,7 +9,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * receiver, plus its JVM signature.
  */
 internal object AddDuplicateFunction :
-    FunctionReferenceImpl(1, AddTrackToPlaylistView::class.java, "onAddDuplicates", "onAddDuplicates()Lio/reactivex/rxjava3/core/Observable;", 0),
     Function1<AddTrackToPlaylistView, Observable<PlaylistModel>> {
     override fun invoke(p0: AddTrackToPlaylistView): Observable<PlaylistModel> = p0.onAddDuplicates()
 }

@@ -21,6 +21,6 @@ internal class AddTrackSwitchMap2Load<T, R : Any>(
                 page = it as Int,
                 perPage = presenter.latestViewState.perPage,
             ).map(
-                AddTrackPageMapper(it),
+                LoadMoreViewStateFunction(it),
             )!! as ObservableSource<out R>
 }

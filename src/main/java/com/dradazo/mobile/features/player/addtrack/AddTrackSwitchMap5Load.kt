@@ -23,11 +23,11 @@ internal class AddTrackSwitchMap5Load<T, R : Any>(
                 // The id is narrowed to Int for the lookup, and values past Int range would wrap.
                 presenter
                     .useCase
-                    .getTrackIds(model.id.toInt())
+                    .getTrackIds(model.id.toLong())
                     .map(
-                        AddTrackPlaylistSelectedMapper(
+                        PlaylistSelectionMapper(
                             presenter = presenter,
-                            model = model,
+                            playlist = model,
                         ),
                     )!!
             } else {

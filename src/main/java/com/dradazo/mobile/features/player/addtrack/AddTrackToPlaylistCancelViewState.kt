@@ -3,4 +3,4 @@ package com.dradazo.mobile.features.player.addtrack
 /**
  * Carries no data and signals that the add-track flow was cancelled.
  */
-internal class AddTrackToPlaylistCancelViewState : AddTrackToPlaylistViewState()
+class AddTrackToPlaylistCancelViewState : AddTrackToPlaylistViewState()

@@ -3,4 +3,4 @@ package com.dradazo.mobile.features.player.addtrack
 /**
  * The error may be null, so rendering must not assume a Throwable is present.
  */
-internal class AddTrackToPlaylistErrorViewState(val error: Throwable?) : AddTrackToPlaylistViewState()
+class AddTrackToPlaylistErrorViewState(val error: Throwable?) : AddTrackToPlaylistViewState()

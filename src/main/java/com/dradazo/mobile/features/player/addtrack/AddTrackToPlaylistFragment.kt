@@ -17,9 +17,9 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 internal class AddTrackToPlaylistFragment :
-    BaseBottomSheetDialogFragment<AddTrackToPlaylistFullViewState, FragmentAddTrackToPlaylistBinding>(
+    Hilt_AddTrackToPlaylistFragment<AddTrackToPlaylistFullViewState, FragmentAddTrackToPlaylistBinding>(
         R.layout.fragment_add_track_to_playlist, true, 1.0
     ), AddTrackToPlaylistView {
 
@@ -44,7 +44,7 @@ internal class AddTrackToPlaylistFragment :
      * Emits the track id once, on the first resume only, so later resumes do not reload.
      */
     override fun onCreated(): Observable<Long> =
-        onResumed(this)
+        onResumed()
             .take(1)
             .map { args.trackId }
 
@@ -97,7 +97,7 @@ internal class AddTrackToPlaylistFragment :
 
     override fun render(viewState: AddTrackToPlaylistFullViewState) {
         bindingData.data.set(viewState)
-        adapter.setItems(viewState.items)
+        adapter.items = viewState.items
 
         // Only stops the load-more spinner when loading has ended and it is still showing.
         if (!viewState.loadingMoreData && binding.smartRefresh.isLoading)

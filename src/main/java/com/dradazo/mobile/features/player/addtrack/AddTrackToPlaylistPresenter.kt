@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class AddTrackToPlaylistPresenter @Inject constructor(
-    private val navigator: INavigator,
-    private val useCase: IAddTrackToPlaylistUseCase
+    val navigator: INavigator,
+    val useCase: IAddTrackToPlaylistUseCase
 ) : BasePresenter<AddTrackToPlaylistView, AddTrackToPlaylistViewState, AddTrackToPlaylistFullViewState>() {
 
     override fun bindIntents() {
@@ -23,16 +23,16 @@ class AddTrackToPlaylistPresenter @Inject constructor(
         // creation and reload start from the first page
         val loadDataSwitchMap = Observable.merge(
             onCreatedIntent.map { 1 },
-            intent(AddTrackToPlaylistView::loadIntent).map { 1 },
-            intent(AddTrackToPlaylistView::loadMoreIntent).map { latestViewState.currentPage + 1 }
-        ).switchMapToViewState { page -> useCase.getPlaylists(page, latestViewState.perPage) }
+            intent(AddTrackToPlaylistView::returnedPlaylist).map { 1 },
+            intent(AddTrackToPlaylistView::onLoadMore).map { latestViewState.currentPage + 1 }
+        ).switchMapToViewState { page -> useCase.load(page, latestViewState.perPage).map(LoadMoreViewStateFunction(page)) }
 
-        val newPlaylistSwitchMap = intent(AddTrackToPlaylistView::loadNewPlaylistIntent)
+        val newPlaylistSwitchMap = intent(AddTrackToPlaylistView::onNewPlaylistCreated)
             .switchMapToViewState { playlistEntity ->
                 Observable.just(AddTrackToPlaylistNewPlaylistViewState(playlistEntity))
             }
-        val createPlaylistClickedSwitchMap = intent(AddTrackToPlaylistView::createPlaylistClickedIntent)
-            .switchMapToViewState { Observable.just(AddTrackToPlaylistCreatePlaylistViewState) }
+        val createPlaylistClickedSwitchMap = intent(AddTrackToPlaylistView::onCreatePlaylistClicked)
+            .switchMapToViewState { Observable.just(AddTrackToPlaylistCreatePlaylistViewState()) }
             .executeActionOn { _: AddTrackToPlaylistCreatePlaylistViewState ->
                 navigator.fragmentNavController().navigate(
                     AddTrackToPlaylistFragmentDirections
@@ -40,36 +40,36 @@ class AddTrackToPlaylistPresenter @Inject constructor(
                 )
             }
 
-        val playlistSelectedClickedSwitchMap = intent(AddTrackToPlaylistView::playlistSelectedIntent)
+        val playlistSelectedClickedSwitchMap = intent(AddTrackToPlaylistView::onPlaylistItemClicked)
             .switchMapToViewState { playlistModel ->
-                useCase.modifyPlaylist(latestViewState.numberOfTracksToAddToPlaylist, playlistModel)
+                AddTrackSwitchMap5Load<PlaylistModel, AddTrackToPlaylistViewState>(this@AddTrackToPlaylistPresenter).apply(playlistModel)
             }
-            .executeActionOn { _: AddTrackToPlaylistDuplicatesFoundViewState ->
+            .executeActionOn { state: AddTrackToPlaylistDuplicatesFoundViewState ->
                 navigator.fragmentNavController().navigate(
                     AddTrackToPlaylistFragmentDirections
-                        .actionAddTrackToPlaylistFragmentToDuplicateTrackDialogFragment()
+                        .actionAddTrackToPlaylistFragmentToDuplicateTrackWarningDialogFragment(1, state.playlistModel)
                 )
             }
             .setResultsOn<AddTrackToPlaylistModifiedPlaylistSuccessViewState>()
             .setResultsOn<AddTrackToPlaylistDuplicatesFoundViewState>()
 
-        val addDuplicateSwitchMap = intent(AddTrackToPlaylistView::addDuplicateIntent)
+        val addDuplicateSwitchMap = intent(AddTrackToPlaylistView::onAddDuplicates)
             .switchMapToViewState { playlistModel ->
                 Observable.just(AddTrackToPlaylistModifiedPlaylistSuccessViewState(playlistModel))
             }
 
-        val cancelButtonSwitchMap = intent(AddTrackToPlaylistView::cancelClickedIntent)
-            .switchMapToViewState { Observable.just(AddTrackToPlaylistCancelViewState) }
+        val cancelButtonSwitchMap = intent(AddTrackToPlaylistView::onCancelClicked)
+            .switchMapToViewState { Observable.just(AddTrackToPlaylistCancelViewState()) }
             .executeActionOn { _: AddTrackToPlaylistCancelViewState ->
                 navigator.fragmentNavController().popBackStack()
             }
 
-        val addTrackToPlaylistsSwitchMap = intent(AddTrackToPlaylistView::addTrackToPlaylistsIntent)
+        val addTrackToPlaylistsSwitchMap = intent(AddTrackToPlaylistView::onSaveClicked)
             .switchMapToViewState {
                 useCase.addTrackToPlaylists(
-                    latestViewState.numberOfTracksToAddToPlaylist,
-                    latestViewState.listSelectedPlaylists
-                )
+                    it,
+                    latestViewState.listSelectedPlaylists.map { playlist -> playlist.id }
+                ).map { AddTrackToPlaylistSaveViewState() }
             }
             .executeActionOn { _: AddTrackToPlaylistSaveViewState ->
                 navigator.fragmentNavController().popBackStack()
@@ -95,20 +95,20 @@ class AddTrackToPlaylistPresenter @Inject constructor(
                         error = changes.error
                     )
                     is AddTrackToPlaylistLoadingViewState -> previousState.copy(
-                        showProgressLoading = changes.loadingMoreData
+                        loadingMoreData = changes.loadingMoreData
                     )
                     is AddTrackToPlaylistLoadViewState -> previousState.copy(
-                        numberOfTracksToAddToPlaylist = changes.trackId
+                        trackId = changes.trackId
                     )
                     is AddTrackToPlaylistLoadMoreViewState -> {
                         // Page 1 replaces the list and later pages are appended. Selected
                         // playlists are then re-marked through mapSelected, so a reload does not
                         // lose the added state or the bumped song count.
                         previousState.copy(
-                            showProgressLoading = false,
+                            loadingMoreData = false,
                             currentPage = changes.page,
                             perPage = previousState.perPage,
-                            shouldLoadMoreItems = changes.items.isEmpty(),
+                            hasNoMoreData = changes.items.isEmpty(),
                             items = mapSelected(
                                 items =
                                 if (changes.page == 1) {
@@ -176,7 +176,7 @@ class AddTrackToPlaylistPresenter @Inject constructor(
                         previousState.copy(
                             playlist = listOfPlaylistWithSelectedAttribute,
                             listSelectedPlaylists = listOfSelectedPlaylistsToUpdate,
-                            isPlaylistSelected =  listOfSelectedPlaylists.isNotEmpty(),
+                            modifiedItems =  listOfSelectedPlaylists.isNotEmpty(),
                             items = listOfPlaylistForPreviousModel
                         )
                     }
@@ -191,7 +191,7 @@ class AddTrackToPlaylistPresenter @Inject constructor(
                         previousState.copy(
                             items = newList,
                             listSelectedPlaylists = listSelectedPlaylistsToUpdate,
-                            isPlaylistSelected = newList.isNotEmpty()
+                            modifiedItems = newList.isNotEmpty()
                         )
                     }
                     is AddTrackToPlaylistSaveViewState -> previousState.copy()

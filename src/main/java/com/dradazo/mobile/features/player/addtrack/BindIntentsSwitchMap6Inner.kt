@@ -13,10 +13,10 @@ class BindIntentsSwitchMap6Inner(
      */
     override fun apply(p0: Any): ObservableSource<*> {
         return Observable.just(it)
-            .flatMap(BindIntentsSwitchMap6InnerFlatMap())
-            .map(BindIntentsSwitchMap6InnerMap())
+            .flatMap(AddTrackSwitchMap6Just<Any, Any>())
+            .map(AddTrackSwitchMap6Map())
             .onErrorReturn(
-                BindIntentsSwitchMap6InnerErrorHandler(
+                AddTrackSwitchMap6Error(
                     it
                 )
             )

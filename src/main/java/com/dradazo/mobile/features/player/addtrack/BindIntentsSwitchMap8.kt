@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Wraps each save click in its own inner pipeline so a failed save does not end the outer stream.
  */
-class BindIntentsSwitchMap8 : Function<Any, ObservableSource<*>> {
+class BindIntentsSwitchMap8(private val presenter: AddTrackToPlaylistPresenter) : Function<Any, ObservableSource<*>> {
 
-    override fun apply(it: Any): ObservableSource<*> = Observable.just(it).flatMap(BindIntentsSwitchMap8Inner(it))
+    override fun apply(it: Any): ObservableSource<*> = Observable.just(it).flatMap(BindIntentsSwitchMap8Inner(it, presenter))
 
 }

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * CreatePlaylistModel values whenever create-playlist is triggered.
  */
 internal object CreatePlaylistClickedFunction :
-    FunctionReferenceImpl(1, AddTrackToPlaylistView::class.java, "onCreatePlaylistClicked", "onCreatePlaylistClicked()Lio/reactivex/rxjava3/core/Observable;", 0),
     Function1<AddTrackToPlaylistView, Observable<CreatePlaylistModel>> {
     override fun invoke(p0: AddTrackToPlaylistView): Observable<CreatePlaylistModel> = p0.onCreatePlaylistClicked()
 }

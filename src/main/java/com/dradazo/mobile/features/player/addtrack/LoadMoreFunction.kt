@@ -8,7 +8,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * receiver.
  */
 internal object LoadMoreFunction :
-    FunctionReferenceImpl(1, AddTrackToPlaylistView::class.java, "onLoadMore", "onLoadMore()Lio/reactivex/rxjava3/core/Observable;", 0),
     Function1<AddTrackToPlaylistView, Observable<Unit>> {
     override fun invoke(p0: AddTrackToPlaylistView): Observable<Unit> = p0.onLoadMore()
 }

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * argument.
  */
 internal object RetryFunction :
-    FunctionReferenceImpl(1, AddTrackToPlaylistView::class.java, "onRetry", "onRetry()Lio/reactivex/rxjava3/core/Observable;", 0),
     Function1<AddTrackToPlaylistView, Observable<Long>> {
     override fun invoke(p0: AddTrackToPlaylistView): Observable<Long> = p0.onRetry()
 }

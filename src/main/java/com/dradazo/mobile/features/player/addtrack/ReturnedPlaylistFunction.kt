@@ -8,7 +8,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * only argument.
  */
 internal object ReturnedPlaylistFunction :
-    FunctionReferenceImpl(1, AddTrackToPlaylistView::class.java, "returnedPlaylist", "returnedPlaylist()Lio/reactivex/rxjava3/core/Observable;", 0),
     Function1<AddTrackToPlaylistView, Observable<Unit>> {
     override fun invoke(p0: AddTrackToPlaylistView): Observable<Unit> = p0.returnedPlaylist()
 }

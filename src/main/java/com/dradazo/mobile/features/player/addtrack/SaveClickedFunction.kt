@@ -8,7 +8,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * only argument.
  */
 internal object SaveClickedFunction :
-    FunctionReferenceImpl(1, AddTrackToPlaylistView::class.java, "onSaveClicked", "onSaveClicked()Lio/reactivex/rxjava3/core/Observable;", 0),
     Function1<AddTrackToPlaylistView, Observable<Int>> {
     override fun invoke(p0: AddTrackToPlaylistView): Observable<Int> = p0.onSaveClicked()
 }

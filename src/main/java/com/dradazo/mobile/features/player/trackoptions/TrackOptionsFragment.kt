@@ -31,9 +31,9 @@ import kotlin.Unit
 @AndroidEntryPoint(BaseMVIFragment::class)
 class TrackOptionsFragment :
     Hilt_TrackOptionsFragment<TrackOptionsFullViewState, FragmentTrackOptionsBinding>(
-        layoutId = R.layout.fragment_track_options,
-        fullScreen = true,
-        screenHeightPercent = 1.0,
+        R.layout.fragment_track_options,
+        true,
+        1.0,
     ), TrackOptionsView {
 
     @Inject

@@ -17,7 +17,7 @@ data class LabelsFullViewState(
       // The count is read once, before the loop, so it must be written before the items, in the
       // same order as writeToParcel.
       for (i in 0 until parcel.readInt()) {
-        add(parcel.readParcelable(LabelsFullViewState::class.java.classLoader))
+        add(parcel.readParcelable(LabelsFullViewState::class.java.classLoader)!!)
       }
     }
   )

@@ -80,7 +80,7 @@ class LabelsPresenter @Inject constructor(
                                     it
                                 )
                             }
-                            .map {
+                            .map<LabelsViewState> {
                                 // The sort click changes no state; it reaches the view as its own
                                 // state so the view can react to the click.
                                 OnSortLabelsIntentViewState()
@@ -106,7 +106,7 @@ class LabelsPresenter @Inject constructor(
                                     it
                                 )
                             }
-                            .map {
+                            .map<LabelsViewState> {
                                 // The emitted items replace the whole list in the reducer, so the
                                 // use case must return the complete remaining list, not just the
                                 // removed label.
@@ -135,7 +135,7 @@ class LabelsPresenter @Inject constructor(
                                     it
                                 )
                             }
-                            .map {
+                            .map<LabelsViewState> {
                                 LabelsNavigationViewState(
                                     it
                                 )

@@ -32,7 +32,7 @@ class TracksFragment :
     override lateinit var presenter: TracksPresenter
 
     @Inject
-    lateinit var adapter: TracksAdapter
+    internal lateinit var adapter: TracksAdapter
 
     override fun initUI() {
         super.initUI()

@@ -84,8 +84,8 @@ class TracksPresenter @Inject constructor(
                 val parcelable = it.trackModel.mediaItem.description.extras?.getParcelable<TrackEntity>("com.dradazo.EXTRA_INFO")
                 navigator.fragmentNavController()
                     .navigate(BrabeMexFragmentDirections.actionBrabeMexFragmentToTrackOptionsFragment(
-                        data = parcelable!!,
-                        isTombstoned = it.trackModel.isTombstoned
+                        trackDetails = parcelable!!,
+                        tombstoned = it.trackModel.isTombstoned
                     ))
             }
 
@@ -131,7 +131,7 @@ class TracksPresenter @Inject constructor(
         // Represent a patch for an error.
         is TracksErrorViewState -> previousState.copy(
             error = changes.error,
-            loading = false
+            loadingMoreData = false
         )
         // Represent a patch for data loading.
         is TracksLoadMoreSuccessViewState -> previousState.copy(
@@ -142,12 +142,12 @@ class TracksPresenter @Inject constructor(
                 else -> previousState.items + changes.items
             },
             currentPage = changes.page,
-            loading = false,
-            isEmpty = changes.items.isEmpty()
+            loadingMoreData = false,
+            hasNoMoreData = changes.items.isEmpty()
         )
         // Represent a patch for loading data.
         is TracksLoadingMoreViewState -> previousState.copy(
-            loading = changes.loading
+            loadingMoreData = changes.loading
         )
         is TracksPlaybackViewState -> previousState.copy(
             playbackInfo = changes.playbackInfo

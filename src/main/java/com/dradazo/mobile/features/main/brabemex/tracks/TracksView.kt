@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * View which defines characteristics of the tracks screen in MVI Architecture
  */
-internal interface TracksView : BaseView<TracksFullViewState>, PlayableView {
+interface TracksView : BaseView<TracksFullViewState>, PlayableView {
 
     /**
      * Listener for when the view is created

@@ -3,4 +3,4 @@ package com.dradazo.mobile.features.main.brabemex.tracks
 /**
  * view state of the tracks screen
  */
-internal sealed class TracksViewState
+sealed class TracksViewState

@@ -80,7 +80,7 @@ class CollectionPresenter @Inject constructor(
         // actions, and copy() still emits a new state.
         return when (changes) {
             is CollectionErrorViewState -> {
-                previousState.copy(error = changes.error, loading = false)
+                previousState.copy(error = changes.error, loadingMoreData = false)
             }
             is CollectionSearchNavigateViewState -> {
                 previousState.copy()
@@ -96,20 +96,20 @@ class CollectionPresenter @Inject constructor(
             }
             is CollectionLoadMoreSuccessViewState -> {
                 // Page 1 replaces the list, including the skeleton or error row; later pages
-                // append. isEmpty reflects only the latest page, so an empty page 3 sets it true
+                // append. hasNoMoreData reflects only the latest page, so an empty page 3 sets it true
                 // while earlier items stay shown.
                 previousState.copy(
                     items = if (changes.page == 1) changes.items else previousState.items.plus(
                         changes.items
                     ),
                     currentPage = changes.page,
-                    loading = false,
-                    isEmpty = changes.items.isEmpty()
+                    loadingMoreData = false,
+                    hasNoMoreData = changes.items.isEmpty()
                 )
             }
             is CollectionLoadingMoreViewState -> {
                 previousState.copy(
-                    loading = changes.loading,
+                    loadingMoreData = changes.loading,
                 )
             }
         }

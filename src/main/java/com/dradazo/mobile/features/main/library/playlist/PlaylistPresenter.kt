@@ -125,7 +125,7 @@ class PlaylistPresenter @Inject constructor(
                 items = if (changes.page == 1) changes.items else previousState.items + changes.items,
                 currentPage = changes.page,
                 perPage = previousState.perPage,
-                endReached = changes.items.isEmpty(),
+                hasNoMoreData = changes.items.isEmpty(),
                 loadingMoreData = false
             )
             is PlaylistErrorViewState -> previousState.copy(error = changes.error, loadingMoreData = false)

@@ -10,6 +10,6 @@ class BindIntentsSwitchMap11InnerPlayback<T,R>(private val presenter : TracksPla
         // Each update passes through BindIntentsPlaybackState first, whose output must be a
         // PlaybackInfo for the next map.
         return presenter.useCase.playbackUpdates()
-            .map(BindIntentsPlaybackState(presenter)) as ObservableSource<out R>
+            .map(PlaybackInfoMapper(presenter)) as ObservableSource<out R>
     }
 }

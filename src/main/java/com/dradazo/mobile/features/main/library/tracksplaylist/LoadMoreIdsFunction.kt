@@ -13,6 +13,6 @@ class LoadMoreIdsFunction(private val presenter: TracksPlaylistPresenter) : Func
     override fun apply(it: Any): ObservableSource<*> {
         val model = it as TracksPlaylistModel
         return presenter.useCase.getAllIds(model.playlistModel.id)
-            .flatMap(BindIntentsLoad8Function(presenter, model))
+            .flatMap(LoadMoreRequestMapper(presenter, model))
     }
 }

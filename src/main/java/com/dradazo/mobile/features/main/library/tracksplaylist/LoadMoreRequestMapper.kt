@@ -16,11 +16,11 @@ class LoadMoreRequestMapper(
         return presenter.useCase.load(
             model.page,
             presenter.latestViewState.perPage,
-            model.playlistModel.id.toInt(),
+            model.playlistModel.id.toLong(),
             when (model.page) {
                 // Only the first page passes a copy with trackCount set to the id count, e.g. 42
                 // ids give 42; later pages pass null.
-                1 -> model.playlistModel.copy(trackCount = ids.size)
+                1 -> model.playlistModel.copy(songsNumber = ids.size)
                 else -> null
             }
         ).map(LoadMoreViewStateMapper(model, ids, presenter))

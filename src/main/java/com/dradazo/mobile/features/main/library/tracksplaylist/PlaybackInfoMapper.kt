@@ -13,7 +13,7 @@ class PlaybackInfoMapper(
         // Shuffle from another playlist reads as disabled here; other fields are copied unchanged.
         return it.copy(
             shuffleModeEnabled = it.shuffleModeEnabled &&
-                it.shufflePlaylistId == presenter.latestViewState.playlistId,
+                it.shufflePlaylistId == presenter.latestViewState.playlistId.toLong(),
         )
     }
 }

@@ -16,7 +16,7 @@ class ShuffleToggleFunction(private val presenter: TracksPlaylistPresenter) : Fu
                 (presenter.latestViewState as TracksPlaylistFullViewState).items.filterIsInstance<TrackModel>()
                     .random(),
                 RootName.USER_PLAYLIST_TRACKS,
-                presenter.latestViewState.playlistId
+                presenter.latestViewState.playlistId.toLong()
             )
         } else
             presenter.useCase.disableShuffle()

@@ -46,7 +46,7 @@ class TracksPlaylistFragment : Hilt_TracksPlaylistFragment<TracksPlaylistFullVie
     override fun onCreated(): Observable<PlaylistModel> {
         // Reloads the playlist on each resume and after a fragment result: a successful edit, or
         // an added-tracks result whatever its result code.
-        return onResumed(this)
+        return onResumed()
             .map { args.playlistModel }
             .mergeWith(fragmentResult.filter { fragmentResultEntity ->
                 (fragmentResultEntity.resultCode == FragmentResultEntity.OK && fragmentResultEntity.requestCode == resources.getInteger(
@@ -66,7 +66,7 @@ class TracksPlaylistFragment : Hilt_TracksPlaylistFragment<TracksPlaylistFullVie
     override fun onNewPlaylistCreated(): Observable<PlaylistModel> {
         // Fires on every resume while shouldOpenAddTracks is true and then clears it, so only the
         // first resume passes; each emission is held back 500 ms before reaching the presenter.
-        return onResumed(this)
+        return onResumed()
             .filter { args.shouldOpenAddTracks }
             // Reset the flag so the add-tracks screen is opened only once
             .doOnNext { arguments?.putBoolean("shouldOpenAddTracks", false) }
@@ -98,7 +98,7 @@ class TracksPlaylistFragment : Hilt_TracksPlaylistFragment<TracksPlaylistFullVie
         // the argument model.
         return fragmentResult.filter { it.resultCode == FragmentResultEntity.OK && it.requestCode == resources.getInteger(R.integer.rename_playlist_result) }
             .map { it as FragmentResultEntity<String> }
-            .map { args.playlistModel.copy(name = it.resultData ?: "") }
+            .map { args.playlistModel.copy(title = it.resultData ?: "") }
     }
 
     override fun render(viewState: TracksPlaylistFullViewState) {

@@ -30,29 +30,29 @@ class TracksPlaylistPresenter @Inject constructor(
                 Observable.just(TrackPlaylistLoadedSuccessViewState(it))
             }
         // All four load triggers feed one switchMap. A newer request cancels one still in flight,
-        // so a refresh can cut off a pending load-more.
+        // so a retry or a modified playlist can cut off a pending load-more.
         val load = Observable.merge(
             createdIntent
                 .map { TracksPlaylistModel(it, 1) },
-            intent(TracksPlaylistView::onLoad)
+            intent(TracksPlaylistView::onRetry)
                 .map { TracksPlaylistModel(it, 1) },
-            intent(TracksPlaylistView::onRefresh)
+            intent(TracksPlaylistView::onPlaylistModified)
                 .map { TracksPlaylistModel(it, 1) },
             // loading more continues after the page that is currently shown
             intent(TracksPlaylistView::onLoadMore)
                 .map { TracksPlaylistModel(it, latestViewState.currentPage + 1) }
         )
-            .switchMapToViewState {
-                useCase.loadTracks(it)
-            }
-        val onTrackClicked = intent(TracksPlaylistView::onTrackClicked)
-            .switchMapToViewState {
-                useCase.playTrack(it)
-            }
-        val onSeek = intent(TracksPlaylistView::onSeek)
-            .switchMapToViewState {
-                useCase.seekTo(it)
-            }
+            .switchMap {
+                Observable.just(it).flatMap(LoadMoreSwitchFlow(it, this, this, this))
+            }.states()
+        val onTrackClicked = intent(TracksPlaylistView::onTrackItemClicked)
+            .switchMap {
+                Observable.just(it).flatMap(PlayClickedSwitchFlow(it, this))
+            }.states()
+        val onSeek = intent(TracksPlaylistView::onSeekTo)
+            .switchMap {
+                Observable.just(it).flatMap(SeekSwitchFlow(it, this))
+            }.states()
         // A new playlist being created opens the same add-tracks screen as the add button, with
         // that playlist.
         val onAddTracksToPlaylistClicked = Observable.merge(
@@ -76,22 +76,21 @@ class TracksPlaylistPresenter @Inject constructor(
             }
             .executeActionOn { viewState: EditPlaylistViewState ->
                 navigator.fragmentNavController().navigate(
-                    TracksPlaylistFragmentDirections.actionTracksPlaylistFragmentToEditPlaylistFragment(
+                    TracksPlaylistFragmentDirections.actionTracksPlaylistFragmentToModifyPlaylistFragment(
                         viewState.playlist
                     )
                 )
             }
         val onCopyPlaylistClicked = intent(TracksPlaylistView::onCopyPlaylistClicked)
-            .switchMapToViewState {
-                // Unlike the other menu actions, copying goes through the use case first.
-                // Navigation then opens this same screen for the copied playlist returned in the
-                // state.
-                useCase.copyPlaylist(it)
-            }
+            .switchMap {
+                // Unlike the other menu actions, copying goes through the use case first: it reads
+                // the playlist's track ids. Navigation then opens the copy screen with those ids.
+                Observable.just(it).flatMap(TracksPlaylistPresenterBindIntentsSwitchMapToViewState7_1(it, this))
+            }.states()
             .executeActionOn { viewState: CopyPlaylistViewState ->
                 navigator.fragmentNavController().navigate(
-                    TracksPlaylistFragmentDirections.actionTracksPlaylistFragmentSelf(
-                        viewState.playlist
+                    TracksPlaylistFragmentDirections.actionTracksPlaylistFragmentToCopyPlaylistFragment(
+                        viewState.playlistIds.toIntArray(), true
                     )
                 )
             }
@@ -101,43 +100,36 @@ class TracksPlaylistPresenter @Inject constructor(
             }
             .executeActionOn { viewState: MorePlaylistOptionsViewState ->
                 navigator.fragmentNavController().navigate(
-                    TracksPlaylistFragmentDirections.actionTracksPlaylistFragmentToPlaylistOptionsDialog(
-                        viewState.playlist
+                    TracksPlaylistFragmentDirections.actionTracksPlaylistFragmentToMoreOptionsFragment(
+                        viewState.playlistModel
                     )
                 )
             }
-        val onPlayPlaylistClicked = intent(TracksPlaylistView::onPlayPlaylistClicked)
-            .switchMapToViewState {
-                Observable.just(PlayPlaylistViewState(it))
-            }
-        val moreClicked = intent(TracksPlaylistView::onMoreClicked)
+        // The play button starts the first playable track of the loaded list.
+        val onPlayPlaylistClicked = intent(TracksPlaylistView::onPlayPauseClicked)
+            .switchMap {
+                Observable.just(it).flatMap(BindIntentsSwitchMap12Inner(it, this))
+            }.states()
+        val moreClicked = intent(TracksPlaylistView::onTrackMoreOptionsClick)
             .switchMapToViewState {
                 Observable.just(TrackPlaylistMoreNavigateViewState(it))
             }
             .executeActionOn { viewState: TrackPlaylistMoreNavigateViewState ->
-                navigator.fragmentNavController().navigate(
-                    TracksPlaylistFragmentDirections.actionTracksPlaylistFragmentToTrackOptionsDialog(
-                        viewState.track
-                    )
-                )
+                TrackPlaylistMoreNavigateConsumer(this).accept(viewState)
             }
         // Playback state is followed from the moment the view is created, not on a user action.
         val playback = createdIntent
+            .switchMap {
+                Observable.just(it).flatMap(BindIntentsSwitchMap11Inner(it, this))
+            }.states()
+        val newPlaylistTitle = intent(TracksPlaylistView::newPlaylistName)
             .switchMapToViewState {
-                useCase.playbackState()
-            }
-        val playPause = intent(TracksPlaylistView::onPlayPause)
-            .switchMapToViewState {
-                useCase.playPause(it)
-            }
-        val newPlaylistTitle = intent(TracksPlaylistView::onNewPlaylistTitle)
-            .switchMapToViewState {
-                Observable.just(TrackPlaylistNewPlaylistTitleViewState(it))
+                Observable.just(TrackPlaylistNewPlaylistTitleViewState(it.title))
             }
         val shuffle = intent(TracksPlaylistView::onShuffle)
-            .switchMapToViewState {
-                useCase.shuffle(it)
-            }
+            .switchMap {
+                Observable.just(it).flatMap(ShuffleSwitchFlow(it, this))
+            }.states()
         subscribeForViewStateChanges(
             onTrackClicked,
             onAddTracksToPlaylistClicked,
@@ -150,7 +142,6 @@ class TracksPlaylistPresenter @Inject constructor(
             onSeek,
             moreClicked,
             playback,
-            playPause,
             newPlaylistTitle,
             shuffle
         )
@@ -213,7 +204,7 @@ class TracksPlaylistPresenter @Inject constructor(
                     playlistId = changes.playlistModel.id,
                     formattedDate = changes.playlistModel.formattedDate,
                     songsNumber = changes.playlistModel.songsNumber,
-                    viewState = changes.playlistModel
+                    playlistModel = changes.playlistModel
                 )
             }
 
@@ -230,7 +221,7 @@ class TracksPlaylistPresenter @Inject constructor(
                 // The more-content flag is set when a page comes back empty. currentPage is taken
                 // from the response, so the next load-more asks for that page plus one.
                 previousState.copy(
-                    isLoadMoreContentVisible = changes.tracks.isEmpty(),
+                    hasNoMoreData = changes.tracks.isEmpty(),
                     currentPage = changes.page,
                     loadingMoreData = false,
                     thumbnailImages = changes.thumbnailImages,
@@ -257,10 +248,10 @@ class TracksPlaylistPresenter @Inject constructor(
                 // id. Shuffle started from another playlist leaves this screen showing it off.
                 val hasShuffledThisPlaylist =
                     changes.playbackInfo.shuffleModeEnabled
-                            && previousState.playlistId == changes.playbackInfo.shufflePlaylistId
+                            && previousState.playlistId.toLong() == changes.playbackInfo.shufflePlaylistId
                 previousState.copy(
                     playbackInfo = changes.playbackInfo,
-                    shuffleModeEnabled = hasShuffledThisPlaylist
+                    shuffleEnabled = hasShuffledThisPlaylist
                 )
             }
 
@@ -296,6 +287,12 @@ class TracksPlaylistPresenter @Inject constructor(
             }
         }
     }
+
+    /**
+     * The pipeline steps are untyped functions; every value they pass on is a
+     * TracksPlaylistViewState.
+     */
+    private fun Observable<*>.states(): Observable<TracksPlaylistViewState> = map { it as TracksPlaylistViewState }
 
     /**
      * Playback decoration runs on every full state, after the reducer, so each track row follows

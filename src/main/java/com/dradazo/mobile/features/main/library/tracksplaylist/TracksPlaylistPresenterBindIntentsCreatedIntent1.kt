@@ -8,8 +8,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Function reference to TracksPlaylistView.onCreated, so the presenter can get the creation stream
  * from any view; one shared instance is used.
  */
-internal class TracksPlaylistPresenterBindIntentsCreatedIntent1 : FunctionReferenceImpl(1, TracksPlaylistView::class.java, "onCreated", "onCreated()Lio/reactivex/rxjava3/core/Observable;", 0), Function1<TracksPlaylistView, Observable<PlaylistModel>> {
-    override fun invoke(p1: TracksPlaylistView) = p1.onCreated()
+internal class TracksPlaylistPresenterBindIntentsCreatedIntent1 : FunctionReferenceImpl(1, TracksPlaylistView::class.java, "onCreated", "onCreated()Lio/reactivex/rxjava3/core/Observable;", 0) {
+    fun invoke(p1: TracksPlaylistView) = p1.onCreated()
 
     companion object {
         @JvmField

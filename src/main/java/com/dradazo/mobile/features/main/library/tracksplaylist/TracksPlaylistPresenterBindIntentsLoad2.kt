@@ -8,8 +8,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Function reference to TracksPlaylistView.onRetry; retry emits the playlist again so it can be
  * loaded the same way as on creation.
  */
-internal class TracksPlaylistPresenterBindIntentsLoad2 : FunctionReferenceImpl(1, TracksPlaylistView::class.java, "onRetry", "onRetry()Lio/reactivex/rxjava3/core/Observable;", 0), Function1<TracksPlaylistView, Observable<PlaylistModel>> {
-    override fun invoke(p1: TracksPlaylistView) = p1.onRetry()
+internal class TracksPlaylistPresenterBindIntentsLoad2 : FunctionReferenceImpl(1, TracksPlaylistView::class.java, "onRetry", "onRetry()Lio/reactivex/rxjava3/core/Observable;", 0) {
+    fun invoke(p1: TracksPlaylistView) = p1.onRetry()
 
     companion object {
         @JvmField

@@ -11,6 +11,6 @@ import io.reactivex.rxjava3.functions.Function
 internal class TracksPlaylistPresenterBindIntentsSwitchMapToViewState5 : Function<Any, ObservableSource<*>> {
     override fun apply(value: Any): ObservableSource<*> {
         return Observable.just(value)
-            .flatMap(TracksPlaylistPresenterBindIntentsSwitchMapToViewState5_1(value))
+            .flatMap(AddToPlaylistSwitchFlow(value))
     }
 }

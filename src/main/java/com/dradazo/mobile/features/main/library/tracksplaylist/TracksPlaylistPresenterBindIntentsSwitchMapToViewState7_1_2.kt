@@ -6,5 +6,5 @@ import io.reactivex.rxjava3.functions.Function
  * Wraps the id list from the use case in a copy view state.
  */
 internal class TracksPlaylistPresenterBindIntentsSwitchMapToViewState7_1_2 : Function<Any, TracksPlaylistViewState> {
-    override fun apply(it: Any) = CopyPlaylistViewState(it as List<*>)
+    override fun apply(it: Any) = CopyPlaylistViewState(it as List<Int>)
 }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable
  * Observable.
  */
 interface TracksPlaylistView : BaseView<TracksPlaylistFullViewState>, PlayableView {
-  override fun onPlayPauseClicked(): Observable<Unit>
+  fun onPlayPauseClicked(): Observable<Unit>
   fun newPlaylistName(): Observable<PlaylistModel>
   /**
    * Emits Unit only, so shuffle carries no playlist or track.

@@ -2,6 +2,8 @@ package com.dradazo.mobile.features.main.search.usecase
 
 import android.os.Parcelable
 import android.support.v4.media.MediaBrowserCompat
+import com.dradazo.data.common.DefaultArtistUrl
+import com.dradazo.data.common.DefaultLabelUrl
 import com.dradazo.data.entity.EmptyPayload
 import com.dradazo.data.entity.PaginatedPayload
 import com.dradazo.data.entity.common.ArtistEntity
@@ -34,8 +36,8 @@ import java.util.Calendar
 import javax.inject.Inject
 
 class SearchUseCase @Inject constructor(
-    private val defaultArtistUrl: String,
-    private val defaultLabelUrl: String,
+    @DefaultArtistUrl private val defaultArtistUrl: String,
+    @DefaultLabelUrl private val defaultLabelUrl: String,
     private val addNewHistoryRecordDataSource: AddNewHistoryRecordDataSource,
     private val deleteHistoryRecordDataSource: DeleteHistoryRecordDataSource,
     private val getDJChart: GetDJChartDataSource,

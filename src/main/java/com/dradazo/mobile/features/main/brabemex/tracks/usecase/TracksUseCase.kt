@@ -26,7 +26,7 @@ class TracksUseCase @Inject constructor() : MusicUseCase(), ITracksUseCase {
     fun toItems(mediaItems: List<MediaBrowserCompat.MediaItem>): List<Entity<Int>> {
         return mediaItems.map {
             TrackModel(
-                TrackModel.CREATOR.loadFromMediaItem<TrackEntity>(it),
+                it.description.extras?.getParcelable<TrackEntity>("com.dradazo.EXTRA_INFO")!!,
                 it,
                 false
             )

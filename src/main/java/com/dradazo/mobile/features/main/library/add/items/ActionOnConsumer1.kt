@@ -17,7 +17,7 @@ class ActionOnConsumer1<T>(private val presenter: MediaItemsPresenter) : Consume
           AddTracksPagerFragmentDirections.actionAddTracksPagerFragmentToMediaItemsFragment(
                   RootName.USER_PLAYLIST_TRACKS,
                   PlaylistDetailPayload(
-                      state.playlistModel.id.toInt(),
+                      state.playlistModel.id.toLong(),
                       state.playlistModel.songsNumber
                     ),
                   presenter.latestViewState.targetPlaylistId,

@@ -15,7 +15,7 @@ class ActionOnConsumer10<T>(private val presenter: MediaItemsPresenter) : Consum
             presenter.navigator.fragmentNavController().navigate(
           MediaItemsFragmentDirections.actionMediaItemsFragmentToPreorderMessageDialogFragment(
                   trackId = -1L,
-                  isPreorderPlayableOnCurrentDevice = false
+                  navigateToAddToPlaylist = false
                 )
               )
         }

@@ -16,7 +16,7 @@ class ActionOnConsumer11<T>(private val presenter: MediaItemsPresenter) : Consum
                 presenter.navigator.fragmentNavController().navigate(
               MediaItemsFragmentDirections.actionMediaItemsFragmentToPreorderMessageDialogFragment(
                       trackId = -1L,
-                      isPreorderPlayableOnCurrentDevice = false
+                      navigateToAddToPlaylist = false
                     )
                   )
             }

@@ -22,9 +22,9 @@ internal class AddDuplicateTrackRequest<T, R>(
             presenter.latestViewState.targetPlaylistId,
             it.trackModel.trackId
         )
-            .map(TrackAddedMapper(it, presenter))
-            .doOnNext(TrackAddedSideEffect(presenter))
-            .map(TrackAddedStateMapper)
+            .map(MediaItemsPresenterAddDuplicateTrackSuccess(it, presenter))
+            .doOnNext(MediaItemsPresenterAddDuplicateTrackPlaylistUpdate(presenter))
+            .map(MediaItemsPresenterAddDuplicateTrackViewState)
         // Pre-order tracks emit a preorder state before the add result arrives.
         if (it.trackModel.preOrder) {
             obv = obv.startWithItem(MediaItemsPreorderViewState())

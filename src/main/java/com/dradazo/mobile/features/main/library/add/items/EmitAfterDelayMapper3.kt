@@ -13,7 +13,7 @@ class EmitAfterDelayMapper3(private val viewState: Any) : Function<Long, MediaIt
             (MediaItemsModifiedPlaylistSuccessViewState(
             trackModel = it.trackModel.copy(
               trackModel = it.trackModel.trackModel
-                .copy(nullableField22 = null)
+                .copy(message = null)
             )
             ) as MediaItemsViewState)
         }

@@ -20,8 +20,8 @@ internal class LoadMoreErrorMapper(
         // to a whole-screen error state.
         return if (presenter.allowedLoadMore.contains(value.rootName)) {
             MediaItemsLoadMoreViewState(
-                loadMoreRequest = value.page,
-                uiModels = listOf(ErrorModel(ErrorEntity(it)))
+                page = value.page,
+                items = listOf(ErrorModel(ErrorEntity(it)))
             )
         } else {
             MediaItemsErrorViewState(it)

@@ -40,11 +40,11 @@ internal class LoadMoreFlow(
                 // page.
                 COLLECTION -> {
                     MediaItemsLoadMoreViewState(
-                        loadMoreRequest = it.page,
-                        uiModels = listOf(
+                        page = it.page,
+                        items = listOf(
                             LoadingModel(
-                                layoutRes = R.layout.track_item_skeleton,
-                                columnCount = 10
+                                layoutId = R.layout.track_item_skeleton,
+                                count = 10
                             )
                         )
                     )
@@ -53,133 +53,133 @@ internal class LoadMoreFlow(
                 // Artist lists under related-artist roots show label-style skeleton rows, while
                 // RELATED_LABEL_ARTISTS below shows artist-style rows.
                 RELATED_ARTIST_ARTISTS -> MediaItemsLoadMoreViewState(
-                    loadMoreRequest = it.page,
-                    uiModels = listOf(
+                    page = it.page,
+                    items = listOf(
                         LoadingModel(
-                            layoutRes = R.layout.small_view_all_label_item,
-                            columnCount = 10
+                            layoutId = R.layout.small_view_all_label_item,
+                            count = 10
                         )
                     )
                 )
 
                 RELATED_LABEL_ARTISTS -> MediaItemsLoadMoreViewState(
-                    loadMoreRequest = it.page,
-                    uiModels = listOf(
+                    page = it.page,
+                    items = listOf(
                         LoadingModel(
-                            layoutRes = R.layout.small_view_all_artist_item,
-                            columnCount = 10
+                            layoutId = R.layout.small_view_all_artist_item,
+                            count = 10
                         )
                     )
                 )
 
                 // Chart and playlist roots share the DJ-set row skeleton.
                 ARTISTS_CHARTS -> MediaItemsLoadMoreViewState(
-                    loadMoreRequest = it.page,
-                    uiModels = listOf(
+                    page = it.page,
+                    items = listOf(
                         LoadingModel(
-                            layoutRes = R.layout.dj_sets_playlist_item,
-                            columnCount = 10
+                            layoutId = R.layout.dj_sets_playlist_item,
+                            count = 10
                         )
                     )
                 )
 
                 // Release roots use the top-releases row skeleton.
                 ARTISTS_RELEASES -> MediaItemsLoadMoreViewState(
-                    loadMoreRequest = it.page,
-                    uiModels = listOf(
+                    page = it.page,
+                    items = listOf(
                         LoadingModel(
-                            layoutRes = R.layout.top_releases_item,
-                            columnCount = 10
+                            layoutId = R.layout.top_releases_item,
+                            count = 10
                         )
                     )
                 )
 
                 ARTISTS_TOP_TRACKS -> MediaItemsLoadMoreViewState(
-                    loadMoreRequest = it.page,
-                    uiModels = listOf(
+                    page = it.page,
+                    items = listOf(
                         LoadingModel(
-                            layoutRes = R.layout.track_item_skeleton,
-                            columnCount = 10
+                            layoutId = R.layout.track_item_skeleton,
+                            count = 10
                         )
                     )
                 )
 
                 LABEL_RELEASES -> MediaItemsLoadMoreViewState(
-                    loadMoreRequest = it.page,
-                    uiModels = listOf(
+                    page = it.page,
+                    items = listOf(
                         LoadingModel(
-                            layoutRes = R.layout.top_releases_item,
-                            columnCount = 10
+                            layoutId = R.layout.top_releases_item,
+                            count = 10
                         )
                     )
                 )
 
                 LABEL_TOP_TRACKS -> MediaItemsLoadMoreViewState(
-                    loadMoreRequest = it.page,
-                    uiModels = listOf(
+                    page = it.page,
+                    items = listOf(
                         LoadingModel(
-                            layoutRes = R.layout.track_item_skeleton,
-                            columnCount = 10
+                            layoutId = R.layout.track_item_skeleton,
+                            count = 10
                         )
                     )
                 )
 
                 GENRE_HYPE_TRACKS -> MediaItemsLoadMoreViewState(
-                    loadMoreRequest = it.page,
-                    uiModels = listOf(
+                    page = it.page,
+                    items = listOf(
                         LoadingModel(
-                            layoutRes = R.layout.track_item_skeleton,
-                            columnCount = 10
+                            layoutId = R.layout.track_item_skeleton,
+                            count = 10
                         )
                     )
                 )
 
                 GENRE_TOP_TRACKS -> MediaItemsLoadMoreViewState(
-                    loadMoreRequest = it.page,
-                    uiModels = listOf(
+                    page = it.page,
+                    items = listOf(
                         LoadingModel(
-                            layoutRes = R.layout.track_item_skeleton,
-                            columnCount = 10
+                            layoutId = R.layout.track_item_skeleton,
+                            count = 10
                         )
                     )
                 )
 
                 GENRE_DRADAZO_PLAYLIST -> MediaItemsLoadMoreViewState(
-                    loadMoreRequest = it.page,
-                    uiModels = listOf(
+                    page = it.page,
+                    items = listOf(
                         LoadingModel(
-                            layoutRes = R.layout.dj_sets_playlist_item,
-                            columnCount = 10
+                            layoutId = R.layout.dj_sets_playlist_item,
+                            count = 10
                         )
                     )
                 )
 
                 GENRE_DJ_CHARTS -> MediaItemsLoadMoreViewState(
-                    loadMoreRequest = it.page,
-                    uiModels = listOf(
+                    page = it.page,
+                    items = listOf(
                         LoadingModel(
-                            layoutRes = R.layout.dj_sets_playlist_item,
-                            columnCount = 10
+                            layoutId = R.layout.dj_sets_playlist_item,
+                            count = 10
                         )
                     )
                 )
 
                 RELATED_ARTISTS -> MediaItemsLoadMoreViewState(
-                    loadMoreRequest = it.page,
-                    uiModels = listOf(
+                    page = it.page,
+                    items = listOf(
                         LoadingModel(
-                            layoutRes = R.layout.small_view_all_artist_item,
-                            columnCount = 10
+                            layoutId = R.layout.small_view_all_artist_item,
+                            count = 10
                         )
                     )
                 )
 
                 RELATED_LABELS -> MediaItemsLoadMoreViewState(
-                    loadMoreRequest = it.page,
-                    uiModels = listOf(
+                    page = it.page,
+                    items = listOf(
                         LoadingModel(
-                            layoutRes = R.layout.small_view_all_label_item,
-                            columnCount = 10
+                            layoutId = R.layout.small_view_all_label_item,
+                            count = 10
                         )
                     )
                 )
@@ -187,39 +187,39 @@ internal class LoadMoreFlow(
                 // User playlists use the playlist row skeleton, and their track list uses the
                 // track skeleton.
                 USER_PLAYLISTS -> MediaItemsLoadMoreViewState(
-                    loadMoreRequest = it.page,
-                    uiModels = listOf(
+                    page = it.page,
+                    items = listOf(
                         LoadingModel(
-                            layoutRes = R.layout.playlist_item,
-                            columnCount = 10
+                            layoutId = R.layout.playlist_item,
+                            count = 10
                         )
                     )
                 )
 
                 USER_PLAYLIST_TRACKS -> MediaItemsLoadMoreViewState(
-                    loadMoreRequest = it.page,
-                    uiModels = listOf(
+                    page = it.page,
+                    items = listOf(
                         LoadingModel(
-                            layoutRes = R.layout.track_item_skeleton,
-                            columnCount = 10
+                            layoutId = R.layout.track_item_skeleton,
+                            count = 10
                         )
                     )
                 )
                 TOP_RELEASES_TRACKS -> MediaItemsLoadMoreViewState(
-                    loadMoreRequest = it.page,
-                    uiModels = listOf(
+                    page = it.page,
+                    items = listOf(
                         LoadingModel(
-                            layoutRes = R.layout.track_item_skeleton,
-                            columnCount = 10
+                            layoutId = R.layout.track_item_skeleton,
+                            count = 10
                         )
                     )
                 )
                 DJ_CHART_TRACKS -> MediaItemsLoadMoreViewState(
-                    loadMoreRequest = it.page,
-                    uiModels = listOf(
+                    page = it.page,
+                    items = listOf(
                         LoadingModel(
-                            layoutRes = R.layout.track_item_skeleton,
-                            columnCount = 10
+                            layoutId = R.layout.track_item_skeleton,
+                            count = 10
                         )
                     )
                 )

@@ -26,6 +26,6 @@ internal class LoadMoreRequest<T, R>(
                 it.rootName,
                 it.header
             )
-            .map(LoadedPageMapper(it)) as ObservableSource<out R>
+            .map(MediaItemsPresenterBindIntentsLoadMap(it)) as ObservableSource<out R>
     }
 }

@@ -15,7 +15,7 @@ open class MediaItemsArtistNavigator<T: Any>(protected val presenter: MediaItems
     it as MediaItemsArtistClickedViewState
     // Navigates to itself with the artist root, and the artist id is narrowed with toInt.
     presenter.navigator.fragmentNavController().navigate(
-    MediaItemsFragmentDirections.actionMediaItemsFragmentSelf(RootName.ARTIST_ROOT,ArtistDetailPayload(it.artistModel.id.toInt()), targetPlaylistId = presenter.latestViewState.targetPlaylistId, targetPlaylistName = presenter.latestViewState.targetPlaylistName))
+    MediaItemsFragmentDirections.actionMediaItemsFragmentSelf(RootName.ARTIST_ROOT,ArtistDetailPayload(it.artistModel.id.toInt()), playlistId = presenter.latestViewState.targetPlaylistId, playlistName = presenter.latestViewState.targetPlaylistName))
   }
 
 }

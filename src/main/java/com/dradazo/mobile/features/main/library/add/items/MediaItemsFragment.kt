@@ -80,7 +80,7 @@ class MediaItemsFragment : Hilt_MediaItemsFragment<MediaItemsFullViewState, Frag
      * not reload it; a header that is not an Entity becomes null.
      */
     override fun onCreated(): Observable<MediaItemsModel> =
-        onResumed().take(1).map { MediaItemsModel(args.root, args.payload, args.header as? Entity, args.playlistId, args.playlistName) }
+        onResumed().take(1).map { MediaItemsModel(args.root, args.payload, args.header as? Entity<Int>, args.playlistId, args.playlistName) }
 
     override fun onLoadMore(): Observable<Unit> = binding.smartRefresh.onLoadMore()
 
@@ -120,7 +120,7 @@ class MediaItemsFragment : Hilt_MediaItemsFragment<MediaItemsFullViewState, Frag
     /**
      * A retry rebuilds the same model from the arguments, so it repeats the first load.
      */
-    override fun onRetry(): Observable<MediaItemsModel> = adapter.onRetry.map { MediaItemsModel(args.root, args.payload, args.header as? Entity, args.playlistId, args.playlistName) }
+    override fun onRetry(): Observable<MediaItemsModel> = adapter.onRetry.map { MediaItemsModel(args.root, args.payload, args.header as? Entity<Int>, args.playlistId, args.playlistName) }
 
     /**
      * Only results with this screen's duplicate-track request code and an OK result code pass; any

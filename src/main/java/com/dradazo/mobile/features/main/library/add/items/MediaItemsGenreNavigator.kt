@@ -22,8 +22,8 @@ open class MediaItemsGenreNavigator<T: Any>(protected val presenter: MediaItemsP
       AddTracksPagerFragmentDirections.actionAddTracksPagerFragmentToMediaItemsFragment(
         RootName.GENRE_ROOT,
         GenreDetailPayload(it.genreModel.id.toInt()),
-        targetPlaylistId = presenter.latestViewState.targetPlaylistId,
-        targetPlaylistName = presenter.latestViewState.targetPlaylistName
+        playlistId = presenter.latestViewState.targetPlaylistId,
+        playlistName = presenter.latestViewState.targetPlaylistName
       ))
   }
 

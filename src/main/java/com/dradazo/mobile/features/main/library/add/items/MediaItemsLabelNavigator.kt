@@ -15,7 +15,7 @@ open class MediaItemsLabelNavigator<T: Any>(protected val presenter: MediaItemsP
     it as MediaItemsLabelClickedViewState
     // Navigates to itself with the label root, and the label id is narrowed with toInt.
     presenter.navigator.fragmentNavController().navigate(
-    MediaItemsFragmentDirections.actionMediaItemsFragmentSelf(RootName.LABEL_ROOT, LabelDetailPayload(it.labelModel.id.toInt()), targetPlaylistId = presenter.latestViewState.targetPlaylistId, targetPlaylistName = presenter.latestViewState.targetPlaylistName))
+    MediaItemsFragmentDirections.actionMediaItemsFragmentSelf(RootName.LABEL_ROOT, LabelDetailPayload(it.labelModel.id.toInt()), playlistId = presenter.latestViewState.targetPlaylistId, playlistName = presenter.latestViewState.targetPlaylistName))
   }
 
 }

@@ -1,9 +1,12 @@
 package com.dradazo.mobile.features.main.library.add.items
 
 import android.content.Context
+import com.dradazo.data.common.BPPlaylistsId
 import com.dradazo.data.entity.common.RootName
 import com.dradazo.mobile.common.mvi.BasePresenter
 import com.dradazo.mobile.common.navigator.INavigator
+import com.dradazo.mobile.common.ui.viewholder.DJChartModel
+import com.dradazo.mobile.common.ui.viewholder.ReleaseModel
 import com.dradazo.mobile.common.ui.viewholder.TrackModel
 import com.dradazo.mobile.features.main.library.add.items.adapter.HypeTracksModel
 import com.dradazo.mobile.features.main.library.add.items.adapter.TracksModel
@@ -16,11 +19,11 @@ import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class MediaItemsPresenter @Inject constructor(
-    private val navigator: INavigator,
-    private val useCase: IMediaItemsUseCase,
-    private val genrePlaylistId: Int,
-    @ApplicationContext private val context: Context,
-    private val playbackPreparer: IPlaybackPreparer
+    val navigator: INavigator,
+    val useCase: IMediaItemsUseCase,
+    @BPPlaylistsId val genrePlaylistId: Int,
+    @ApplicationContext val context: Context,
+    val playbackPreparer: IPlaybackPreparer
 ) :
     BasePresenter<MediaItemsView, MediaItemsViewState, MediaItemsFullViewState>() {
 
@@ -28,7 +31,7 @@ class MediaItemsPresenter @Inject constructor(
      * Roots listed here can page; any other root, including a null rootName, is always reported as
      * having no more data.
      */
-    private val allowedLoadMore: List<RootName> = listOf(
+    val allowedLoadMore: List<RootName> = listOf(
         RootName.USER_PLAYLISTS,
         RootName.COLLECTION,
         RootName.USER_PLAYLIST_TRACKS,
@@ -52,22 +55,20 @@ class MediaItemsPresenter @Inject constructor(
     override fun getInitialState(): MediaItemsFullViewState = MediaItemsFullViewState()
 
     override fun bindIntents() {
-        // Shared because four streams (loading, load more, parameters, and the merged create path)
-        // subscribe to onCreated; without share each would subscribe to the intent separately.
-        val sharedCreated = intent(MediaItemsView::onCreated).share()
+        // Shared because the parameters, the first page and the playback updates all subscribe to
+        // onCreated; without share each would subscribe to the intent separately.
+        val sharedCreated = intent(MediaItemsPresenterBindIntentsCreatedIntent).share()
 
-        //loading state on create and on retry
-        val createState = Observable.merge(sharedCreated, intent(MediaItemsView::onRetry))
-            .switchMapToViewState {
-                // Only raises the loading flag; the actual data comes from loadMoreState and
-                // loadParameters, which also react to onCreated.
-                Observable.just<MediaItemsViewState>(MediaItemsLoadingMoreViewState)
-            }
+        // parameters (root, payload, target playlist) on create and on retry
+        val createState = Observable.merge(sharedCreated, intent(MediaItemsPresenterBindIntentsCreated))
+            .switchMap(MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState1<MediaItemsModel>())
+            .states()
 
         //load more media items state
         val loadMoreState = Observable.merge(
             sharedCreated,
-            intent(MediaItemsView::load)
+            intent(MediaItemsPresenterBindIntentsCreated),
+            intent(MediaItemsPresenterBindIntentsLoad)
                 .map {
                     // The non-null assertion relies on a parameters state having set rootName
                     // before any load intent; a load arriving before onCreated's parameters are
@@ -80,169 +81,109 @@ class MediaItemsPresenter @Inject constructor(
                     // instead, carrying its own page.
                     MediaItemsModel(rootName, payload, null, -1L, "", currentPage + 1)
                 })
-            .switchMapToViewState { model ->
-                observeDataOnUi {
-                    useCase.loadMore(model.rootName, model.page, model.payload)
-                }.filterOutNull()
-                    .map<MediaItemsViewState> {
-                        // The page number comes from the request model, not the response, so the
-                        // reducer can tell a first page from an appended one.
-                        MediaItemsLoadMoreViewState(
-                            it.title,
-                            model.rootName,
-                            model.payload,
-                            it.items,
-                            model.page
-                        )
-                    }.onErrorReturn {
-                        // Errors become a state instead of ending the stream, so later load and
-                        // retry intents still work.
-                        MediaItemsErrorViewState(it)
-                    }
-                    .startWithItem(MediaItemsLoadingMoreViewState)
-            }
+            .switchMap { model ->
+                // Errors become a state instead of ending the stream, so later load and retry
+                // intents still work.
+                Observable.just(model).flatMap(LoadMoreFlow(model, this, this, this))
+            }.states()
 
-        //load parameters state
-        val loadParameters = sharedCreated.switchMapToViewState { model ->
-            observeDataOnUi {
-                // Parameters are loaded from the created model once per creation; a newer creation
-                // cancels an earlier load.
-                useCase.loadParameters(model)
-            }.map<MediaItemsViewState> {
-                MediaItemsParametersViewState(
-                    model,
-                    it.playlistId,
-                    it.playlistName
-                )
-            }.onErrorReturn { MediaItemsErrorViewState(it) }
-                .startWithItem(MediaItemsLoadingMoreViewState)
-        }
+        // Playback updates follow the screen from its creation, so rows show the playing track.
+        val playbackState = sharedCreated
+            .switchMap { Observable.just(it).flatMap(PlaybackUpdatesSwitch(it, this)) }
+            .states()
 
-        val trackClickState = intent(MediaItemsView::onTrackClicked)
-            .switchMapToViewState { model ->
-                observeDataOnUi {
-                    // Playback state and the queueing flag are read inside observeDataOnUi so both
-                    // lookups run in the same deferred block as preparePlayback.
-                    val state = useCase.getPlaybackState(model.rootName, model.payload)
-                    val allowQueueing: Boolean = useCase.allowQueueing(model.rootName)
-                    playbackPreparer.preparePlayback(
-                        model.item,
-                        state.curSongIndex,
-                        state.lastPlayedId,
-                        state.pos,
-                        false,
-                        allowQueueing
-                    )
-                }.map<MediaItemsViewState> {
-                    MediaItemsClickedViewState
-                }
-                    .onErrorReturn { MediaItemsErrorViewState(it) }
-            }
+        val trackClickState = intent(OnTrackItemClicked)
+            .switchMap { model ->
+                Observable.just(model).flatMap(PlayableItemClickSwitch(model, this))
+            }.states()
 
         // switchMap drops an unfinished seek when a newer seek arrives, so only the latest
-        // position produces a playback state.
-        val seekState = intent(MediaItemsView::onSeek).switchMapToViewState {
-            observeDataOnUi {
-                playbackPreparer.seekTo(it)
-            }.map<MediaItemsViewState> { playbackInfo ->
-                MediaItemsPlaylistPlaybackViewState(playbackInfo)
-            }
-                .onErrorReturn { error -> MediaItemsErrorViewState(error) }
-        }
+        // position produces a state.
+        val seekState = intent(MediaItemsPresenterBindIntentsOnSeek).switchMap {
+            Observable.just(it).flatMap(SeekSwitch(it, this))
+        }.states()
 
-        val playlistClicked = intent(MediaItemsView::playlistClicked)
-            .switchMapToViewState {
-                Observable.just<MediaItemsViewState>(MediaItemsPlaylistClickedViewState(it))
-            }.executeActionOn<MediaItemsPlaylistClickedViewState> {
-                navigator.openPlaylistDetailsActivity(context, it.playlist)
+        val playlistClicked = intent(OnPlaylistClicked)
+            .switchMap(PlaylistSwitch()).states()
+            .executeActionOn<MediaItemsPlaylistClickedViewState> {
+                ActionOnConsumer1<Any>(this).accept(it)
             }
 
-        val genreClicked = intent(MediaItemsView::genreClicked)
-            .switchMapToViewState {
-                Observable.just<MediaItemsViewState>(MediaItemsGenreClickedViewState(it))
-            }.executeActionOn<MediaItemsGenreClickedViewState> {
-                navigator.openGenreDetailsActivity(context, it.genre)
+        val genreClicked = intent(MediaItemsPresenterBindIntentsGenreClicked)
+            .switchMap(GenreSwitch()).states()
+            .executeActionOn<MediaItemsGenreClickedViewState> {
+                MediaItemsGenreNavigator<Any>(this).accept(it)
             }
 
-        val labelClicked = intent(MediaItemsView::labelClicked)
-            .switchMapToViewState {
-                Observable.just<MediaItemsViewState>(MediaItemsLabelClickedViewState(it))
-            }.executeActionOn<MediaItemsLabelClickedViewState> {
-                navigator.openLabelDetailsActivity(context, it.label)
+        val labelClicked = intent(MediaItemsPresenterBindIntentsLabelClicked)
+            .switchMap(MediaItemsPresenterBindIntentsSwitchMap8()).states()
+            .executeActionOn<MediaItemsLabelClickedViewState> {
+                MediaItemsLabelNavigator<Any>(this).accept(it)
             }
 
-        val artistClicked = intent(MediaItemsView::artistClicked)
-            .switchMapToViewState {
-                Observable.just<MediaItemsViewState>(MediaItemsArtistClickedViewState(it))
-            }.executeActionOn<MediaItemsArtistClickedViewState> {
-                navigator.openArtistDetailsActivity(context, it.artist)
+        val artistClicked = intent(MediaItemsPresenterBindIntentsArtistClicked)
+            .switchMap(MediaItemsPresenterBindIntentsSwitchMap9()).states()
+            .executeActionOn<MediaItemsArtistClickedViewState> {
+                MediaItemsArtistNavigator<Any>(this).accept(it)
             }
 
-        val djChartClicked = intent(MediaItemsView::djChartClicked)
-            .switchMapToViewState {
-                Observable.just<MediaItemsViewState>(MediaItemsDjChartClickedViewState(it))
-            }.executeActionOn<MediaItemsDjChartClickedViewState> {
-                navigator.openChartDetailsActivity(context, it.chart)
+        val djChartClicked = intent(MediaItemsPresenterBindIntentsDjChartClicked)
+            .switchMap(MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState10<DJChartModel>()).states()
+            .executeActionOn<MediaItemsDjChartClickedViewState> {
+                MediaItemsDjChartNavigator<Any>(this).accept(it)
             }
 
-        val releasesClicked = intent(MediaItemsView::releaseClicked)
-            .switchMapToViewState {
-                Observable.just<MediaItemsViewState>(MediaItemsReleaseClickedViewState(it))
-            }.executeActionOn<MediaItemsReleaseClickedViewState> {
-                navigator.openReleaseDetailsActivity(context, it.release)
+        val releasesClicked = intent(OnReleaseClicked)
+            .switchMap(MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState11<ReleaseModel>()).states()
+            .executeActionOn<MediaItemsReleaseClickedViewState> {
+                MediaItemsReleaseClickedConsumer(this).accept(it)
             }
 
-        val viewAllClicked = intent(MediaItemsView::viewAllClicked)
-            .switchMapToViewState {
-                Observable.just<MediaItemsViewState>(MediaItemsViewAllClickedViewState(it))
-            }.executeActionOn<MediaItemsViewAllClickedViewState> {
-                navigator.openMediaItems(context, it.model)
+        val viewAllClicked = intent(OnViewAllClicked)
+            .switchMap(MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState12()).states()
+            .executeActionOn<MediaItemsViewAllClickedViewState> {
+                MediaItemsViewAllClickedConsumer(this).accept(it)
             }
 
         // Add/Remove track to custom playlist
-        val updatePlaylist = intent(MediaItemsView::onTrackSelected).share()
+        val updatePlaylist = intent(OnTrackSelected).share()
 
         // Selections without an existing playlist entry are adds; those with one are removals, so
         // each selection goes down exactly one of the two branches.
         val selectTrackState = updatePlaylist
-            .filter { it.addToPlaylistModel == null }
-            .switchMapToViewState { model ->
-                useCase.addTrackToPlaylist(model)
-                    .onErrorReturn { MediaItemsErrorViewState(it) }
-            }
-            .emmitAfterDelay(2) { it }
+            .filter(TrackSelectedFilter)
+            .switchMap { model ->
+                Observable.just(model).flatMap(AddTrackFlow(model, this))
+            }.states()
+            .flatMap(EmitAfterDelayFunction1(2)).states()
             .executeActionOn<MediaItemsDuplicateFoundViewState> {
-                navigator.openDuplicateTrackDialog(context, it)
+                MediaItemsDuplicateFoundConsumer(this).accept(it)
             }
             .executeActionOn<MediaItemsNotAvailableForStreamingViewState> {
-                navigator.openNotAvailableForStreamingDialog(context)
+                MediaItemsPresenterBindIntentsInlinedExecuteActionOn9_2<Any>(this).accept(it)
             }
             .executeActionOn<MediaItemsPreorderViewState> {
-                navigator.openPreorderDialog(context)
+                ActionOnConsumer10<Any>(this).accept(it)
             }
 
-        val addDuplicateTrack = intent(MediaItemsView::addDuplicateTrack)
-            .switchMapToViewState {
-                useCase.addTrackAndClearDuplicates(it)
-                    .onErrorReturn { error -> MediaItemsErrorViewState(error) }
-            }
-            .emmitAfterDelay(2) { it }
+        val addDuplicateTrack = intent(MediaItemsPresenterBindIntentsAddDuplicateTrack)
+            .switchMap {
+                Observable.just(it).flatMap(AddDuplicateTrackFlow(it, this))
+            }.states()
+            .flatMap(EmitAfterDelayFunction2(2)).states()
             .executeActionOn<MediaItemsNotAvailableForStreamingViewState> {
-                navigator.openNotAvailableForStreamingDialog(context)
+                MediaItemsPresenterBindIntentsInlinedExecuteActionOn9_2<Any>(this).accept(it)
+            }
+            .executeActionOn<MediaItemsPreorderViewState> {
+                ActionOnConsumer11<Any>(this).accept(it)
             }
 
         val deselectTrackState = updatePlaylist
-            .filter { it.addToPlaylistModel != null }
-            .switchMapToViewState { model ->
-                useCase.removeTrackFromPlaylist(model)
-                    .map<MediaItemsViewState> {
-                        MediaItemsModifiedPlaylistSuccessViewState(
-                            it
-                        )
-                    }
-                    .onErrorReturn { MediaItemsErrorViewState(it) }
-            }
-            .emmitAfterDelay(2) { it }
+            .filter(TrackDeselectedFilter)
+            .switchMap { model ->
+                Observable.just(model).flatMap(RemoveTrackFlow(model, this))
+            }.states()
+            .flatMap(EmitAfterDelayFunction3(2)).states()
 
 
         subscribeForViewStateChanges(
@@ -250,7 +191,7 @@ class MediaItemsPresenter @Inject constructor(
             createState,
             seekState,
             trackClickState,
-            loadParameters,
+            playbackState,
             playlistClicked,
             genreClicked,
             labelClicked,
@@ -265,6 +206,11 @@ class MediaItemsPresenter @Inject constructor(
     }
 
     /**
+     * The pipeline steps are untyped functions; every value they pass on is a MediaItemsViewState.
+     */
+    private fun Observable<*>.states(): Observable<MediaItemsViewState> = map { it as MediaItemsViewState }
+
+    /**
      * Click and dialog states return an unchanged copy, because their effect happens in
      * executeActionOn rather than in state.
      */
@@ -275,7 +221,7 @@ class MediaItemsPresenter @Inject constructor(
         return when (changes) {
             is MediaItemsErrorViewState -> previousState.copy(
                 error = changes.error,
-                isLoadingMore = false
+                loadingMoreData = false
             )
             is MediaItemsLoadMoreViewState -> {
                 // Page 1 replaces the list so a retry or re-create starts fresh; later pages
@@ -287,13 +233,13 @@ class MediaItemsPresenter @Inject constructor(
                     items = items,
                     currentPage = changes.page,
                     hasNoMoreData = changes.items.isEmpty(),
-                    isLoadingMore = false
+                    loadingMoreData = false
                 )
             }
-            is MediaItemsLoadingMoreViewState -> previousState.copy(isLoadingMore = true)
+            is MediaItemsLoadingMoreViewState -> previousState.copy(loadingMoreData = changes.loadingMoreData)
             is MediaItemsParametersViewState -> previousState.copy(
-                playlistId = changes.playlistId,
-                playlistName = changes.playlistName,
+                targetPlaylistId = changes.playlistId,
+                targetPlaylistName = changes.playlistName,
                 rootName = changes.rootName,
                 payload = changes.payload
             )

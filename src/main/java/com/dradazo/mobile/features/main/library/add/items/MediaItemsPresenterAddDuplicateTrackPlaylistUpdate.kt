@@ -15,7 +15,7 @@ internal class MediaItemsPresenterAddDuplicateTrackPlaylistUpdate(private val pr
       .putLong("com.dradazo.music.server.media.PLAYLIST_ID", presenter.latestViewState.targetPlaylistId)
       .putString("com.dradazo.music.server.media.METADATA_ROOT", RootName.USER_PLAYLIST_TRACKS.value)
       .putLong("com.dradazo.music.server.media.PLAYLIST_TRACK_ID",
-        it.trackModel.trackModel.addedToPlaylistModel?.playlistTrackId ?: 0L)
+        it.trackModel.trackModel.addedToPlaylistModel?.playlistTrackId?.toLong() ?: 0L)
     // Reads the target playlist id from the latest view state, so it must be set before this state
     // arrives.
     presenter.playbackPreparer.addNewTrack(presenter.latestViewState.targetPlaylistId, metadata)

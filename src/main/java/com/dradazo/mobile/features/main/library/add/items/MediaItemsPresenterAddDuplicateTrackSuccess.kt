@@ -13,6 +13,6 @@ internal class MediaItemsPresenterAddDuplicateTrackSuccess(
   override fun apply(it: AddedToPlaylistModel):
       MediaItemsModifiedPlaylistSuccessViewState = MediaItemsModifiedPlaylistSuccessViewState(
         track.copy(trackModel = track.trackModel.copy(addedToPlaylistModel = it,
-          leftButtonText = presenter.context.resources.getString(R.string.added_to_playlist_placeholder)))
+          message = presenter.context.resources.getString(R.string.added_to_playlist_placeholder)))
       )
 }

@@ -25,8 +25,8 @@ internal class MediaItemsPresenterBindIntentsInlinedExecuteActionOn9<V>(
             basePresenter.actionDisposable?.add(
                 Observable.just(function)
                     .flatMap(
-                        MediaItemsPresenterBindIntentsInlinedExecuteActionOn9_1(
-                            basePresenter = basePresenter,
+                        MediaItemsActionNineFlatMap<Any, Any>(
+                            presenter = basePresenter,
                         )
                     )
                     .observeOn(AndroidSchedulers.mainThread())

@@ -9,7 +9,7 @@ internal class MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState10_1<T>(
     override fun apply(it: T): ObservableSource<*> {
         // Errors are caught per click, so one bad item does not terminate the intent stream.
         return Observable.just(value).flatMap(
-            MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState10_1_1()
+            MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState10_1_1<Any, Any>()
         ).map<MediaItemsViewState>(
             MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState10_1_2()
         )

@@ -9,7 +9,7 @@ internal class MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState11_1<T>(
     override fun apply(it: T): ObservableSource<*> {
         // Errors are contained per click, keeping the outer release-click stream alive.
         return Observable.just(value).flatMap(
-            MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState11_1_1()
+            MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState11_1_1<Any, Any>()
         ).map<MediaItemsViewState>(
             MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState11_1_2()
         )

@@ -9,7 +9,7 @@ internal class MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState12_1<T>(
     override fun apply(it: T): ObservableSource<*> {
         // Errors are contained per tap, keeping the outer view-all stream alive.
         return Observable.just(value).flatMap(
-            MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState12_1_1()
+            MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState12_1_1<Any, Any>()
         ).map<MediaItemsViewState>(
             MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState12_1_2()
         )

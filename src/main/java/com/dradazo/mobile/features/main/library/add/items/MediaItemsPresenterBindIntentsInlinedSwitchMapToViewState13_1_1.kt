@@ -16,7 +16,7 @@ internal class MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState13_1_1<T
         val function = it
         // switchMap drops work for an older id list when a newer one arrives.
         val functionReturn = presenter.useCase.getTrackIds(presenter.latestViewState.targetPlaylistId)
-            .switchMap(MediaItemsPresenterBindIntentsTrackSelected2_1(function as SelectTrackModel, presenter))
+            .switchMap(TrackSelectionHandler(function as SelectTrackModel, presenter))
         return functionReturn as ObservableSource<out R>
     }
 }

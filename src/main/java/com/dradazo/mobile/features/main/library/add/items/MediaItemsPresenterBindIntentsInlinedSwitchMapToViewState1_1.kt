@@ -13,7 +13,7 @@ internal class MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState1_1<T>(p
     override fun apply(it: T): ObservableSource<*> {
         return Observable.just(value)
             .flatMap(
-                MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState1_1_1()
+                MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState1_1_1<Any, Any>()
             ).map<MediaItemsViewState>(
                 MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState1_1_2()
             )

@@ -8,7 +8,7 @@ internal class MediaItemsPresenterBindIntentsSwitchMap8Inner(private val value: 
   Function<Any, ObservableSource<*>> {
   override fun apply(it: Any): ObservableSource<*> =
     Observable.just(value)
-      .flatMap(MediaItemsPresenterBindIntentsSwitchMap8InnerFetch())
-      .map(MediaItemsPresenterBindIntentsSwitchMap8InnerMap())
-      .onErrorReturn(MediaItemsPresenterBindIntentsSwitchMap8InnerError(value))
+      .flatMap(LabelClickSource<Any, Any>())
+      .map(LabelClickedToState())
+      .onErrorReturn(LabelClickErrorToState(value))
 }

@@ -8,7 +8,7 @@ internal class MediaItemsPresenterBindIntentsSwitchMap9Inner(private val value: 
   Function<Any, ObservableSource<*>> {
   override fun apply(it: Any): ObservableSource<*> =
     Observable.just(value)
-      .flatMap(MediaItemsPresenterBindIntentsSwitchMap9InnerFetch())
+      .flatMap(MediaItemsPresenterBindIntentsSwitchMap9InnerFetch<Any, Any>())
       .map(MediaItemsPresenterBindIntentsSwitchMap9InnerMap())
       .onErrorReturn(MediaItemsPresenterBindIntentsSwitchMap9InnerError(value))
 }

@@ -22,7 +22,7 @@ class MediaItemsReleaseClickedFunction(private val basePresenter: BasePresenter<
       // the presenter.
       basePresenter.actionDisposable?.add(
         Observable.just(it)
-          .flatMap(MediaItemsReleaseClickedFlatMap(basePresenter))
+          .flatMap(MediaItemsActionValidationStep<Any, Boolean>(basePresenter))
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(MediaItemsReleaseClickedConsumer(presenter), ExecuteActionOnErrorConsumer)
       )

@@ -28,24 +28,24 @@ class MediaItemsViewAllClickedConsumer(private val presenter: MediaItemsPresente
     mainNavigator.navigate(
       MediaItemsFragmentDirections.actionMediaItemsFragmentSelf(
         viewState.sectionModel.parentId, when (viewState.sectionModel.parentId) {
-          RootName.GENRE_DJ_CHARTS -> GenresDJChartsPayload.CREATOR.generate(((presenter.latestViewState.payload) as GenreDetailPayload).id)
+          RootName.GENRE_DJ_CHARTS -> GenresDJChartsPayload(((presenter.latestViewState.payload) as GenreDetailPayload).id, true, true)
           // The only branch that also needs presenter.genrePlaylistId in addition to the genre id.
-          RootName.GENRE_DRADAZO_PLAYLIST -> GenresDradazoPlaylistPayload.CREATOR.generate(((presenter.latestViewState.payload) as GenreDetailPayload).id, presenter.genrePlaylistId)
-          RootName.GENRE_HYPE_TRACKS -> GenresHypeTracksPayload.CREATOR.generate(((presenter.latestViewState.payload) as GenreDetailPayload).id)
-          RootName.GENRE_TOP_TRACKS -> GenresTopTracksPayload.CREATOR.generate(((presenter.latestViewState.payload) as GenreDetailPayload).id)
-          RootName.LABEL_RELEASES -> LabelReleasesPayload.CREATOR.generate(((presenter.latestViewState.payload) as LabelDetailPayload).id)
-          RootName.LABEL_TOP_TRACKS -> LabelTopTracksPayload.CREATOR.generate(((presenter.latestViewState.payload) as LabelDetailPayload).id)
-          RootName.ARTISTS_CHARTS -> ArtistsChartsPayload.CREATOR.generate(((presenter.latestViewState.payload) as ArtistDetailPayload).id)
-          RootName.ARTISTS_RELEASES -> ArtistsReleasesPayload.CREATOR.generate(((presenter.latestViewState.payload) as ArtistDetailPayload).id)
-          RootName.ARTISTS_TOP_TRACKS -> ArtistsTopTracksPayload.CREATOR.generate(((presenter.latestViewState.payload) as ArtistDetailPayload).id)
+          RootName.GENRE_DRADAZO_PLAYLIST -> GenresDradazoPlaylistPayload(((presenter.latestViewState.payload) as GenreDetailPayload).id, true, true, presenter.genrePlaylistId)
+          RootName.GENRE_HYPE_TRACKS -> GenresHypeTracksPayload(((presenter.latestViewState.payload) as GenreDetailPayload).id, 100)
+          RootName.GENRE_TOP_TRACKS -> GenresTopTracksPayload(((presenter.latestViewState.payload) as GenreDetailPayload).id, 100)
+          RootName.LABEL_RELEASES -> LabelReleasesPayload(((presenter.latestViewState.payload) as LabelDetailPayload).id)
+          RootName.LABEL_TOP_TRACKS -> LabelTopTracksPayload(((presenter.latestViewState.payload) as LabelDetailPayload).id, 100)
+          RootName.ARTISTS_CHARTS -> ArtistsChartsPayload(true, ((presenter.latestViewState.payload) as ArtistDetailPayload).id, true)
+          RootName.ARTISTS_RELEASES -> ArtistsReleasesPayload(((presenter.latestViewState.payload) as ArtistDetailPayload).id)
+          RootName.ARTISTS_TOP_TRACKS -> ArtistsTopTracksPayload(((presenter.latestViewState.payload) as ArtistDetailPayload).id, 100)
           // RELATED_ARTISTS and RELATED_LABELS reuse the genre top-tracks payload, so they require
           // a GenreDetailPayload.
-          RootName.RELATED_ARTISTS -> GenresTopTracksPayload.CREATOR.generate(((presenter.latestViewState.payload) as GenreDetailPayload).id)
-          RootName.RELATED_LABELS -> GenresTopTracksPayload.CREATOR.generate(((presenter.latestViewState.payload) as GenreDetailPayload).id)
+          RootName.RELATED_ARTISTS -> GenresTopTracksPayload(((presenter.latestViewState.payload) as GenreDetailPayload).id, 100)
+          RootName.RELATED_LABELS -> GenresTopTracksPayload(((presenter.latestViewState.payload) as GenreDetailPayload).id, 100)
           // The related-artist roots reuse the artist top-tracks payload and require an
           // ArtistDetailPayload.
-          RootName.RELATED_LABEL_ARTISTS -> ArtistsTopTracksPayload.CREATOR.generate(((presenter.latestViewState.payload) as ArtistDetailPayload).id)
-          RootName.RELATED_ARTIST_ARTISTS -> ArtistsTopTracksPayload.CREATOR.generate(((presenter.latestViewState.payload) as ArtistDetailPayload).id)
+          RootName.RELATED_LABEL_ARTISTS -> ArtistsTopTracksPayload(((presenter.latestViewState.payload) as ArtistDetailPayload).id, 100)
+          RootName.RELATED_ARTIST_ARTISTS -> ArtistsTopTracksPayload(((presenter.latestViewState.payload) as ArtistDetailPayload).id, 100)
           else -> throw UnsupportedOperationException()
         },
         presenter.latestViewState.targetPlaylistId, presenter.latestViewState.targetPlaylistName

@@ -21,6 +21,6 @@ internal class RemoveTrackRequest<T, R>(
         return presenter.useCase.removeFromPlaylist(
             presenter.latestViewState.targetPlaylistId,
                 it.trackModel.addedToPlaylistModel!!.playlistTrackId,
-        ).map(TrackDeselectedMapper(it, presenter)) as ObservableSource<out R>
+        ).map(RemovedFromPlaylistMapper(it, presenter)) as ObservableSource<out R>
     }
 }

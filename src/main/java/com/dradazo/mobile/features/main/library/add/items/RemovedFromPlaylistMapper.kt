@@ -20,7 +20,7 @@ internal class RemovedFromPlaylistMapper(
     override fun apply(it: Unit): SelectTrackModel =
         track.copy(
             trackModel = track.trackModel.copy(
-                placeholder = presenter.context.resources.getString(
+                message = presenter.context.resources.getString(
                     R.string.removed_from_playlist_placeholder
                 ),
                 addedToPlaylistModel = null

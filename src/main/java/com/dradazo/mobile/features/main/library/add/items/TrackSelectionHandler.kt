@@ -32,7 +32,7 @@ internal class TrackSelectionHandler(
                     // The returned playlist entry is kept on the row so a later tap can remove it.
                     val newTrack = track.copy(
                         trackModel = track.trackModel.copy(
-                            placeholder = presenter.context.resources.getString(
+                            message = presenter.context.resources.getString(
                                 R.string.added_to_playlist_placeholder
                             ),
                             addedToPlaylistModel = it
@@ -65,7 +65,7 @@ internal class TrackSelectionHandler(
                                 // written.
                                 putLong(
                                     "com.dradazo.music.server.media.PLAYLIST_TRACK_ID",
-                                    it.trackModel.trackModel.addedToPlaylistModel?.playlistTrackId
+                                    it.trackModel.trackModel.addedToPlaylistModel?.playlistTrackId?.toLong()
                                         ?: 0L
                                 )
                             }

@@ -1,6 +1,6 @@
 package com.dradazo.mobile.features.main.library.add.pager
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dradazo.data.entity.EmptyPayload
 import com.dradazo.data.entity.common.RootName
 import com.dradazo.mobile.R
@@ -30,20 +30,20 @@ class AddTracksPagerFragment : Hilt_AddTracksPagerFragment<AddTracksPagerFullVie
         binding.context = this
         // The adapter is built in initUI, so pagerAdapter is not set before this runs.
         pagerAdapter = com.dradazo.mobile.common.pager.PagerAdapter(this)
-        // Tab order is playlists, purchases, genres. Each page gets the playlist id, narrowed from
-        // Long to Int, and the playlist title.
-        pagerAdapter.setFragmentCreators(
+        // Tab order is playlists, purchases, genres. Each page gets the playlist id, widened from
+        // Int to Long, and the playlist title.
+        pagerAdapter.fragmentCreators = (
             listOf(
-                MediaItemsFragment.creator(R.string.playlists, RootName.USER_PLAYLISTS, EmptyPayload, args.playlistModel.id.toInt(), args.playlistModel.title),
-                MediaItemsFragment.creator(R.string.purchases, RootName.COLLECTION, EmptyPayload, args.playlistModel.id.toInt(), args.playlistModel.title),
-                MediaItemsFragment.creator(R.string.genres, RootName.GENRES, EmptyPayload, args.playlistModel.id.toInt(), args.playlistModel.title)
+                MediaItemsFragment.creator(R.string.playlists, RootName.USER_PLAYLISTS, EmptyPayload, args.playlistModel.id.toLong(), args.playlistModel.title),
+                MediaItemsFragment.creator(R.string.purchases, RootName.COLLECTION, EmptyPayload, args.playlistModel.id.toLong(), args.playlistModel.title),
+                MediaItemsFragment.creator(R.string.genres, RootName.GENRES, EmptyPayload, args.playlistModel.id.toLong(), args.playlistModel.title)
             )
         )
         // The adapter must be set on the pager before the mediator attaches, since attach reads
         // the adapter.
         binding.pagerAdapter.adapter = pagerAdapter.stateAdapter
         TabLayoutMediator(binding.tabLayout, binding.pagerAdapter) { tab, position ->
-            tab.text = (pagerAdapter.fragmentCreators[position] as FragmentPagerCreator).title
+            tab.setText((pagerAdapter.fragmentCreators[position] as FragmentPagerCreator).title)
         }.attach()
     }
 

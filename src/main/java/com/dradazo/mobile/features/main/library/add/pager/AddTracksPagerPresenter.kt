@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.main.library.add.pager
 
 import com.dradazo.mobile.common.mvi.BasePresenter
+import com.dradazo.mobile.common.mvi.ValidForNavigationPredicate as isTrue
 import com.dradazo.mobile.common.navigator.INavigator
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable

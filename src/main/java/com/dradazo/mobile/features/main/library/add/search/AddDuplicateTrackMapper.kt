@@ -16,7 +16,7 @@ internal class AddDuplicateTrackMapper(
     // Marks the track as added to the playlist, with the placeholder text and the new entry.
     override fun apply(it: AddedToPlaylistModel) =
         track.copy(trackModel = track.trackModel.copy(
-            addedToPlaylistText = presenter.context.resources.getString(R.string.added_to_playlist_placeholder),
+            message = presenter.context.resources.getString(R.string.added_to_playlist_placeholder),
             addedToPlaylistModel = it))
             .let {
                 // The state carries the copied track, not the one passed in.

@@ -20,7 +20,7 @@ internal class AddDuplicateTrackPlaybackConsumer(private val presenter: SearchPr
                 putString("com.dradazo.music.server.media.METADATA_ROOT", RootName.USER_PLAYLIST_TRACKS.value)
                 // A missing added-to-playlist entry writes 0 as the playlist track id.
                 putLong("com.dradazo.music.server.media.PLAYLIST_TRACK_ID",
-                    it.trackModel.trackModel.addedToPlaylistModel?.playlistTrackId ?: 0L)
+                    it.trackModel.trackModel.addedToPlaylistModel?.playlistTrackId?.toLong() ?: 0L)
                 // Hands the builder itself to the preparer after the playlist keys are set, so it
                 // sees them.
                 presenter.playbackPreparer.addNewTrack(presenter.latestViewState.targetPlaylistId,

@@ -4,7 +4,6 @@ import com.dradazo.mobile.features.main.library.add.items.model.SelectTrackModel
 
 import io.reactivex.rxjava3.core.Observable
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Exposes the view's add-duplicate-track stream as a function of the view.

@@ -22,7 +22,7 @@ internal class AddedToPlaylistMapper(
         SearchModifiedPlaylistSuccessViewState(
             track.copy(
                 trackModel = track.trackModel.copy(
-                    playlistPlaceHolder = presenter.context.resources.getString(R.string.added_to_playlist_placeholder),
+                    message = presenter.context.resources.getString(R.string.added_to_playlist_placeholder),
                     addedToPlaylistModel = added
                 )
             )

@@ -12,7 +12,7 @@ class AdditionalFilterNavigator(private val searchPresenter: SearchPresenter) : 
         // Navigation is skipped when viewPagerNavController returns null.
         searchPresenter.navigator.viewPagerNavController()?.navigate(
             SearchFragmentDirections.actionSearchFragmentToFilterFragment(
-                filterModel = searchPresenter.latestViewState.filterModel
+                filter = searchPresenter.latestViewState.filterModel
             )
         )
     }

@@ -17,7 +17,7 @@ public class AdditionalFilterValidator<T, R>(private val basePresenter: BasePres
         return basePresenter.validForNavigationSubject
             .filter(ValidForNavigationPredicate)
             .firstElement()
-            .map(AdditionalFilterValueMapper(value as Any))
+            .map(AdditionalFilterValueMapper<T>(value as Any))
             .toObservable()
     }
 }

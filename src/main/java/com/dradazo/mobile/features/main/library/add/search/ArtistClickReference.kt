@@ -4,7 +4,6 @@ import com.dradazo.mobile.common.ui.viewholder.ArtistModel
 
 import io.reactivex.rxjava3.core.Observable
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Exposes the view's artist click stream as a function of the view.

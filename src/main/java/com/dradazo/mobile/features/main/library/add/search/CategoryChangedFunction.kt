@@ -14,7 +14,7 @@ class CategoryChangedFunction<T, R>(private val presenter: SearchPresenter) :
         // categories index; otherwise this throws.
         return presenter.useCase.updatePreference(
             (presenter.latestViewState as SearchFullViewState).categories[position as Int]
-        ).map(CategoryChangedMapper(position)) as ObservableSource<out R>
+        )!!.map(CategoryConstantMapper(position)) as ObservableSource<out R>
     }
 
 }

@@ -20,10 +20,10 @@ class ChartNavigationExecutor(
             // If actionDisposable is null the navigation is silently skipped.
             basePresenter.actionDisposable?.add(
                 Observable.just(it)
-                    .flatMap(ChartNavigationValidator(basePresenter))
+                    .flatMap(SearchChartNavigationFlatMap<Any, Any>(basePresenter))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        ChartNavigationNavigator(searchPresenter),
+                        SearchChartNavigationConsumer(searchPresenter),
                         ExecuteActionOnErrorConsumer
                     )
             )

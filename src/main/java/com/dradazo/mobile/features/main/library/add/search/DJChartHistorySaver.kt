@@ -17,11 +17,11 @@ class DJChartHistorySaver<T, R>(private val searchPresenter: SearchPresenter) :
         // Throws ClassCastException unless the input is a DJChartModel.
         val it = t as DJChartModel
         return searchPresenter.useCase.saveHistoryRecord(
-            it as Entity<Int?>,
+            it as Entity<Int>,
             searchPresenter.context.getString(SearchType.CHARTS.toTitle()),
             SearchType.CHARTS
         ).map(
-            DJChartModelCaster
+            DjChartClickedMapper
         ) as ObservableSource<out R>
     }
 }

@@ -17,7 +17,7 @@ class DuplicateFoundValidator<T, R>(private val basePresenter: BasePresenter<*, 
         return basePresenter.validForNavigationSubject
             .filter(ValidForNavigationPredicate)
             .firstElement()
-            .map(DuplicateFoundValueMapper(value as Any))
+            .map(DuplicateFoundValueMapper<T>(value as Any))
             .toObservable()
     }
 }

@@ -13,7 +13,7 @@ class FilterChangedViewStateFunction : Function<Any, Any> {
     override fun apply(filterModel: Any): Any {
         // A null resultData passes through as a null filter; any other type throws.
         val filterState =
-            SearchFilterChangedViewState((filterModel as FragmentResultEntity).resultData as FilterModel?)
+            SearchFilterChangedViewState((filterModel as FragmentResultEntity<*>).resultData as FilterModel?)
         return filterState
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
 class FragmentResultToObservableFunction<T, R> : Function<T, ObservableSource<out R>> {
     @Throws(java.lang.Exception::class)
     override fun apply(value: T): ObservableSource<out R> {
-        return Observable.just(value as FragmentResultEntity) as ObservableSource<out R>
+        return Observable.just(value as FragmentResultEntity<*>) as ObservableSource<out R>
     }
 
 }

@@ -17,7 +17,7 @@ class InitialCategoryLoader(
      * Errors become an error state and end the stream instead of propagating.
      */
     override fun apply(it: Any): ObservableSource<*> = Observable.just(value)
-            .flatMap(InitialCategoryPlaylistLoader(searchPresenter))
+            .flatMap(InitialCategoryPlaylistLoader<Any, Any>(searchPresenter))
             .map(InitialCategoryMapper())
             .onErrorReturn(InitialCategoryErrorMapper(value))
 }

@@ -33,7 +33,7 @@ internal class PlaylistTrackAdder(private val presenter: SearchPresenter) :
             // Falls back to 0 when the add result is missing.
             putLong(
                 "com.dradazo.music.server.media.PLAYLIST_TRACK_ID",
-                state.trackModel.trackModel.addedToPlaylistModel?.playlistTrackId ?: 0L
+                state.trackModel.trackModel.addedToPlaylistModel?.playlistTrackId?.toLong() ?: 0L
             )
         }
 

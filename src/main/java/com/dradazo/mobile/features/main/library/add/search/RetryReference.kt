@@ -4,7 +4,6 @@ import com.dradazo.mobile.common.ui.viewholder.PlaylistModel
 
 import io.reactivex.rxjava3.core.Observable
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Exposes the view's retry stream, which emits playlists, as a function of the view.

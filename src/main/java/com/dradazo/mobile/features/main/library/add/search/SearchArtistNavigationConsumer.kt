@@ -13,10 +13,10 @@ class SearchArtistNavigationConsumer(val presenter: SearchPresenter) : Consumer<
         // main thread.
         presenter.navigator.fragmentNavController().navigate(
             SearchFragmentDirections.actionSearchFragmentToMediaItemsFragment(
-                rootName = RootName.ARTIST_ROOT,
-                routeMetadata = ArtistDetailPayload(artistId = it.id),
-                targetPlaylistId = presenter.latestViewState.targetPlaylistId,
-                targetPlaylistName = presenter.latestViewState.targetPlaylistName
+                root = RootName.ARTIST_ROOT,
+                payload = ArtistDetailPayload(id = it.id),
+                playlistId = presenter.latestViewState.targetPlaylistId,
+                playlistName = presenter.latestViewState.targetPlaylistName
             )
         )
     }

@@ -17,7 +17,7 @@ internal class SearchCategoryChangeFlow(
      * reaching the outer chain.
      */
     override fun apply(it: Any) = Observable.just(value)
-        .flatMap(SearchCategoryChangeLoader(presenter))
+        .flatMap(CategoryChangedFunction<Int, Int>(presenter))
         .map(SearchCategoryChangedMapper())
         .onErrorReturn(SearchCategoryErrorMapper(value))
 }

@@ -14,11 +14,11 @@ class SearchChartNavigationConsumer(val presenter: SearchPresenter) : Consumer<A
         // null, before any navigation starts.
         presenter.navigator.fragmentNavController().navigate(
             SearchFragmentDirections.actionSearchFragmentToMediaItemsFragment(
-                rootName = RootName.DJ_CHART_TRACKS,
-                routeMetadata = DJChartTracksPayload(it.djChartModel?.id!!, songsNumber = it.djChartModel.songsNumber),
-                viewModelParam = DJChartDetailModel(djChartModel = it.djChartModel),
-                targetPlaylistId = presenter.latestViewState.targetPlaylistId,
-                targetPlaylistName = presenter.latestViewState.targetPlaylistName
+                root = RootName.DJ_CHART_TRACKS,
+                payload = DJChartTracksPayload(it.djChartModel?.id!!, totalSongs = it.djChartModel.songsNumber),
+                header = DJChartDetailModel(djChartModel = it.djChartModel),
+                playlistId = presenter.latestViewState.targetPlaylistId,
+                playlistName = presenter.latestViewState.targetPlaylistName
             )
         )
     }

@@ -14,14 +14,14 @@ class SearchChartNavigationConsumerCopy(val presenter: SearchPresenter) : Consum
         // model is also passed as viewModelParam.
         presenter.navigator.fragmentNavController().navigate(
             SearchFragmentDirections.actionSearchFragmentToMediaItemsFragment(
-                rootName = RootName.DJ_CHART_TRACKS,
-                routeMetadata = DJChartTracksPayload(
+                root = RootName.DJ_CHART_TRACKS,
+                payload = DJChartTracksPayload(
                     it.djChartModel?.id!!,
-                    songsNumber = it.djChartModel.songsNumber
+                    totalSongs = it.djChartModel.songsNumber
                 ),
-                viewModelParam = DJChartDetailModel(djChartModel = it.djChartModel),
-                targetPlaylistId = presenter.latestViewState.targetPlaylistId,
-                targetPlaylistName = presenter.latestViewState.targetPlaylistName
+                header = DJChartDetailModel(djChartModel = it.djChartModel),
+                playlistId = presenter.latestViewState.targetPlaylistId,
+                playlistName = presenter.latestViewState.targetPlaylistName
             )
         )
     }

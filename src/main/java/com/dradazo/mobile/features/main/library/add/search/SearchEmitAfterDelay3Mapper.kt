@@ -8,7 +8,7 @@ class SearchEmitAfterDelay3Mapper(private val viewState: Any) : Function<Long, A
         // param22 is cleared, everything else copied.
         val state = viewState as SearchModifiedPlaylistSuccessViewState
         return SearchModifiedPlaylistSuccessViewState(
-            state.trackModel.copy(trackModel = state.trackModel.trackModel.copy(param22 = null))
+            state.trackModel.copy(trackModel = state.trackModel.trackModel.copy(message = null))
         )
     }
 

@@ -1,5 +1,6 @@
 package com.dradazo.mobile.features.main.library.add.search
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.dradazo.data.entity.search.SearchType
@@ -99,7 +100,7 @@ data class SearchFullViewState(
             val filterModel: FilterModel? = if (parcel.readInt() == 0) {
                  null
             }  else {
-                 FilterModel.CREATOR.createFromParcel(parcel)
+                 parcelableCreator<FilterModel>().createFromParcel(parcel)
             }
             val targetPlaylistId = parcel.readLong()
             val targetPlaylistName = parcel.readString()!!

@@ -1,5 +1,6 @@
 package com.dradazo.mobile.features.main.library.add.search
 
+import com.dradazo.mobile.common.adapter.Entity
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -10,7 +11,7 @@ class SearchHistoryResultsFunction : Function<Any, Any> {
     override fun apply(data: Any): Any {
         // A non-list input throws ClassCastException here, which the chain's error handler
         // catches.
-        val results = data as List<*>
+        val results = data as List<Entity<Int>>
 
         return SearchHistoryResultsViewState(results)
     }

@@ -18,5 +18,5 @@ internal class SearchLabelHistorySaver<T, R>(private val presenter: SearchPresen
         it as Entity<Int>,
         presenter.context.getString(SearchType.LABELS.toTitle()),
         SearchType.LABELS
-    ).map(LabelEntityMapper) as ObservableSource<R>
+    ).map(LabelClickedMapper) as ObservableSource<R>
 }

@@ -13,10 +13,10 @@ class SearchLabelNavigationConsumer(val presenter: SearchPresenter) : Consumer<A
         // time, not when the click was emitted.
         presenter.navigator.fragmentNavController().navigate(
             SearchFragmentDirections.actionSearchFragmentToMediaItemsFragment(
-                rootName = RootName.LABEL_ROOT,
-                routeMetadata = LabelDetailPayload(labelId = it.id),
-                targetPlaylistId = presenter.latestViewState.targetPlaylistId,
-                targetPlaylistName = presenter.latestViewState.targetPlaylistName
+                root = RootName.LABEL_ROOT,
+                payload = LabelDetailPayload(id = it.id),
+                playlistId = presenter.latestViewState.targetPlaylistId,
+                playlistName = presenter.latestViewState.targetPlaylistName
             )
         )
     }

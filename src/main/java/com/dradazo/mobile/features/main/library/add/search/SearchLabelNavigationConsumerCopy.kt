@@ -12,10 +12,10 @@ class SearchLabelNavigationConsumerCopy(val presenter: SearchPresenter) : Consum
         // Playlist target fields are taken from latestViewState at the moment navigation runs.
         presenter.navigator.fragmentNavController().navigate(
             SearchFragmentDirections.actionSearchFragmentToMediaItemsFragment(
-                rootName = RootName.LABEL_ROOT,
-                routeMetadata = LabelDetailPayload(labelId = it.id),
-                targetPlaylistId = presenter.latestViewState.targetPlaylistId,
-                targetPlaylistName = presenter.latestViewState.targetPlaylistName
+                root = RootName.LABEL_ROOT,
+                payload = LabelDetailPayload(id = it.id),
+                playlistId = presenter.latestViewState.targetPlaylistId,
+                playlistName = presenter.latestViewState.targetPlaylistName
             )
         )
     }

@@ -21,7 +21,7 @@ class SearchLabelNavigationHandler(
             basePresenter.actionDisposable?.let { disposable ->
                 disposable.add(
                     Observable.just(it)
-                        .flatMap(SearchLabelNavigationFlatMap(basePresenter))
+                        .flatMap(SearchExecuteActionOn2Flat<Any, Any>(basePresenter))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             SearchLabelNavigationConsumer(searchPresenter),

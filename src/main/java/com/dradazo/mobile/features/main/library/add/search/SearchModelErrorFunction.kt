@@ -12,7 +12,7 @@ class SearchModelErrorFunction(private val value: Any) : Function<Throwable, Any
     override fun apply(error: Throwable): Any {
         // delta 1 with one ErrorModel item, matching the shape of the skeleton placeholder states.
         val mappedResults = SearchResultsLoadMoreSuccessViewState(
-            delta = 1,
+            page = 1,
             items = listOf(ErrorModel(ErrorEntity(error)))
         )
         return mappedResults

@@ -16,7 +16,7 @@ class SearchModelToStateFunction<T, R>(private val presenter: SearchPresenter) :
         val source = if (model.query.isBlank()) { // Show history results
             presenter.useCase
                 .getSearchHistory()
-                .map(SearchHistoryMapper)
+                .map(SearchClearTextMapper)
         } else { // Show search results
             // Page size comes from the latest view state, so it follows whatever that state holds
             // when this runs.
@@ -28,7 +28,7 @@ class SearchModelToStateFunction<T, R>(private val presenter: SearchPresenter) :
                     model.category,
                     model.filter
                 )
-                .map(SearchResultsMapper(searchModel))
+                .map(SearchResultsLoadMoreMapper(model))
         }
         // Unchecked cast; both branches must emit SearchViewState items for the next step.
         return source as ObservableSource<out R>

@@ -15,14 +15,14 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class SearchPresenter
-@Inject constructor(private val navigator: INavigator, @ApplicationContext private val context: Context, private val useCase: ISearchUseCase,
-                    private val playbackPreparer: IPlaybackPreparer) : BasePresenter<SearchView, SearchViewState, SearchFullViewState>(false
+@Inject constructor(val navigator: INavigator, @ApplicationContext val context: Context, val useCase: ISearchUseCase,
+                    val playbackPreparer: IPlaybackPreparer) : BasePresenter<SearchView, SearchViewState, SearchFullViewState>(false
 ) {
     override fun getInitialState(): SearchFullViewState = SearchFullViewState()
 
     override fun bindIntents() {
 
-        val textChangeIntent = intent(SearchView::onQueryChanged).share()
+        val textChangeIntent = intent(QueryChangedFunction).share()
 
         // tab index of the category selected so far
         val categoryDefaultIntent = when (latestViewState.selectedCategory) {
@@ -35,31 +35,20 @@ class SearchPresenter
         // Every subscriber first gets tab 0, because this startWithItem comes after share(). The
         // shared stream then begins with the saved tab index. So combineLatest and
         // categoryChangeObservable both begin from index 0 and then move to the restored tab.
-        val categoryIntent = intent(SearchView::onTabChanged).startWithItem(categoryDefaultIntent).share().startWithItem(0)
-        val filterIntent = intent(SearchView::onFilterChanged).share()
-        val createdIntent = intent(SearchView::onCreated).share()
+        val categoryIntent = intent(TabSelectedReference).startWithItem(categoryDefaultIntent).share().startWithItem(0)
+        val filterIntent = intent(FilterIntentFunction).share()
+        val createdIntent = intent(CreatedReference).share()
 
-        // Retry reuses the creation path, so a failed start reloads the cached history.
-        val createdStateObservable = Observable.merge(createdIntent, intent(SearchView::onRetry)).switchMapToViewState {
-            useCase.loadCachedHistory()
-        }
-        val historyStateObservable = createdIntent.switchMapToViewState {
-            // This emits one initial-category state per SearchCategory except ALL, in enum order.
-            // The reducer keeps only the last one as selectedCategory.
-            Observable.fromIterable(SearchCategory.values())
-                .filter { it != SearchCategory.ALL }
-                .map { SearchInitialCategoryViewState(it.searchType) }
-        }
+        // The target playlist (id and name) is kept in the state on creation and on retry.
+        val createdStateObservable = Observable.merge(createdIntent, intent(RetryReference))
+            .switchMap(SwitchMap2()).states()
+        // The last used category is restored once the view is created.
+        val historyStateObservable = createdIntent.switchMap {
+            Observable.just(it).flatMap(InitialCategoryLoader(it, this))
+        }.states()
 
-        val filterStateObservable = createdIntent.switchMapToViewState {
-            useCase.loadFilter()
-        }
-        val queryChangedObservable = textChangeIntent.switchMapToViewState { query ->
-            Observable.just(SearchQueryChangedViewState(query))
-        }
-        val searchFilterChangeObservable = filterIntent.switchMapToViewState { filter ->
-            Observable.just(SearchFilterChangedViewState(filter.resultData))
-        }
+        val queryChangedObservable = textChangeIntent.switchMap(QueryDispatchFunction()).states()
+        val searchFilterChangeObservable = filterIntent.switchMap(FilterDispatchFunction()).states()
         val searchTriggerMerged =
             Observable.merge(
                 listOf(
@@ -75,7 +64,7 @@ class SearchPresenter
                             1
                         )
                     },
-                    intent(SearchView::onSearch).map {
+                    intent(LoadMoreFunction).map {
                         // This is a load-more request. It reuses the query, category and filter
                         // from the latest state and asks for the page after currentPage, e.g. page
                         // 3 when page 2 is shown.
@@ -86,7 +75,7 @@ class SearchPresenter
                             latestViewState.currentPage + 1
                         )
                     },
-                    intent(SearchView::onSearchCleared).map {
+                    intent(ClearTextFunction).map {
                         // Clearing sends an empty query but keeps the current category, filter and
                         // page step.
                         SearchModel(
@@ -100,149 +89,84 @@ class SearchPresenter
             )
                 .debounce(200, TimeUnit.MILLISECONDS)
         val searchStateObservable =
-            searchTriggerMerged.switchMapToViewState { model ->
-                useCase.search(model)
-            }
-        val categoryChangeObservable = categoryIntent.switchMapToViewState { index ->
-            useCase.updateCategory(index)
-        }
+            searchTriggerMerged.switchMap { model ->
+                Observable.just(model).flatMap(SearchModelChainFunction(model, this))
+            }.states()
+        val categoryChangeObservable = categoryIntent.switchMap { index ->
+            Observable.just(index).flatMap(SearchCategoryChangeFlow(index, this))
+        }.states()
 
-        val artistClicksState = intent(SearchView::onArtistClicked).switchMapToViewState { artist ->
-            useCase.onArtistClick(artist)
-        }.executeActionOn {
-            navigator.navigate(Navigation.ArtistDetails(it.artist, it.isLocalArtist))
-        }
-        val labelClicksState = intent(SearchView::onLabelClicked).switchMapToViewState { label ->
-            useCase.onLabelClick(label)
-        }.executeActionOn {
-            navigator.navigate(Navigation.Labels(it.label, it.isLocalLabel))
-        }
+        val artistClicksState = intent(ArtistClickReference).switchMap { artist ->
+            Observable.just(artist).flatMap(SearchArtistClickFlow(artist, this))
+        }.flatMap(SearchArtistNavigationHandler(this, this)).states()
+        val labelClicksState = intent(LabelClickedFunction).switchMap { label ->
+            Observable.just(label).flatMap(SearchLabelClickFlow(label, this))
+        }.flatMap(SearchLabelNavigationHandler(this, this)).states()
 
-        val djChartClicksState = intent(SearchView::onDjChartClicked).switchMapToViewState { model ->
-            useCase.onDjChartClick(model)
-        }.executeActionOn {
-            navigator.navigate(Navigation.DjChartDetails(it.chartPosition))
-        }
+        val djChartClicksState = intent(DjChartClickedFunction).switchMap { model ->
+            Observable.just(model).flatMap(SearchSwitchMapToViewState10(model, this))
+        }.flatMap(SearchChartNavigationHandler(this, this)).states()
 
-        val onSearchHistoryDelete = intent(SearchView::onDeleteSearchHistory).switchMapToViewState { model ->
-            useCase.onDeleteSearchHistory(model)
-        }
+        val onSearchHistoryDelete = intent(DeleteSearchHistoryFunction).switchMap { model ->
+            Observable.just(model).flatMap(SearchSwitchMapToViewState11(model, this))
+        }.states()
 
-        val searchHistoryItemClick = intent(SearchView::onSearchHistoryItemClick)
-            .switchMapToViewState { item ->
-                useCase.onSearchItemClick(item)
+        // A history item opens the artist, label or chart it stands for.
+        val searchHistoryItemClick = intent(SearchHistoryItemClickFunction)
+            .switchMap { item ->
+                Observable.just(item).flatMap(SearchSwitchMapToViewState12(item, this))
             }
-            // split into observables based on flags
-            .executeActionOn {
-                if (it.isArtist) {
-                    navigator.navigate(
-                        Navigation.ArtistDetails(
-                            ToArtist(
-                                id = it.id,
-                                name = it.name,
-                            ),
-                            it.isLocal
-                        )
-                    )
-                }
-            }
-            .executeActionOn {
-                if (it.isLabel) {
-                    navigator.navigate(
-                        Navigation.Labels(
-                            ToLabel(
-                                it.id,
-                                name = it.name,
-                            ),
-                            it.isLocal
-                        )
-                    )
-                }
-            }
-            .executeActionOn {
-                if (it.isChart) {
-                    navigator.navigate(
-                        Navigation.DjChartDetails(
-                            ToChartPositions(
-                                chartPositionId = it.id,
-                                chartId = 0,
-                                chartTitle = "",
-                                chartType = "",
-                                redirectUrl = "",
-                            )
-                        )
-                    )
-                }
-            }
+            .flatMap(SearchExecuteActionOn1(this, this))
+            .flatMap(SearchLabelNavigationHandlerCopy(this, this))
+            .flatMap(SearchChartNavigationHandlerCopy(this, this))
+            .states()
 
-        val trackClickAction = intent(SearchView::onTrackItemClicked).switchMapToViewState { item ->
-            useCase.onTrackItemClick(item)
-        }
-        val playbackStateObservable = createdIntent.switchMapToViewState {
-            useCase.loadPlaybackState()
-        }
+        val trackClickAction = intent(TrackItemClickedFunction).switchMap { item ->
+            Observable.just(item).flatMap(SearchSwitchMapToViewState13(item, this))
+        }.states()
+        val playbackStateObservable = createdIntent.switchMap {
+            Observable.just(it).flatMap(SearchSwitchMapToViewState14(it, this))
+        }.states()
         val trackSeekAction =
-            intent(SearchView::onSeek).switchMapToViewState { model ->
-                useCase.onTrackSeek(model)
-            }
-        val filterSearchAction = intent(SearchView::onFilterSearch).switchMapToViewState { model ->
-            Observable.just(SearchAdditionalFilterViewState(model))
-        }.executeActionOn {
-            navigator.navigate(Navigation.SearchFilterNavigation(it))
-        }
+            intent(SeekFunction).switchMap { model ->
+                Observable.just(model).flatMap(SearchSwitchMapToViewState15(model, this))
+            }.states()
+        val filterSearchAction = intent(FilterSearchFunction).switchMap { model ->
+            Observable.just(model).flatMap(SearchSwitchMapToViewState16(model, this))
+        }.flatMap(AdditionalFilterExecutor(this, this)).states()
 
-        val onSearchNoHistoryInsertIntent = intent(SearchView::onShowHistory)
+        val onSearchNoHistoryInsertIntent = intent(ShowHistoryFunction)
         val showHistoryObservable =
             onSearchNoHistoryInsertIntent
                 .debounce(1500, TimeUnit.MILLISECONDS)
-                .switchMapToViewState {
-                    useCase.loadCachedHistory()
-                }
+                .switchMap {
+                    Observable.just(it).flatMap(SwitchMap17Item(it, this))
+                }.states()
 
-        val trackSelectIntent = intent(SearchView::onTrackSelected).share()
-        // Selection events are split on addToPlaylistModel. Null goes through the select path,
-        // which navigates and shows a snackbar. Non-null goes through the deselect path, which
-        // only updates the session playlist.
-        val trackToSelectIntent = trackSelectIntent.filter { it.addToPlaylistModel == null }
-        val onTrackSelected = trackToSelectIntent.switchMapToViewState {
-            useCase.onTrackSelected(it)
-        }.emmitAfterDelay(2) { SearchActionViewState() }.executeActionOn {
-            navigator.navigate(Navigation.FullKeyboard(onAddSelectedToPlaylist = { query ->
-                SessionDataProvider.addTracksToLocalPlaylist(it.playlistCreationModel, query.toInt())
-            },
-                onNavigate = { route ->
-                    navigator.navigate(Navigation.NavigateTo(route))
-                })
-            )
-        }.executeActionOn {
-            SessionDataProvider.setTracksToPlaylist(it.playlistCreationModel)
-        }.executeActionOn {
-            addToContainerSnackbar(
-                context = context,
-                title = context.getString(R.string.snackbar_add_success_title),
-                message = context.getString(
-                    R.string.snackbar_add_success_message,
-                    it.playlistCreationModel.trackIds.size.toString(),
-                    it.playlistCreationModel.title
-                ),
-                button = context.getString(R.string.snackbar_add_success_action),
-                onActionClicked = {
-                    navigator.navigate(Navigation.PlaylistDetails(it.playlistCreationModel.playlistId))
-                }
-            )
-        }
-        val trackDeselectIntent = trackSelectIntent.filter { it.addToPlaylistModel != null }
-        val onTracksDeselect = trackDeselectIntent.switchMapToViewState {
-            useCase.onTrackSelected(it)
-        }.emmitAfterDelay(2) { SearchActionViewState() }.executeActionOn {
-            SessionDataProvider.setTracksToPlaylist(it.playlistCreationModel)
-        }
-        val onAddDuplicateTrackAction = intent(SearchView::onAddDuplicateTrack).switchMapToViewState { model ->
-            useCase.onDuplicateTrackAdded(model)
-        }.emmitAfterDelay(2) { SearchActionViewState() }
-        val onDeleteAllHistoryIntent = intent(SearchView::onDeleteAllHistory).switchMapToViewState { shared ->
-            useCase.onDeleteAllHistory(shared)
-        }
+        val trackSelectIntent = intent(TrackSelectChangedFunction).share()
+        // Selection events are split on addedToPlaylistModel. Null goes through the add path,
+        // which also reports duplicates, tracks not available for streaming and pre-orders.
+        // Non-null goes through the remove path.
+        val trackToSelectIntent = trackSelectIntent.filter(TrackNotAddedFilter)
+        val onTrackSelected = trackToSelectIntent.switchMap {
+            Observable.just(it).flatMap(SwitchMap18Item(it, this))
+        }.flatMap(SearchEmitAfterDelay1(2))
+            .flatMap(DuplicateFoundExecutor(this, this))
+            .flatMap(StreamingUnavailableExecutor(this, this))
+            .flatMap(SearchExecuteActionOn10(this, this))
+            .states()
+        val trackDeselectIntent = trackSelectIntent.filter(TrackDeselectedPredicate)
+        val onTracksDeselect = trackDeselectIntent.switchMap {
+            Observable.just(it).flatMap(SwitchMap19Item(it, this))
+        }.flatMap(SearchEmitAfterDelay2(2))
+            .flatMap(SearchExecuteActionOn11(this, this))
+            .states()
+        val onAddDuplicateTrackAction = intent(AddDuplicateTrackReference).switchMap { model ->
+            Observable.just(model).flatMap(SwitchMap20Item(model, this))
+        }.flatMap(SearchEmitAfterDelay3(2)).states()
+        val onDeleteAllHistoryIntent = intent(DeleteAllHistoryFunction).switchMap { shared ->
+            Observable.just(shared).flatMap(DeleteAllHistoryChainFunction(shared, this))
+        }.states()
 
         subscribeForViewStateChanges(
             showHistoryObservable,
@@ -251,7 +175,6 @@ class SearchPresenter
             searchStateObservable,
             artistClicksState,
             labelClicksState,
-            filterStateObservable,
             onSearchHistoryDelete,
             searchHistoryItemClick,
             trackClickAction,
@@ -269,20 +192,25 @@ class SearchPresenter
         )
     }
 
+    /**
+     * The pipeline steps are untyped functions; every value they pass on is a SearchViewState.
+     */
+    private fun Observable<*>.states(): Observable<SearchViewState> = map { it as SearchViewState }
+
     override fun viewStateReducer(previousState: SearchFullViewState, changes: SearchViewState): SearchFullViewState =
         when (changes) {
-            is SearchErrorViewState -> previousState.copy(error = changes.error, loadingMore = false)
+            is SearchErrorViewState -> previousState.copy(error = changes.error, loadingMoreData = false)
             is SearchLabelNavigationViewState -> previousState.copy()
             is SearchDuplicateFoundViewState -> previousState.copy()
             is SearchResultsLoadMoreSuccessViewState -> previousState.copy(
-                clearText = false,
+                showHistory = false,
                 items = if (changes.page == 1) changes.items else previousState.items + changes.items,
                 currentPage = changes.page,
-                reachedEnd = changes.items.isEmpty(),
-                loadingMore = false
+                hasNoMoreData = changes.items.isEmpty(),
+                loadingMoreData = false
             )
             is SearchClearTextViewState -> previousState.copy(
-                clearText = true,
+                showHistory = true,
                 queryText = "",
                 items = changes.history
             )
@@ -298,7 +226,7 @@ class SearchPresenter
             is SearchDeleteAllHistoryViewState -> previousState.copy(items = latestViewState.items.take(1))
             is SearchMoreNavigateViewState -> previousState.copy()
             is SearchNotAvailableForStreamingViewState -> previousState.copy()
-            is SearchFilterEmptyQueryViewState -> previousState.copy(clearText = true, queryText = latestViewState.queryText, items = changes.showHistory)
+            is SearchFilterEmptyQueryViewState -> previousState.copy(showHistory = true, queryText = latestViewState.queryText, items = changes.showHistory)
             is SearchPlaybackStateViewState -> previousState.copy(playbackInfo = changes.playbackInfo)
             is SearchHistoryResultsViewState -> previousState.copy(items = if (previousState.showHistory) changes.history else emptyList())
             is SearchArtistNavigationViewState -> previousState.copy()
@@ -306,14 +234,14 @@ class SearchPresenter
             is SearchCategoryChangedViewState -> previousState.copy(selectedCategory = previousState.categories[changes.selectedCategory])
             is SearchQueryChangedViewState -> previousState.copy(queryText = changes.text)
             is SearchChartNavigationViewState -> previousState.copy()
-            is SearchLoadingMoreViewState -> previousState.copy(loadingMore = changes.loading)
-            is SearchSavePlaylistDataViewState -> previousState.copy(newPlaylistId = changes.playlist.id.toInt().toLong(), newPlaylistName = changes.playlist.title)
+            is SearchLoadingMoreViewState -> previousState.copy(loadingMoreData = changes.loading)
+            is SearchSavePlaylistDataViewState -> previousState.copy(targetPlaylistId = changes.playlist.id.toInt().toLong(), targetPlaylistName = changes.playlist.title)
         }
 
     // Playback decoration runs on every emitted state, so the playing and paused markers follow
-    // playbackInfo without a new search. showEmpty is read from the undecorated items; for
+    // playbackInfo without a new search. noResult is read from the undecorated items; for
     // example, 0 items gives true.
     override fun decorateFullViewState(state: SearchFullViewState): SearchFullViewState {
-        return state.copy(items = useCase.decorateWithPlaybackState(state.items, state.playbackInfo)).copy(showEmpty = state.items.isEmpty())
+        return state.copy(items = useCase.decorateWithPlaybackState(state.items, state.playbackInfo)).copy(noResult = state.items.isEmpty())
     }
 }

@@ -18,11 +18,11 @@ class SearchSwitchMapToViewState10(private val value: Any, private val presenter
         // chain actions on the captured value using an observable
         return Observable.just<Any>(value)
                 // FLATMAP (flatten inner navigation) - Transform the items emitted by an Observable into Observables and flatten
-                .flatMap<SearchViewState>(SearchSwitchMapToViewStateFlat(presenter))
+                .flatMap<SearchViewState>(DJChartHistorySaver<Any, SearchViewState>(presenter))
                 // MAP (apply function) - apply a function to each item
-                .map<SearchViewState>(SearchSwitchMapToViewStateMap())
+                .map<SearchViewState>(DJChartStateMapper())
                 // ERROR RETURN - Instructs and Observable to pass control to an item (or sequence of items) given by a specified function
                 // effectively returning an item or sequence in the case of an error happening
-                .onErrorReturn(SearchSwitchMapToViewStateError(value))
+                .onErrorReturn(DJChartErrorMapper(value))
     }
 }

@@ -34,7 +34,7 @@ class SearchSwitchMapToViewState12(private val value: Any, private val presenter
                         SearchType.CHARTS -> {
                             // Only charts need a use-case lookup, and the chart id is passed on as
                             // is, without conversion, unlike artists and labels.
-                            presenter.useCase.getDJChartModel(filter.id).map(SearchHistoryItemClick())
+                            presenter.useCase.getDJChartModel(filter.id).map(SearchHistoryItemClickMapper)
                         }
                         SearchType.TRACKS -> {
                             Observable.empty<SearchViewState>()

@@ -17,7 +17,7 @@ class StreamingUnavailableValidator<T, R>(private val basePresenter: BasePresent
         return basePresenter.validForNavigationSubject
             .filter(ValidForNavigationPredicate)
             .firstElement()
-            .map(StreamingUnavailableValueMapper(value as Any))
+            .map(StreamingUnavailableValueMapper<T>(value as Any))
             .toObservable()
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
 class SwitchMap17ItemFlatMap<T, R >(private val presenter: SearchPresenter) : Function<T, ObservableSource<out R>> {
     override fun apply(it: T): ObservableSource<out R> {
         var observable = Observable.just(it as String)
-            .flatMap(ShowHistoryFlatMap(presenter))
+            .flatMap(ShowHistoryMapper(presenter))
         // Unchecked cast only widens the type for the generic signature; no conversion happens at
         // runtime.
         return observable as Observable<out R>

@@ -1,5 +1,6 @@
 package com.dradazo.mobile.features.main.library.add.search
 
+import com.dradazo.mobile.common.adapter.Entity
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -8,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
 class SwitchMap17ItemMap : Function<Any, SearchViewState> {
     override fun apply(it: Any): SearchViewState {
         // Element type is unchecked, so a list of other types fails only when an element is read.
-        val recentSearches=it as List<String>
+        val recentSearches=it as List<Entity<Int>>
         return SearchFilterEmptyQueryViewState(recentSearches)
     }
 }

@@ -16,7 +16,7 @@ class SwitchMap18ItemFlatMap<T, R >(private val presenter: SearchPresenter) : Fu
          // Reads targetPlaylistId from the presenter's latest view state at call time, so it uses
          // whichever playlist is current then.
          var resultObservable = presenter.useCase.getTrackIds(presenter.latestViewState.targetPlaylistId)
-            .switchMap(TrackSelectedSwitchMap(selectTrackModel, presenter))
+            .switchMap(AddTrackFlow(selectTrackModel, presenter))
         return resultObservable as Observable<out R>
     }
 }

@@ -18,8 +18,8 @@ class SwitchMap19ItemFlatMap<T, R >(private val presenter: SearchPresenter) : Fu
         var resultObservable = presenter.useCase.removeFromPlaylist(
             presenter.latestViewState.targetPlaylistId,
             selectTrackModel.trackModel.addedToPlaylistModel!!.playlistTrackId
-        ).map(TrackDeselectedMap(selectTrackModel, presenter))
-            .map(TrackDeselectedMapper)
+        ).map(TrackDeselectedModelMapper(selectTrackModel, presenter))
+            .map(TrackDeselectedStateMapper)
         // Pre-order tracks emit a pre-order state before the removal result
         if (selectTrackModel.trackModel.preOrder) {
             // startWithItem emits the pre-order state first, on subscription, before removal

@@ -17,7 +17,7 @@ class SwitchMap20ItemFlatMap<T, R>(private val presenter: SearchPresenter) : Fun
         var res = presenter.useCase.addToPlaylist(
             presenter.latestViewState.targetPlaylistId,
             selectTrackModel.trackModel.trackId
-        ).map(AddDuplicateTrackMap(selectTrackModel, presenter)).doOnNext(AddDuplicateTrackDoOnNext(presenter))
+        ).map(AddDuplicateTrackMapper(selectTrackModel, presenter)).doOnNext(AddDuplicateTrackPlaybackConsumer(presenter))
         return res as Observable<out R>
     }
 }

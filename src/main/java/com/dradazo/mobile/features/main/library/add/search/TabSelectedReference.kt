@@ -2,7 +2,6 @@ package com.dradazo.mobile.features.main.library.add.search
 
 import io.reactivex.rxjava3.core.Observable
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Exposes the view's tab selection stream as a function of the view.

@@ -13,7 +13,7 @@ internal class TrackDeselectedModelMapper(private val track: SelectTrackModel,
      */
     override fun apply(it: Unit): SelectTrackModel {
         return track.copy(trackModel = track.trackModel.copy(
-                subtitle = presenter.context.resources.getString(R.string.removed_from_playlist_placeholder),
-                remixers = null))
+                message = presenter.context.resources.getString(R.string.removed_from_playlist_placeholder),
+                addedToPlaylistModel = null))
     }
 }

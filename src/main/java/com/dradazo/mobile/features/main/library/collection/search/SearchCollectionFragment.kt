@@ -1,7 +1,7 @@
 package com.dradazo.mobile.features.main.library.collection.search
 
 import android.view.inputmethod.EditorInfo
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.actionOnImeOption
 import com.dradazo.mobile.common.ext.hideKeyboard

@@ -55,7 +55,7 @@ class SearchCollectionPresenter @Inject constructor(
                             Observable.just(it).map { SearchCollectionClearTextViewState() }
                         else
                             useCase.load(
-                                pageNumber = it.page,
+                                page = it.page,
                                 perPage = latestViewState.perPage,
                                 query = it.query
                             ).map { result ->
@@ -156,15 +156,15 @@ class SearchCollectionPresenter @Inject constructor(
                 is SearchCollectionResultsLoadMoreSuccessViewState ->
                     copy(
                         items = if (changes.page == 1) changes.items else items.plus(changes.items),
-                        page = changes.page,
+                        currentPage = changes.page,
                         perPage = perPage,
-                        itemsTotalCount = if (changes.page == 1) changes.items.size else items.size + changes.items.size,
-                        hasNoItems = changes.items.isEmpty(),
-                        loadingMore = false
+                        tracksCounter = if (changes.page == 1) changes.items.size else items.size + changes.items.size,
+                        hasNoMoreData = changes.items.isEmpty(),
+                        loadingMoreData = false
                     )
                 is SearchCollectionClearTextViewState -> copy(items = emptyList(), queryText = "")
                 is SearchCollectionMoreNavigateViewState -> copy()
-                is SearchCollectionLoadingMoreViewState -> copy(loadingMore = changes.loading)
+                is SearchCollectionLoadingMoreViewState -> copy(loadingMoreData = changes.loading)
                 is SearchCollectionQueryChangedViewState -> copy(queryText = changes.text)
                 is SearchCollectionPlaybackViewState -> copy(playbackInfo = changes.playbackInfo)
                 is SearchCollectionErrorViewState -> copy(error = changes.error)

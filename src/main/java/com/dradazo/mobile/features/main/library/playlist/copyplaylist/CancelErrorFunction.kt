@@ -14,7 +14,7 @@ class CancelErrorFunction(
         // Throws inside the error handler if value is not Unit.
         value as Unit
         return CopyPlaylistErrorViewState(
-            exception = it
+            error = it
         )
     }
 }

@@ -15,7 +15,7 @@ class CancelInnerSwitchFunction(
 
         // Emits the constructor value; the it argument is ignored.
         return Observable.just(value)
-            .flatMap(CancelUnitFlatMapFunction())
+            .flatMap(CancelUnitFlatMapFunction<Any, Any>())
             .map(CancelMapFunction())
             .onErrorReturn(CancelErrorFunction(value))
     }

@@ -17,7 +17,6 @@ internal object CopyPlaylistAddDuplicatesRef :
         "onAddDuplicates",
         "onAddDuplicates()Lio/reactivex/rxjava3/core/Observable;",
         0
-    ),
-    Function1<CopyPlaylistView, Observable<PlaylistModel>> {
-    override fun invoke(p0: CopyPlaylistView) = p0.onAddDuplicates()
+    ) {
+    fun invoke(p0: CopyPlaylistView) = p0.onAddDuplicates()
 }

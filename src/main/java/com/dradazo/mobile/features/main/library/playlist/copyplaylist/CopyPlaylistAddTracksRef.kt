@@ -15,7 +15,6 @@ internal object CopyPlaylistAddTracksRef :
         "onDoneClicked",
         "onDoneClicked()Lio/reactivex/rxjava3/core/Observable;",
         0
-    ),
-    Function1<CopyPlaylistView, Observable<List<Int>>> {
-    override fun invoke(p0: CopyPlaylistView) = p0.onDoneClicked()
+    ) {
+    fun invoke(p0: CopyPlaylistView) = p0.onDoneClicked()
 }

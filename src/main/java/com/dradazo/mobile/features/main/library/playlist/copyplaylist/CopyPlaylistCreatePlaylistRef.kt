@@ -18,7 +18,6 @@ internal object CopyPlaylistCreatePlaylistRef :
         "onCreatePlaylistClicked",
         "onCreatePlaylistClicked()Lio/reactivex/rxjava3/core/Observable;",
         0
-    ),
-    Function1<CopyPlaylistView, Observable<CreatePlaylistModel>> {
-    override fun invoke(p0: CopyPlaylistView) = p0.onCreatePlaylistClicked()
+    ) {
+    fun invoke(p0: CopyPlaylistView) = p0.onCreatePlaylistClicked()
 }

@@ -15,7 +15,6 @@ internal object CopyPlaylistCreatedRef :
         "onCreated",
         "onCreated()Lio/reactivex/rxjava3/core/Observable;",
         0
-    ),
-    Function1<CopyPlaylistView, Observable<List<Int>>> {
-    override fun invoke(p0: CopyPlaylistView) = p0.onCreated()
+    ) {
+    fun invoke(p0: CopyPlaylistView) = p0.onCreated()
 }

@@ -12,10 +12,10 @@ class CopyPlaylistFragmentDirections private constructor() {
     val `data`: Parcelable,
     val requestId: Int = R.integer.add_duplicate_track
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_copyPlaylistFragment_to_duplicateTrackWarningDialogFragment
+    public override val actionId: Int = R.id.action_copyPlaylistFragment_to_duplicateTrackWarningDialogFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The dialog reads the same "request_id" key, defaulting to R.integer.add_duplicate_track,
       // so its result can be told apart from other requests.
@@ -38,10 +38,10 @@ class CopyPlaylistFragmentDirections private constructor() {
   private data class ActionCopyPlaylistFragmentToCreatePlaylistFragment(
     val requestId: Int = R.integer.new_playlist_copy_result
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_copyPlaylistFragment_to_createPlaylistFragment
+    public override val actionId: Int = R.id.action_copyPlaylistFragment_to_createPlaylistFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("request_id", this.requestId)
       return result

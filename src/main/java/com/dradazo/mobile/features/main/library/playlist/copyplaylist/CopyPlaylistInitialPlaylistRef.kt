@@ -18,7 +18,6 @@ internal object CopyPlaylistInitialPlaylistRef :
         "onNewPlaylistCreated",
         "onNewPlaylistCreated()Lio/reactivex/rxjava3/core/Observable;",
         0
-    ),
-    Function1<CopyPlaylistView, Observable<PlaylistEntity>> {
-    override fun invoke(p0: CopyPlaylistView) = p0.onNewPlaylistCreated()
+    ) {
+    fun invoke(p0: CopyPlaylistView) = p0.onNewPlaylistCreated()
 }

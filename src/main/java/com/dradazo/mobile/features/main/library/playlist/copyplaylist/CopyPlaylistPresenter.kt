@@ -11,8 +11,8 @@ import java.text.ParseException
 import javax.inject.Inject
 
 class CopyPlaylistPresenter @Inject constructor(
-    private val useCase: ICopyPlaylistUseCase,
-    private val navigator: INavigator,
+    val useCase: ICopyPlaylistUseCase,
+    val navigator: INavigator,
 ) : BasePresenter<CopyPlaylistView, CopyPlaylistViewState, CopyPlaylistFullViewState>() {
 
     override fun getInitialState() =
@@ -22,55 +22,55 @@ class CopyPlaylistPresenter @Inject constructor(
 
         // Shared because both the page-1 load and the track-id capture subscribe to the creation
         // intent.
-        val onCreated = intent(CopyPlaylistView::onCreated).share()
+        val onCreated = intent(CopyPlaylistCreatedRef::invoke).share()
 
         // Every source yields the page to load next
         val onLoadMore = Observable.merge(
-            onCreated.map { 1 },
-            intent(CopyPlaylistView::refresh).map { 1 },
-            intent(CopyPlaylistView::loadMore).map { latestViewState.currentPage + 1 },
-            intent(CopyPlaylistView::playlistCreated).map { 1 }
-        ).switchMapToViewState { page ->
-            useCase.loadPlaylists(page, latestViewState.perPage)
-        }
+            onCreated.map(CopyPlaylistConstantOneMapper),
+            intent(CopyPlaylistRetrySelector).map(CopyPlaylistCreatedIdMapper),
+            intent(CopyPlaylistLoadMoreSelector).map { latestViewState.currentPage + 1 },
+            intent(CopyPlaylistReturnedPlaylistRef::invoke).map(CopyPlaylistUnitIdMapper)
+        ).switchMap { page ->
+            Observable.just(page).flatMap(LoadMoreSwitchFunction(page, this))
+        }.states()
 
         val created = onCreated
-            .switchMapToViewState { trackIds -> CopyPlaylistCreatedViewState(trackIds) }
+            .switchMap(CreatedSwitchFunction()).states()
 
-        val cancel = intent(CopyPlaylistView::cancel)
-            .switchMapToViewState { CopyPlaylistCancelViewState }
+        val cancel = intent(CopyPlaylistCancelRef::invoke)
+            .switchMap(CancelSwitchFunction()).states()
             .executeActionOn<CopyPlaylistCancelViewState> {
                 navigator.popBackStack()
             }
 
-        val createPlaylist = intent(CopyPlaylistView::createPlaylist)
-            .switchMapToViewState { CopyPlaylistCreatePlaylistViewState }
+        val createPlaylist = intent(CopyPlaylistCreatePlaylistRef::invoke)
+            .switchMap(CreatePlaylistSwitchFunction()).states()
             .executeActionOn<CopyPlaylistCreatePlaylistViewState> {
-                navigator.navigateToCreatePlaylist(latestViewState.trackIds)
+                CreatePlaylistNavigationConsumer(this).accept(it)
             }
 
 
-        val playlistClicked = intent(CopyPlaylistView::playlistItemClicked)
-            .switchMapToViewState { item -> useCase.selectPlaylist(item, latestViewState.trackIds) }
+        val playlistClicked = intent(CopyPlaylistItemClickedSelector)
+            .switchMap { item -> Observable.just(item).flatMap(PlaylistInnerSwitchFunction(item, this)) }.states()
             .executeActionOn<CopyPlaylistDuplicateFoundViewState> {
-                navigator.showDuplicateTracksDialog()
+                DuplicateFoundNavigationConsumer(this).accept(it)
             }
             .setResultsOn<CopyPlaylistPlaylistItemViewState>()
             .setResultsOn<CopyPlaylistDoneViewState>()
 
-        val addDuplicatesToCrate = intent(CopyPlaylistView::addDuplicates)
-            .switchMapToViewState { item -> CopyPlaylistPlaylistItemViewState(item) }
+        val addDuplicatesToCrate = intent(CopyPlaylistAddDuplicatesRef::invoke)
+            .switchMap(CopyPlaylistSwitchMap6()).states()
 
-        val addTracksToPlaylists = intent(CopyPlaylistView::addTracksToPlaylists)
-            .switchMapToViewState {
-                useCase.addTracksToPlaylists(latestViewState.listSelectedPlaylists, latestViewState.trackIds)
-            }
+        val addTracksToPlaylists = intent(CopyPlaylistAddTracksRef::invoke)
+            .switchMap {
+                Observable.just(it).flatMap(CopyPlaylistSwitchMap7Inner(it, this))
+            }.states()
             .executeActionOn<CopyPlaylistDoneViewState> {
                 navigator.popBackStack()
             }
 
-        val initialPlaylist = intent(CopyPlaylistView::initialPlaylist)
-            .switchMapToViewState { playlist -> CopyPlaylistInitialPlaylistViewState(playlist) }
+        val initialPlaylist = intent(CopyPlaylistInitialPlaylistRef::invoke)
+            .switchMap(CopyPlaylistSwitchMap8()).states()
 
 
         subscribeForViewStateChanges(
@@ -109,7 +109,7 @@ class CopyPlaylistPresenter @Inject constructor(
             previousState.copy(
                 playlist = newPlaylists,
                 listSelectedPlaylists = selected.toList(),
-                hasSelected = selected.isNotEmpty(),
+                modifiedItems = selected.isNotEmpty(),
                 items = listOf(
                     latestViewState.items.first()
                 ) + latestViewState.items.filterIsInstance<PlaylistModel>().map {
@@ -157,7 +157,7 @@ class CopyPlaylistPresenter @Inject constructor(
             previousState.copy(
                 listSelectedPlaylists = listSelectedPlaylists,
                 items = items,
-                hasSelected = items.isNotEmpty()
+                modifiedItems = items.isNotEmpty()
             )
         }
 
@@ -170,7 +170,7 @@ class CopyPlaylistPresenter @Inject constructor(
             previousState.copy(
                 items = mapSelected(items, latestViewState.listSelectedPlaylists, latestViewState.songsNumber),
                 currentPage = changes.page,
-                isLastPage = changes.items.isEmpty(),
+                hasNoMoreData = changes.items.isEmpty(),
                 loadingMoreData = false,
                 perPage = previousState.perPage
             )
@@ -183,7 +183,7 @@ class CopyPlaylistPresenter @Inject constructor(
         is CopyPlaylistCreatedViewState -> {
             // Stores the ids of the tracks being copied and their count.
             previousState.copy(
-                trackIdsCount = changes.trackIds.size,
+                songsNumber = changes.trackIds.size,
                 trackIds = changes.trackIds,
             )
         }
@@ -194,6 +194,11 @@ class CopyPlaylistPresenter @Inject constructor(
             previousState.copy()
         }
     }
+
+    /**
+     * The pipeline steps are untyped functions; every value they pass on is a CopyPlaylistViewState.
+     */
+    private fun Observable<*>.states(): Observable<CopyPlaylistViewState> = map { it as CopyPlaylistViewState }
 
     @Throws(ParseException::class)
     private fun PlaylistEntity.entityToModel() =

@@ -16,7 +16,6 @@ internal object CopyPlaylistReturnedPlaylistRef :
         "returnedPlaylist",
         "returnedPlaylist()Lio/reactivex/rxjava3/core/Observable;",
         0
-    ),
-    Function1<CopyPlaylistView, Observable<Unit>> {
-    override fun invoke(p0: CopyPlaylistView) = p0.returnedPlaylist()
+    ) {
+    fun invoke(p0: CopyPlaylistView) = p0.returnedPlaylist()
 }

@@ -12,7 +12,7 @@ internal class CopyPlaylistSwitchMap6Inner(
      * outer stream keeps running.
      */
     override fun apply(it: Any) = Observable.just(value)
-        .flatMap(CopyPlaylistSwitchMap6Fetch())
-        .map(CopyPlaylistSwitchMap6Map())
+        .flatMap(PlaylistItemFlatMapFunction<Any, Any>())
+        .map<Any>(PlaylistItemMapFunction())
         .onErrorReturn(CopyPlaylistSwitchMap6Error(value)) as ObservableSource<*>
 }

@@ -17,7 +17,7 @@ class CreatePlaylistErrorFunction(
         value as CreatePlaylistModel
 
         return CopyPlaylistErrorViewState(
-            exception = it
+            error = it
         )
     }
 }

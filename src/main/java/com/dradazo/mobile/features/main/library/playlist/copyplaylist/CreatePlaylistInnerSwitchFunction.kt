@@ -15,7 +15,7 @@ class CreatePlaylistInnerSwitchFunction(
 
         // Emits the constructor value; the it argument is ignored.
         return Observable.just(value)
-            .flatMap(CreatePlaylistFlatMapFunction())
+            .flatMap(CreatePlaylistFlatMapFunction<Any, Any>())
             .map(CreatePlaylistMapFunction())
             .onErrorReturn(CreatePlaylistErrorFunction(value))
     }

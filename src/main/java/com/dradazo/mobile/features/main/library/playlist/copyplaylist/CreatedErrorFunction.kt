@@ -13,7 +13,7 @@ class CreatedErrorFunction(
         // Throws ClassCastException inside the error handler if value is not a list.
         value as List<*>
         return CopyPlaylistErrorViewState(
-            exception = it
+            error = it
         )
     }
 }

@@ -17,7 +17,7 @@ class CreatedInnerSwitchFunction(
         // Uses the constructor value, ignoring it; both are the same object when called from
         // CreatedSwitchFunction.
         return Observable.just(value)
-            .flatMap(CreatedListFlatMapFunction())
+            .flatMap(CreatedListFlatMapFunction<Any, Any>())
             .map(CreatedMapFunction())
             .onErrorReturn(CreatedErrorFunction(value))
     }

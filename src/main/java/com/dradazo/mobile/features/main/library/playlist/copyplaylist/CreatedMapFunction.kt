@@ -10,7 +10,7 @@ class CreatedMapFunction : Function<Any, CopyPlaylistViewState> {
     override fun apply(it: Any): CopyPlaylistViewState {
         // List<Nothing> is an unchecked cast; only the List part is checked at runtime.
         return CopyPlaylistCreatedViewState(
-            createdPlaylists = it as List<Nothing>
+            trackIds = it as List<Int>
         )
     }
 }

@@ -15,11 +15,11 @@ class LoadMoreErrorFunction(val value: Any) : Function<Throwable, CopyPlaylistVi
         // Throws ClassCastException if value is not an Int; the result is never used.
         val items = value as Int
         return CopyPlaylistLoadMoreViewState(
-            nextPage = 1,
+            page = 1,
             items = listOf(
                 ErrorModel(
                     ErrorEntity(
-                        exception = it
+                        error = it
                     )
                 )
             )

@@ -10,6 +10,6 @@ class LoadMorePageLoader(private val presenter: CopyPlaylistPresenter) : Functio
         // The page size comes from the latest view state at call time, and the page is passed to
         // the mapper alongside it.
         return presenter.useCase.load(page, presenter.latestViewState.perPage)
-                .map(CopyPlaylistLoadMorePageMapper(page))
+                .map(CopyPlaylistLoadMoreMapper(page))
     }
 }

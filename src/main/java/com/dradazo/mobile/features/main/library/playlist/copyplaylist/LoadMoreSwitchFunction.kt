@@ -21,8 +21,8 @@ class LoadMoreSwitchFunction(
         // The emitted state is chosen from the page number in it, not from value; value only
         // reaches the error handler.
         return Observable.just(it)
-            .flatMap(LoadMoreFlatMapFunction(presenter))
-            .map(LoadMoreMapFunction())
+            .flatMap(LoadMorePageLoader(presenter))
+            .map(LoadMoreToViewStateMapper())
             .onErrorReturn(LoadMoreErrorFunction(value))
             .startWithItem(
                 when (it as Int) {
@@ -30,11 +30,11 @@ class LoadMoreSwitchFunction(
                     // emits a reload loading state instead.
                     1 -> {
                         CopyPlaylistLoadMoreViewState(
-                            nextPage = 1,
+                            page = 1,
                             items = listOf(
                                 LoadingModel(
-                                    layout = R.layout.playlist_item,
-                                    counter = 10
+                                    layoutId = R.layout.playlist_item,
+                                    count = 10
                                 )
                             )
                         )
@@ -42,7 +42,7 @@ class LoadMoreSwitchFunction(
                     else -> {
                         // Reached for every page except 1, including 0 and negatives.
                         CopyPlaylistLoadingViewState(
-                            reload = true
+                            loadingMoreData = true
                         )
                     }
                 }

@@ -15,7 +15,7 @@ class PlaylistErrorFunction(
         // Throws inside the error handler if value is not a PlaylistModel.
         value as PlaylistModel
         return CopyPlaylistErrorViewState(
-            exception = it
+            error = it
         )
     }
 }

@@ -20,8 +20,8 @@ class PlaylistTrackIdsFlatMapFunction<T : Any, R : Any?>(
 
         // toInt() truncates ids outside Int range; the result is cast unchecked to Observable<R>.
         return presenter.useCase
-            .getTrackIds(it.id.toInt())
-            .map(PlaylistItemClickedMapFunction<Any, Any>(
+            .getTrackIds(it.id.toLong())
+            .map(CopyPlaylistDuplicateCheckMapper(
                 presenter,
                 it
             )) as Observable<R>

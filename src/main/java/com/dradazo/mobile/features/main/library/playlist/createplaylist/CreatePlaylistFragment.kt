@@ -1,7 +1,7 @@
 package com.dradazo.mobile.features.main.library.playlist.createplaylist
 
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.ext.onResumed
 import com.dradazo.mobile.common.ext.showKeyboard

@@ -21,9 +21,9 @@ class CreatePlaylistFragmentDirections private constructor() {
     val editMode: Boolean = false,
     val shouldOpenAddTracks: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_createPlaylistFragment_to_tracksPlaylistFragment
+    override val actionId: Int = R.id.action_createPlaylistFragment_to_tracksPlaylistFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("title", this.title)
       // Parcelable is checked before Serializable, so a model implementing both always travels as
@@ -53,9 +53,9 @@ class CreatePlaylistFragmentDirections private constructor() {
     val playlistModel: PlaylistModel,
     val requestId: Int = R.integer.added_tracks_to_playlist_result
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_createPlaylistFragment_to_addTracksHostFragment
+    override val actionId: Int = R.id.action_createPlaylistFragment_to_addTracksHostFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Stored under "request_id" while the other keys are camelCase; the receiving side must read
       // this exact key.

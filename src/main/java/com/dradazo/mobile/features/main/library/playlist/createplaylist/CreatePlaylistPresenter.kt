@@ -30,7 +30,7 @@ class CreatePlaylistPresenter @Inject constructor(private val navigator: INaviga
             is CreatePlaylistCreatedViewState -> previousState.copy()
             is CreatePlaylistCancelViewState -> previousState.copy()
             is CreatePlaylistNameChangedIntent -> previousState.copy(
-                isNameValid = changes.name.isNotEmpty() && changes.name.length <= 64,
+                enabled = changes.name.isNotEmpty() && changes.name.length <= 64,
                 newPlaylistName = changes.name
             )
             is CreatePlaylistErrorViewState -> previousState.copy(error = changes.error)

@@ -1,6 +1,6 @@
 package com.dradazo.mobile.features.main.library.playlist.deletedialog
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.dradazo.mobile.R
 import com.dradazo.mobile.common.fragment.BaseDialogFragment as BaseMVIFragment

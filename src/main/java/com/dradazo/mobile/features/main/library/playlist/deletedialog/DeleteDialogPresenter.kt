@@ -25,7 +25,7 @@ class DeleteDialogPresenter @Inject constructor(
                             .flatMap {
                                 Observable
                                     .just(uuid)
-                                    .map { DeleteDialogCancelViewState() }
+                                    .map<DeleteDialogViewState> { DeleteDialogCancelViewState() }
                                     .onErrorReturn { DeleteDialogErrorViewState(it) }
                             }
                     }
@@ -63,10 +63,10 @@ class DeleteDialogPresenter @Inject constructor(
                         Observable
                             .just(uuid)
                             .flatMap { useCase.delete(uuid) }
-                            .map {
+                            .map<DeleteDialogViewState> {
                                 // The state carries the value emitted by the delete call, not the
                                 // clicked uuid directly.
-                                DeleteDialogDeleteViewState(uuid = it)
+                                DeleteDialogDeleteViewState(playlistId = it)
                             }
                             .onErrorReturn { DeleteDialogErrorViewState(it) }
                     }

@@ -10,6 +10,6 @@ class AddToPlaylistsFlatMapper<T, R>(private val presenter: ModifyPlaylistPresen
 
         // Emits the current selection only when it is not empty
         val viewState = presenter.latestViewState as ModifyPlaylistFullViewState
-        return Observable.just(viewState.selectedItems).filter(AddToPlaylistsNotEmptyFilter) as ObservableSource<out R>
+        return Observable.just(viewState.selectedItems).filter(AddToPlaylistsNotEmpty) as ObservableSource<out R>
     }
 }

@@ -20,7 +20,7 @@ class ModifyPlaylistAddToPlaylistFunction<T>(
             // nothing is subscribed and no navigation happens.
             basePresenter.actionDisposable?.add(Observable
                 .just(it)
-                .flatMap(ModifyPlaylistAddToPlaylistLoader(basePresenter))
+                .flatMap(ModifyPlaylistActionLoader(basePresenter))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ModifyPlaylistAddToPlaylistConsumer(presenter), ExecuteActionOnErrorConsumer))
         }

@@ -15,8 +15,8 @@ class ModifyPlaylistLoadMapper<T, R>(private val presenter: ModifyPlaylistPresen
             // playlist id is narrowed to Int.
             return presenter
                 .usecase
-                .load(page, presenter.latestViewState.perPage, playlistModel.id.toInt(), playlistModel)
-                .map(ModifyPlaylistLoadItemsMapper(it)) as ObservableSource<out R>
+                .load(page, presenter.latestViewState.perPage, playlistModel.id.toLong(), playlistModel)
+                .map(LoadMoreViewStateMapper(it)) as ObservableSource<out R>
         }
     }
 }

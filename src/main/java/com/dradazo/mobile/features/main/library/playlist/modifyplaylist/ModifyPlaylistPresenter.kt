@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class ModifyPlaylistPresenter @Inject constructor(
-    private val navigator: INavigator,
-    private val usecase: IModifyPlaylistUseCase
+    val navigator: INavigator,
+    val usecase: IModifyPlaylistUseCase
 ) : BasePresenter<ModifyPlaylistView, ModifyPlaylistViewState, ModifyPlaylistFullViewState>() {
 
     override fun getInitialState() = ModifyPlaylistFullViewState()
@@ -20,84 +20,72 @@ class ModifyPlaylistPresenter @Inject constructor(
 
         // Shared because three streams below subscribe to the created intent; without share each
         // would subscribe to the view's source separately.
-        val createdIntentShared = intent(ModifyPlaylistView::onCreated).share()
-        val loadPlaylistIntentShared = intent(ModifyPlaylistView::loadPlaylistIntent)
-        val loadAddToPlaylistsIntentShared = intent(ModifyPlaylistView::loadAddToPlaylistsIntent)
-        val onSeekIntentShared = intent(ModifyPlaylistView::onSeekIntent)
-        val dragAndDropIntentShared = intent(ModifyPlaylistView::dragAndDropIntent)
-        val selectedDeselectedIntentShared = intent(ModifyPlaylistView::selectedDeselectedIntent)
-        val moveToTopIntentShared = intent(ModifyPlaylistView::moveToTopIntent)
-        val moveToBottomIntentShared = intent(ModifyPlaylistView::moveToBottomIntent)
-        val addToPlaylistsIntentShared = intent(ModifyPlaylistView::addToPlaylistsIntent)
-        val deleteIntentShared = intent(ModifyPlaylistView::deleteIntent)
-        val saveIntentShared = intent(ModifyPlaylistView::saveIntent)
-        val cancelIntentShared = intent(ModifyPlaylistView::cancelIntent)
+        val createdIntentShared = intent(CreatedIntent).share()
+        val loadPlaylistIntentShared = intent(LoadMoreIntent)
+        val loadAddToPlaylistsIntentShared = intent(RetryIntent)
+        val onSeekIntentShared = intent(SeekIntent)
+        val dragAndDropIntentShared = intent(DragAndDropIntent)
+        val selectedDeselectedIntentShared = intent(SelectedIntent)
+        val moveToTopIntentShared = intent(MoveToTopIntent)
+        val moveToBottomIntentShared = intent(MoveToBottomIntent)
+        val addToPlaylistsIntentShared = intent(AddToPlaylistsIntent)
+        val deleteIntentShared = intent(DeleteIntent)
+        val saveIntentShared = intent(SaveIntent)
+        val cancelIntentShared = intent(CancelIntent)
         // Load-more requests ask for the page after the one currently shown
         val loadPlaylistModelIntent = Observable.merge(
-            createdIntentShared.map { ModifyPlaylistModel(it, 1) },
+            createdIntentShared.map(WrapPlaylistModel),
             loadPlaylistIntentShared.map { data ->
                 ModifyPlaylistModel(data, latestViewState.currentPage + 1)
             },
-            loadAddToPlaylistsIntentShared.map { ModifyPlaylistModel(it, 1) }
+            loadAddToPlaylistsIntentShared.map(WrapPlaylistModelAgain)
         )
 
         // switchMap drops an unfinished page load when a newer request arrives, so only the latest
         // load reaches the reducer. The reducer replaces items on page 1 and appends on later
-        // pages; an empty page sets isLastPage.
-        val loadPlaylistItems = loadPlaylistModelIntent.switchMapToViewState { data ->
-            usecase.loadTracks(data)
+        // pages; an empty page sets hasNoMoreData.
+        val loadPlaylistItems = loadPlaylistModelIntent.switchMap { data ->
+            Observable.just(data).flatMap(ModifyPlaylistLoadFunction(data, this))
+        }.states()
+
+        // The created playlist is kept in the state, so saving knows its id.
+        val applyCurrentInfoOnMediaPlayer = createdIntentShared.switchMap(LoadPlaylistSwitchMap())
+
+        val seekToPosition = onSeekIntentShared.switchMap {
+            Observable.just(it).flatMap(SeekInnerSwitchMap(it, this))
         }
 
-        val applyCurrentInfoOnMediaPlayer = createdIntentShared.switchMapToViewState {
-            Observable.just(ModifyPlaylistActionViewState())
+        val updatePlaybackInfo = createdIntentShared.switchMap { data ->
+            Observable.just(data).flatMap(PlaybackInnerSwitchMap(data, this))
         }
 
-        val seekToPosition = onSeekIntentShared.switchMapToViewState {
-            usecase.seekTo(it)
-        }
+        val dragAndDropItems = dragAndDropIntentShared.switchMap(SwapItemSwitchMap())
 
-        val updatePlaybackInfo = createdIntentShared.switchMapToViewState { data ->
-            usecase.observePlaybackInfo()
-        }
+        val selectOrDeselectItem = selectedDeselectedIntentShared.switchMap(SelectDeselectSwitchMap())
 
-        val dragAndDropItems = dragAndDropIntentShared.switchMapToViewState { data ->
-            Observable.just(ModifyPlaylistSwapItemViewState(data))
-        }
+        val moveToTop = moveToTopIntentShared.switchMap(MoveToTopSwitchMap())
 
-        val selectOrDeselectItem = selectedDeselectedIntentShared.switchMapToViewState { data ->
-            Observable.just(ModifyPlaylistSelectDeselectViewState(data))
-        }
-
-        val moveToTop = moveToTopIntentShared.switchMapToViewState { data ->
-            Observable.just(ModifyPlaylistMoveToTopViewState())
-        }
-
-        val moveToBottom = moveToBottomIntentShared.switchMapToViewState { data ->
-            Observable.just(ModifyPlaylistMoveToBottomViewState())
-        }
+        val moveToBottom = moveToBottomIntentShared.switchMap(MoveToBottomSwitchMap())
 
         // Uses the selection as it stands when the intent fires; the resulting state is only
         // passed on to navigation and leaves the full state unchanged.
-        val addToPlaylists = addToPlaylistsIntentShared.switchMapToViewState { data ->
-            usecase.addToPlaylists(latestViewState.selectedItems)
-        }.executeActionOn<ModifyPlaylistAddToPlaylistViewState> { navigator.navigateToAddToPlaylists(it) }
+        val addToPlaylists = addToPlaylistsIntentShared.switchMap { data ->
+            Observable.just(data).flatMap(AddToPlaylistsSwitchMapInner(data, this))
+        }.executeActionOn<ModifyPlaylistAddToPlaylistViewState> { ModifyPlaylistAddToPlaylistConsumer<Any>(this).accept(it) }
 
-        val deleteTrack = deleteIntentShared.switchMapToViewState { data ->
-            Observable.just(ModifyPlaylistDeleteViewState())
-        }
+        val deleteTrack = deleteIntentShared.switchMap(ModifyPlaylistDeleteSwitchMapper()).states()
 
         // The whole latest state is handed to save, so the current order and itemsToDelete are
         // what get persisted.
-        val saveOrCancelTracks = saveIntentShared.switchMapToViewState { data ->
-            usecase.save(latestViewState)
-        }.setResultsOn<ModifyPlaylistActionViewState> { navigator.setResult(it) }
+        val saveOrCancelTracks = saveIntentShared.switchMap { data ->
+            Observable.just(data).flatMap(SavePlaylistSwitchMap(data, this))
+        }.setResultsOn<ModifyPlaylistActionViewState> { navigator.popBackStack() }
 
         // Cancel discards all local reordering and deletions simply by navigating back without
         // saving.
         val cancelTrackModifications =
-            cancelIntentShared.switchMapToViewState { data ->
-                Observable.just(ModifyPlaylistActionViewState())
-            }.executeActionOn<ModifyPlaylistActionViewState> { navigator.goBack() }
+            cancelIntentShared.switchMap(ClearUnitSwitchMap())
+                .executeActionOn<ModifyPlaylistActionViewState> { navigator.popBackStack() }
 
         subscribeForViewStateChanges(
             loadPlaylistItems,
@@ -123,14 +111,14 @@ class ModifyPlaylistPresenter @Inject constructor(
         is ModifyPlaylistErrorViewState -> previousState.copy(
             error = changes.error,
             loadingMoreData = false,
-            hasError = true
+            saveEnabled = true
         )
 
         is ModifyPlaylistLoadMoreViewState -> previousState.copy(
             items = if (changes.page == 1) changes.tracks else previousState.items + changes.tracks,
             currentPage = changes.page,
             loadingMoreData = false,
-            isLastPage = changes.tracks.isEmpty()
+            hasNoMoreData = changes.tracks.isEmpty()
         )
 
         is ModifyPlaylistLoadedSuccessViewState -> previousState.copy(
@@ -219,11 +207,17 @@ class ModifyPlaylistPresenter @Inject constructor(
         is ModifyPlaylistAddToPlaylistViewState -> previousState.copy()
 
         is ModifyPlaylistSaveLoadingViewState -> previousState.copy(
-            hasError = false
+            saveEnabled = false
         )
 
         is ModifyPlaylistActionViewState -> previousState.copy()
     }
+
+    /**
+     * The pipeline steps are untyped functions; every value they pass on is a
+     * ModifyPlaylistViewState.
+     */
+    private fun Observable<*>.states(): Observable<ModifyPlaylistViewState> = map { it as ModifyPlaylistViewState }
 
     /**
      * Playback decoration is applied on every emitted state, so items always reflect the current

@@ -35,7 +35,7 @@ class MoreOptionsPresenter @Inject constructor(
                                     playlistImages = data.thumbnailImages,
                                     playlistTitle = data.title,
                                     tracksCount = data.songsNumber,
-                                    playlistId = data.id
+                                    playlistId = data.id.toLong()
                                 )
                             }
                             .onErrorReturn { MoreOptionsErrorViewState(it) }
@@ -146,8 +146,8 @@ class MoreOptionsPresenter @Inject constructor(
                                         // takes a primitive IntArray.
                                         navigator.fragmentNavController().navigate(
                                             MoreOptionsFragmentDirections.actionMoreOptionsFragmentToCopyPlaylistFragment(
-                                                selectedTracks = action.trackids.map { it?:0 }.toIntArray(),
-                                                isFromPlaylist = true
+                                                playlistIds = action.trackids.map { it?:0 }.toIntArray(),
+                                                editMode = true
                                             )
                                         )
                                     }
@@ -204,9 +204,9 @@ class MoreOptionsPresenter @Inject constructor(
                 // the loaded value.
                 previousState.copy(
                     playlistTitle = changes.playlistTitle,
-                    tracksCount = changes.tracksCount,
-                    playlistImages = changes.playlistImages,
-                    playlistOptions = createPlaylistOptions(changes.tracksCount),
+                    songsNumber = changes.tracksCount,
+                    thumbnailImages = changes.playlistImages,
+                    items = createPlaylistOptions(changes.tracksCount),
                     playlistId = changes.playlistId,
                     title = changes.playlistTitle
                 )

@@ -110,7 +110,7 @@ class RenamePlaylistPresenter @Inject constructor(
             // Rename stays enabled only for 1 to 64 characters: an empty title or one of 65
             // characters disables it, while 64 characters keep it enabled.
             previousState.copy(
-                isRenameEnabled = newTitle.isNotEmpty() && newTitle.length <= 64,
+                enabled = newTitle.isNotEmpty() && newTitle.length <= 64,
                 title = newTitle
             )
         }

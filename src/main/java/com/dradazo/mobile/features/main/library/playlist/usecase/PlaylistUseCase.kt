@@ -20,17 +20,17 @@ import javax.inject.Inject
 /**
  * Reads the user's playlists through the music service instead of a repository.
  */
-internal class PlaylistUseCase @Inject constructor() : MusicUseCase(), IPlaylistUseCase {
+class PlaylistUseCase @Inject constructor() : MusicUseCase(), IPlaylistUseCase {
 
     /**
      * Requests the user-playlists root with the page and page size, and sends an empty payload
      * because the request needs no further data.
      */
     override fun load(page: Int, perPage: Int): Observable<List<Entity<Int>>> =
-        getMusicServiceProvider()
+        musicServiceProvider
             .observe(
-                rootName = RootName.USER_PLAYLISTS.value,
-                data = PaginatedPayload(
+                parentId = RootName.USER_PLAYLISTS.value,
+                payload = PaginatedPayload(
                     page = page,
                     perPage = perPage,
                     data = EmptyPayload
@@ -55,11 +55,11 @@ internal class PlaylistUseCase @Inject constructor() : MusicUseCase(), IPlaylist
                 // The created date is converted with toDate, and the other fields are copied from
                 // the playlist entity.
                 PlaylistModel(
-                    name = name,
-                    track_count = track_count,
-                    releasesImage = releases_image,
+                    title = name,
+                    songsNumber = track_count,
+                    thumbnailImages = releases_image,
                     id = id,
-                    createdDate = created_date.toDate()
+                    formattedDate = created_date.toDate()
                 )
             }
         }

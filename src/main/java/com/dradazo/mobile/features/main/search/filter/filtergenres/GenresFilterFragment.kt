@@ -61,6 +61,6 @@ class GenresFilterFragment :
         bindingData.data.set(viewState)
         // Both the bound layout data and the adapter list are refreshed from the same full state,
         // so they stay in step.
-        adapter.setItems(viewState.items)
+        adapter.items = viewState.items
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.dradazo.mobile.features.main.search.filter.filtergenres.adapter.GenreFilterModel
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 data class GenresFilterFullViewState(
     val error: Throwable? = null,
@@ -18,7 +19,7 @@ data class GenresFilterFullViewState(
         parcel.readSerializable() as Throwable?,
         mutableListOf<GenreFilterModel>().apply {
             repeat(parcel.readInt()) {
-                GenreFilterModel.CREATOR.createFromParcel(parcel).run {
+                parcelableCreator<GenreFilterModel>().createFromParcel(parcel).run {
                     add(this)
                 }
             }

@@ -75,6 +75,6 @@ class FilterKeysFragment :
      */
     override fun render(viewState: FilterKeysFullViewState) {
         bindingData.data.set(viewState)
-        adapter.setItems(viewState.items)
+        adapter.items = viewState.items
     }
 }

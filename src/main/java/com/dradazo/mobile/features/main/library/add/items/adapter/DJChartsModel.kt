@@ -1,9 +1,14 @@
 package com.dradazo.mobile.features.main.library.add.items.adapter
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.dradazo.mobile.common.adapter.Entity
+import kotlinx.parcelize.parcelableCreator
 import com.dradazo.mobile.common.ui.viewholder.DJChartModel
+import kotlinx.parcelize.parcelableCreator
 import java.util.ArrayList
 
 data class DJChartsModel(val items: List<DJChartModel>, override val id: Int) : Entity<Int>, Parcelable {
@@ -34,7 +39,7 @@ data class DJChartsModel(val items: List<DJChartModel>, override val id: Int) : 
               // follows straight away.
               val items = ArrayList<DJChartModel>(size)
               for (i in 0 until size) {
-                  items.add(DJChartModel.CREATOR.createFromParcel(parcel))
+                  items.add(parcelableCreator<DJChartModel>().createFromParcel(parcel))
               }
               // The id is read last because it is written after all items.
               return DJChartsModel(items, parcel.readInt())

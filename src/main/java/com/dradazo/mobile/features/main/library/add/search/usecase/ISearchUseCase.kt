@@ -18,7 +18,7 @@ interface ISearchUseCase : IMusicUseCase {
              perPage: Int,
              query: String,
              category: SearchType,
-             filterModel: FilterModel): Observable<List<Entity<Int>>>
+             filterModel: FilterModel?): Observable<List<Entity<Int>>>
 
     fun getDJChartModel(chartId: Int): Observable<DJChartModel>
     fun saveHistoryRecord(item: Entity<Int>, description: String, type: SearchType) : Observable<Entity<Int>>

@@ -1,5 +1,7 @@
 package com.dradazo.mobile.features.main.library.add.search.usecase
 
+import com.dradazo.data.common.DefaultArtistUrl
+import com.dradazo.data.common.DefaultLabelUrl
 import android.os.Parcelable
 import android.support.v4.media.MediaBrowserCompat
 import com.dradazo.data.common.preferences.IPreferences
@@ -41,8 +43,8 @@ import java.util.Calendar
 import javax.inject.Inject
 
 class SearchUseCase @Inject constructor(
-    private val defaultArtistUrl: String,
-    private val defaultLabelUrl: String,
+    @DefaultArtistUrl private val defaultArtistUrl: String,
+    @DefaultLabelUrl private val defaultLabelUrl: String,
     private val addNewHistoryRecordDataSource: AddNewHistoryRecordDataSource,
     private val deleteHistoryRecordDataSource: DeleteHistoryRecordDataSource,
     private val getSearchHistoryDataSource: GetSearchHistoryDataSource,
@@ -68,7 +70,7 @@ class SearchUseCase @Inject constructor(
         // The preference is written only when the returned Observable is subscribed, not when this
         // method is called.
         return Observable.just(Unit).doOnNext {
-            preferences[LAST_SEARCH_TYPE] = type.value
+            preferences.set(LAST_SEARCH_TYPE, type.value)
         }
     }
 
@@ -230,7 +232,7 @@ class SearchUseCase @Inject constructor(
             SearchType.ALL -> mediaItems.map { mediaItem ->
                 when (mediaItem.description.extras?.getParcelable<Parcelable>(EXTRA_INFO)) {
                     is TrackEntity -> TrackModel(
-                        mediaItem.description.extras?.getParcelable(EXTRA_INFO)!!,
+                        mediaItem.description.extras?.getParcelable<TrackEntity>(EXTRA_INFO)!!,
                         mediaItem,
                         false
                     )
@@ -279,7 +281,7 @@ class SearchUseCase @Inject constructor(
 
             SearchType.TRACKS -> mediaItems.map {
                 TrackModel(
-                    it.description.extras?.getParcelable(EXTRA_INFO)!!,
+                    it.description.extras?.getParcelable<TrackEntity>(EXTRA_INFO)!!,
                     it,
                     false
                 )
@@ -287,7 +289,7 @@ class SearchUseCase @Inject constructor(
                 // Every item returned for a tracks-only search is marked as added, while the ALL
                 // branch builds tracks with the flag false; changing one branch does not change
                 // the other.
-                it.copy(isAdded = true)
+                it.copy(isAddTracks = true)
             }
         }
     }
@@ -308,9 +310,9 @@ class SearchUseCase @Inject constructor(
                 description = it.description.extras?.getParcelable<SearchHistoryEntity>(
                     EXTRA_INFO
                 )!!.description,
-                itemType = it.description.extras?.getParcelable<SearchHistoryEntity>(EXTRA_INFO)!!.type,
+                type = it.description.extras?.getParcelable<SearchHistoryEntity>(EXTRA_INFO)!!.type,
                 mediaItem = it,
-                itemId = it.description.extras?.getParcelable<SearchHistoryEntity>(EXTRA_INFO)!!.id
+                id = it.description.extras?.getParcelable<SearchHistoryEntity>(EXTRA_INFO)!!.id
             )
         }
     }

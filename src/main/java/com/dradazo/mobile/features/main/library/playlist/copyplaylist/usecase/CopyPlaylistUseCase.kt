@@ -23,7 +23,7 @@ class CopyPlaylistUseCase @Inject constructor(
     override fun load(page: Int, perPage: Int): Observable<List<Entity<Int>>> {
         return playlistUseCase.load(page, perPage).map { list ->
             list.map {
-                if (it is PlaylistModel) it.copy(selectMode = true) else it
+                if (it is PlaylistModel) it.copy(editMode = true) else it
             }
         }
     }

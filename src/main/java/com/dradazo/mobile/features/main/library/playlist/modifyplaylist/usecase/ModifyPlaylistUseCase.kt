@@ -18,13 +18,13 @@ class ModifyPlaylistUseCase @Inject constructor(
     private val reorderPlaylistTracksRepository: ReorderPlaylistTracksRepository
 ) : MusicUseCase(), IModifyPlaylistUseCase {
     /**
-     * Marks every loaded track selected and drops the first entry of each page; an empty page
+     * Puts every loaded track in playlist-edit mode and drops the first entry of each page; an empty page
      * would give takeLast a negative count and throw.
      */
     override fun load(page: Int, perPage: Int, id: Long, playlistModel: PlaylistModel) =
         playlistTracksUseCase
             .load(page, perPage, id, playlistModel)
-            .map { list -> list.map { if (it is TrackModel) it.copy(isSelected = true) else it } }
+            .map { list -> list.map { if (it is TrackModel) it.copy(isPlaylistEdit = true) else it } }
             .map { it.takeLast(it.size - 1) } // drops the first loaded entry
 
     override fun savePlaylist(

@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Passes rename requests straight to the playlist data source without changing them.
  */
-internal class RenamePlaylistUseCase @Inject constructor(
+class RenamePlaylistUseCase @Inject constructor(
     private val renamePlaylistDataSource: RenamePlaylistDataSource
 ) : MusicUseCase(), IRenamePlaylistUseCase {
 

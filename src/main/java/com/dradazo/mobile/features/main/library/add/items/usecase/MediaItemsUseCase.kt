@@ -1,5 +1,7 @@
-package com.dradazo.mobile.features.main.brabemex.add.items.usecase
+package com.dradazo.mobile.features.main.library.add.items.usecase
 
+import com.dradazo.data.common.DefaultArtistUrl
+import com.dradazo.data.common.DefaultLabelUrl
 import android.os.Parcelable
 import android.support.v4.media.MediaBrowserCompat
 import com.dradazo.data.entity.PaginatedPayload
@@ -41,14 +43,14 @@ import com.dradazo.mobile.common.ui.viewholder.TrackModel
 import com.dradazo.mobile.features.main.discover.adapter.ArtistsModel
 import com.dradazo.mobile.features.main.discover.adapter.LabelsModel
 import com.dradazo.mobile.features.main.djchartdetail.adapter.DJChartDetailModel
-import com.dradazo.mobile.features.main.brabemex.add.items.model.AddedToPlaylistModel
+import com.dradazo.mobile.features.main.library.add.items.model.AddedToPlaylistModel
 import com.dradazo.mobile.features.main.releasedetail.adapter.ReleaseDetailModel
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class MediaItemsUseCase @Inject constructor(
-    private val defaultArtistUrl: String,
-    private val defaultLabelUrl: String,
+    @DefaultArtistUrl private val defaultArtistUrl: String,
+    @DefaultLabelUrl private val defaultLabelUrl: String,
     private val addPlaylistTrackRepository: AddPlaylistTrackRepository,
     private val removePlaylistTrackRepository: RemovePlaylistTrackRepository,
     private val getPlaylistTracksDataSource: GetMyPlaylistIDsDataSource
@@ -140,7 +142,7 @@ class MediaItemsUseCase @Inject constructor(
                 it.description.extras?.getParcelable<PlaylistTrackEntity>("com.dradazo.EXTRA_INFO")!!,
                 it,
                 false,
-                showDeleteOption = true
+                isAddTracks = true
             )
         }
         RootName.DJ_CHART_TRACKS -> toDJChartsItems(mediaItems, null)
@@ -332,7 +334,7 @@ class MediaItemsUseCase @Inject constructor(
                     )
                 )
 
-                is LoadingEntity -> LoadingModel(R.layout.label_detail_section_item, spanCount = 1)
+                is LoadingEntity -> LoadingModel(R.layout.label_detail_section_item, count = 1)
                 is ErrorEntity -> ErrorModel(entity)
                 else -> throw UnsupportedOperationException()
             }
@@ -347,7 +349,7 @@ class MediaItemsUseCase @Inject constructor(
                 )
 
                 is ReleaseEntity -> ReleaseModel(entity, mediaItems[i + releasesStart])
-                is LoadingEntity -> LoadingModel(R.layout.top_releases_item, spanCount = 1)
+                is LoadingEntity -> LoadingModel(R.layout.top_releases_item, count = 1)
                 is ErrorEntity -> ErrorModel(entity)
                 else -> throw UnsupportedOperationException()
             }
@@ -416,7 +418,7 @@ class MediaItemsUseCase @Inject constructor(
                     )
                 )
 
-                is LoadingEntity -> LoadingModel(R.layout.artist_detail_section_item, spanCount = 1)
+                is LoadingEntity -> LoadingModel(R.layout.artist_detail_section_item, count = 1)
                 is ErrorEntity -> ErrorModel(entity)
                 else -> throw UnsupportedOperationException()
             }
@@ -431,7 +433,7 @@ class MediaItemsUseCase @Inject constructor(
                 )
 
                 is ReleaseEntity -> ReleaseModel(entity, mediaItems[i + releasesStart])
-                is LoadingEntity -> LoadingModel(R.layout.top_releases_item, spanCount = 1)
+                is LoadingEntity -> LoadingModel(R.layout.top_releases_item, count = 1)
                 is ErrorEntity -> ErrorModel(entity)
                 else -> throw UnsupportedOperationException()
             }
@@ -603,7 +605,7 @@ class MediaItemsUseCase @Inject constructor(
                 )
             }.mapIndexed { index, trackModel ->
                 // Ranked lists are numbered from 1 in list order
-                trackModel.copy(position = index + 1)
+                trackModel.copy(order = index + 1)
             }
 
             // These lists keep the fixed position 1 and are not renumbered.
