@@ -1,6 +1,6 @@
 package genres
 
-import app.favorite.FavoriteHandler
+import listener.FavoriteHandler
 import app.genre.model.GenresEntity
 
 /**

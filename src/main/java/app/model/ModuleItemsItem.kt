@@ -1,5 +1,6 @@
 package app.model
 
+import app.model2.ImageModel as Image
 import com.google.gson.annotations.SerializedName as JsonName
 
 /**

@@ -1,5 +1,6 @@
 package app.model
 
+import app.model.ModuleItemsItem as QualeRenModuleItem
 import com.google.gson.annotations.SerializedName as JsonName
 
 /**

@@ -3,6 +3,7 @@ package com.dradazo.mobile;
 import com.dradazo.mobile.common.appinitializer.IAppInitializers;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -36,6 +37,7 @@ public final class Application_MembersInjector implements MembersInjector<Applic
   /**
    * Writes the field directly, so appInitializers must not be private.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.Application.appInitializers")
   public static void injectAppInitializers(Application instance,
       IAppInitializers appInitializers) {
     instance.appInitializers = appInitializers;

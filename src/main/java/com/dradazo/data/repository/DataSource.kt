@@ -13,19 +13,19 @@ import javax.inject.Inject
  */
 abstract class DataSource<P : Any, R> {
 
-    @Inject
-    lateinit var realmFactory: IRealmFactory
-
     operator fun invoke(payload: P): Observable<R> = fetchData(payload)
 
     @Inject
     lateinit var client: IDradazoClient
 
     @Inject
+    lateinit var dradazoQuery: IDradazoQuery
+
+    @Inject
     lateinit var serializer: ISerializer
 
     @Inject
-    lateinit var dradazoQuery: IDradazoQuery
+    lateinit var realmFactory: IRealmFactory
 
     protected abstract fun fetchData(payload: P): Observable<R>
 }

@@ -115,6 +115,6 @@ public abstract class FragmentAddTracksPagerBinding extends ViewDataBinding {
   @Nullable
   public static FragmentAddTracksPagerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAddTracksPagerBinding>bind(component, view, R.layout.fragment_add_tracks_pager);
+    return (FragmentAddTracksPagerBinding) ViewDataBinding.<FragmentAddTracksPagerBinding>bind(component, view, R.layout.fragment_add_tracks_pager);
   }
 }

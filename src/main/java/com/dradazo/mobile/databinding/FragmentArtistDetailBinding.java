@@ -107,6 +107,6 @@ public abstract class FragmentArtistDetailBinding extends ViewDataBinding {
   @Deprecated
   @Nullable
   public static FragmentArtistDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentArtistDetailBinding>bind(component, view, R.layout.fragment_artist_detail);
+    return (FragmentArtistDetailBinding) ViewDataBinding.<FragmentArtistDetailBinding>bind(component, view, R.layout.fragment_artist_detail);
   }
 }

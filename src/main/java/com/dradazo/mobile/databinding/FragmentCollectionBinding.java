@@ -121,6 +121,6 @@ public abstract class FragmentCollectionBinding extends ViewDataBinding {
   @Deprecated
   @Nullable
   public static FragmentCollectionBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCollectionBinding>bind(component, view, R.layout.fragment_collection);
+    return (FragmentCollectionBinding) ViewDataBinding.<FragmentCollectionBinding>bind(component, view, R.layout.fragment_collection);
   }
 }

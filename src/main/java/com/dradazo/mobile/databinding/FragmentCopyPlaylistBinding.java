@@ -124,6 +124,6 @@ public abstract class FragmentCopyPlaylistBinding extends ViewDataBinding {
   @Deprecated
   @Nullable
   public static FragmentCopyPlaylistBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCopyPlaylistBinding>bind(component, view, R.layout.fragment_copy_playlist);
+    return (FragmentCopyPlaylistBinding) ViewDataBinding.<FragmentCopyPlaylistBinding>bind(component, view, R.layout.fragment_copy_playlist);
   }
 }

@@ -4,6 +4,7 @@ import com.dradazo.mobile.common.playback.Playback;
 import com.dradazo.mobile.providers.IMusicServiceProvider;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -36,10 +37,12 @@ public final class MusicUseCase_MembersInjector implements MembersInjector<Music
   /**
    * Writes the field directly, so the field must stay visible to this package.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.common.mvi.MusicUseCase.playback")
   public static void injectPlayback(MusicUseCase instance, Playback playback) {
     instance.playback = playback;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.common.mvi.MusicUseCase.musicServiceProvider")
   public static void injectMusicServiceProvider(MusicUseCase instance,
       IMusicServiceProvider musicServiceProvider) {
     instance.musicServiceProvider = musicServiceProvider;

@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.favoritegenres;
 import com.dradazo.mobile.features.favoritegenres.adapter.GenresAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -35,11 +36,13 @@ public final class FavoriteGenresFragment_MembersInjector implements MembersInje
   }
 
   // Kept static so other injectors can set a single field without building this class.
+  @InjectedFieldSignature("com.dradazo.mobile.features.favoritegenres.FavoriteGenresFragment.presenter")
   public static void injectPresenter(FavoriteGenresFragment instance,
       FavoriteGenresPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.favoritegenres.FavoriteGenresFragment.adapter")
   public static void injectAdapter(FavoriteGenresFragment instance, GenresAdapter adapter) {
     instance.adapter = adapter;
   }

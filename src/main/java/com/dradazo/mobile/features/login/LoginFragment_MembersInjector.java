@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.login;
 import com.dradazo.mobile.common.models.KeyboardState;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -36,11 +37,13 @@ public final class LoginFragment_MembersInjector implements MembersInjector<Logi
     injectKeyboardState(instance, keyboardStateProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.login.LoginFragment.presenter")
   public static void injectPresenter(LoginFragment instance, LoginPresenter presenter) {
     instance.presenter = presenter;
   }
 
   // Static so the subject can be assigned without building this injector.
+  @InjectedFieldSignature("com.dradazo.mobile.features.login.LoginFragment.keyboardState")
   public static void injectKeyboardState(LoginFragment instance,
       BehaviorSubject<KeyboardState> keyboardState) {
     instance.keyboardState = keyboardState;

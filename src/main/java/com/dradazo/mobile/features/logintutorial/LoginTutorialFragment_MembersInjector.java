@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.logintutorial;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -29,6 +30,7 @@ public final class LoginTutorialFragment_MembersInjector implements MembersInjec
   /**
    * Writes the field directly, so presenter must be at least package-visible and non-final.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.logintutorial.LoginTutorialFragment.presenter")
   public static void injectPresenter(LoginTutorialFragment instance,
       LoginTutorialPresenter presenter) {
     instance.presenter = presenter;

@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.main;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -27,6 +28,7 @@ public final class MainFragment_MembersInjector implements MembersInjector<MainF
   /**
    * Writes the field directly, so presenter must stay non-private and non-final.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.MainFragment.presenter")
   public static void injectPresenter(MainFragment instance, MainPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.player;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -26,6 +27,7 @@ public final class FullScreenPlayerFragment_MembersInjector implements MembersIn
     injectPresenter(instance, presenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.player.FullScreenPlayerFragment.presenter")
   public static void injectPresenter(FullScreenPlayerFragment instance,
       FullScreenPlayerPresenter presenter) {
     // Writes the field directly, so presenter must not be private.

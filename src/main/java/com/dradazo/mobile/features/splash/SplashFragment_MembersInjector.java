@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.splash;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -24,6 +25,7 @@ public final class SplashFragment_MembersInjector implements MembersInjector<Spl
   /**
    * Writes the field directly, so presenter must stay non-private and non-final on SplashFragment.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.splash.SplashFragment.presenter")
   public static void injectPresenter(SplashFragment instance, SplashPresenter presenter) {
     instance.presenter = presenter;
   }

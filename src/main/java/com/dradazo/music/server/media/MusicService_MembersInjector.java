@@ -12,6 +12,7 @@ import com.dradazo.music.server.media.tree.IMediaTree;
 import com.google.android.exoplayer2.ext.mediasession.TimelineQueueNavigator;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -105,24 +106,29 @@ public final class MusicService_MembersInjector implements MembersInjector<Music
    * Each static setter writes one field directly. Renaming or making a MusicService field private
    * breaks these setters. Calling a setter again replaces the earlier value without any check.
    */
+  @InjectedFieldSignature("com.dradazo.music.server.media.MusicService.packageValidator")
   public static void injectPackageValidator(MusicService instance,
       IPackageValidator packageValidator) {
     instance.packageValidator = packageValidator;
   }
 
+  @InjectedFieldSignature("com.dradazo.music.server.media.MusicService.player")
   public static void injectPlayer(MusicService instance, IPlayer player) {
     instance.player = player;
   }
 
+  @InjectedFieldSignature("com.dradazo.music.server.media.MusicService.mediaSession")
   public static void injectMediaSession(MusicService instance, IMediaSession mediaSession) {
     instance.mediaSession = mediaSession;
   }
 
+  @InjectedFieldSignature("com.dradazo.music.server.media.MusicService.mediaNotification")
   public static void injectMediaNotification(MusicService instance,
       IMediaNotification mediaNotification) {
     instance.mediaNotification = mediaNotification;
   }
 
+  @InjectedFieldSignature("com.dradazo.music.server.media.MusicService.mediaTree")
   public static void injectMediaTree(MusicService instance, IMediaTree mediaTree) {
     instance.mediaTree = mediaTree;
   }
@@ -130,11 +136,13 @@ public final class MusicService_MembersInjector implements MembersInjector<Music
   /**
    * The field type is the concrete ExoPlayer TimelineQueueNavigator, not a project interface.
    */
+  @InjectedFieldSignature("com.dradazo.music.server.media.MusicService.queueNavigator")
   public static void injectQueueNavigator(MusicService instance,
       TimelineQueueNavigator queueNavigator) {
     instance.queueNavigator = queueNavigator;
   }
 
+  @InjectedFieldSignature("com.dradazo.music.server.media.MusicService.playbackPreparer")
   public static void injectPlaybackPreparer(MusicService instance,
       IPlaybackPreparer playbackPreparer) {
     instance.playbackPreparer = playbackPreparer;
@@ -144,11 +152,13 @@ public final class MusicService_MembersInjector implements MembersInjector<Music
    * The partner event data source is injected as a concrete class rather than through an
    * interface.
    */
+  @InjectedFieldSignature("com.dradazo.music.server.media.MusicService.partnerEventDataSource")
   public static void injectPartnerEventDataSource(MusicService instance,
       PartnerEventDataSource partnerEventDataSource) {
     instance.partnerEventDataSource = partnerEventDataSource;
   }
 
+  @InjectedFieldSignature("com.dradazo.music.server.media.MusicService.mediaController")
   public static void injectMediaController(MusicService instance,
       IMediaController mediaController) {
     instance.mediaController = mediaController;
@@ -157,6 +167,7 @@ public final class MusicService_MembersInjector implements MembersInjector<Music
   /**
    * The client is assigned last, so it is not yet set while earlier setters run.
    */
+  @InjectedFieldSignature("com.dradazo.music.server.media.MusicService.dradazoClient")
   public static void injectDradazoClient(MusicService instance, IDradazoClient dradazoClient) {
     instance.dradazoClient = dradazoClient;
   }

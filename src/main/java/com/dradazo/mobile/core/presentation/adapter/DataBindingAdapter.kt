@@ -33,7 +33,7 @@ abstract class DataBindingAdapter : RecyclerView.Adapter<BindingViewHolder>() {
         }
         val binding = holder.binding
         if (binding != null) {
-            binding.m()
+            binding.executePendingBindings()
         }
     }
 
@@ -43,11 +43,11 @@ abstract class DataBindingAdapter : RecyclerView.Adapter<BindingViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
-        val holder = BindingViewHolder.factory.create(parent, viewType)
+        val holder = BindingViewHolder.Factory.create(parent, viewType)
         val binding = holder.binding
         // Hooks every binding so that its rebinds go through the adapter's notify path instead of
         // running in place.
-        binding?.h(rebindCallback)
+        binding?.addOnRebindCallback(rebindCallback)
         return holder
     }
 
@@ -57,11 +57,11 @@ abstract class DataBindingAdapter : RecyclerView.Adapter<BindingViewHolder>() {
 
     abstract fun viewTypeFor(position: Int): Int
 
-    override fun w(recyclerView: RecyclerView) {
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         this.recyclerView = recyclerView
     }
 
-    override fun A(recyclerView: RecyclerView) {
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         this.recyclerView = null
     }
 
@@ -82,9 +82,9 @@ abstract class DataBindingAdapter : RecyclerView.Adapter<BindingViewHolder>() {
                     val recyclerView = recyclerView
                     // During a layout pass the rebind is allowed to run at once, since notifying
                     // the adapter then is not permitted.
-                    if (!(recyclerView != null && recyclerView.C0())) {
+                    if (!(recyclerView != null && recyclerView.isComputingLayout())) {
                         val root = binding?.root
-                        val indexOfView = root?.let { recyclerView?.k0(it) } ?: 0
+                        val indexOfView = root?.let { recyclerView?.getChildAdapterPosition(it) } ?: 0
                         // A view with no adapter position (-1) rebinds directly, as there is no
                         // item to notify.
                         if (indexOfView == -1) {

@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.createaccount.emailadress;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -26,6 +27,7 @@ public final class CreateAccountEmailAddressFragment_MembersInjector implements 
     injectPresenter(instance, presenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.createaccount.emailadress.CreateAccountEmailAddressFragment.presenter")
   public static void injectPresenter(CreateAccountEmailAddressFragment instance,
       CreateAccountEmailAddressPresenter presenter) {
     // Writes the field directly, so it cannot be private.

@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.createaccount.firstlastname;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -28,6 +29,7 @@ public final class CreateAccountFirstLastNameFragment_MembersInjector implements
     injectPresenter(instance, presenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.createaccount.firstlastname.CreateAccountFirstLastNameFragment.presenter")
   public static void injectPresenter(CreateAccountFirstLastNameFragment instance,
       CreateAccountFirstLastNamePresenter presenter) {
     // Direct field write: the presenter field must stay non-private and in this package, or this

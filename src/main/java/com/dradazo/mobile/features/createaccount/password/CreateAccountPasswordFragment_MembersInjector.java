@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.createaccount.password;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -28,6 +29,7 @@ public final class CreateAccountPasswordFragment_MembersInjector implements Memb
     injectPresenter(instance, presenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.createaccount.password.CreateAccountPasswordFragment.presenter")
   public static void injectPresenter(CreateAccountPasswordFragment instance,
       CreateAccountPasswordPresenter presenter) {
     // Writes the field directly, which means the field cannot be made private.

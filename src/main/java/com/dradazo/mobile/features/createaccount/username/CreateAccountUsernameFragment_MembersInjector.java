@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.createaccount.username;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -28,6 +29,7 @@ public final class CreateAccountUsernameFragment_MembersInjector implements Memb
     injectPresenter(instance, presenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.createaccount.username.CreateAccountUsernameFragment.presenter")
   public static void injectPresenter(CreateAccountUsernameFragment instance,
       CreateAccountUsernamePresenter presenter) {
     // Direct assignment, so the presenter field must remain visible inside this package.

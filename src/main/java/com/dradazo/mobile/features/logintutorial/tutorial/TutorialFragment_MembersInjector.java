@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.logintutorial.tutorial;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -26,6 +27,7 @@ public final class TutorialFragment_MembersInjector implements MembersInjector<T
     injectPresenter(instance, presenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.logintutorial.tutorial.TutorialFragment.presenter")
   public static void injectPresenter(TutorialFragment instance, TutorialPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.artistdetail;
 import com.dradazo.mobile.features.main.artistdetail.adapter.ArtistDetailAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -39,11 +40,13 @@ public final class ArtistDetailFragment_MembersInjector implements MembersInject
    * Writes the field directly, so the presenter field must stay non-private and reachable from
    * this package.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.artistdetail.ArtistDetailFragment.presenter")
   public static void injectPresenter(ArtistDetailFragment instance,
       ArtistDetailPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.artistdetail.ArtistDetailFragment.adapter")
   public static void injectAdapter(ArtistDetailFragment instance, ArtistDetailAdapter adapter) {
     instance.adapter = adapter;
   }

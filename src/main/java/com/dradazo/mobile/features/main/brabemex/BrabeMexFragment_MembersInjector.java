@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.main.brabemex;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -27,6 +28,7 @@ public final class BrabeMexFragment_MembersInjector implements MembersInjector<B
   /**
    * Assigns directly, so the presenter field must be visible to this package.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.brabemex.BrabeMexFragment.presenter")
   public static void injectPresenter(BrabeMexFragment instance,
       BrabeMexPresenter presenter) {
     instance.presenter = presenter;

@@ -4,6 +4,7 @@ import com.dradazo.mobile.common.navigator.INavigator;
 import com.dradazo.mobile.features.main.discover.adapter.DiscoverAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -45,14 +46,17 @@ public final class DiscoverFragment_MembersInjector implements MembersInjector<D
    * Direct field writes require the three fields to be non-private and visible within this
    * package.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.discover.DiscoverFragment.presenter")
   public static void injectPresenter(DiscoverFragment instance, DiscoverPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.discover.DiscoverFragment.navigator")
   public static void injectNavigator(DiscoverFragment instance, INavigator navigator) {
     instance.navigator = navigator;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.discover.DiscoverFragment.adapter")
   public static void injectAdapter(DiscoverFragment instance, DiscoverAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.djchartdetail;
 import com.dradazo.mobile.features.main.djchartdetail.adapter.DJChartAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -40,12 +41,14 @@ public final class DJChartDetailFragment_MembersInjector implements MembersInjec
   }
 
   // Assigns the field directly, so the fragment's presenter field cannot be private.
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.djchartdetail.DJChartDetailFragment.presenter")
   public static void injectPresenter(DJChartDetailFragment instance,
       DJChartDetailPresenter presenter) {
     instance.presenter = presenter;
   }
 
   // Same rule as the presenter: djChartAdapter must stay visible to this package.
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.djchartdetail.DJChartDetailFragment.djChartAdapter")
   public static void injectDjChartAdapter(DJChartDetailFragment instance,
       DJChartAdapter djChartAdapter) {
     instance.djChartAdapter = djChartAdapter;

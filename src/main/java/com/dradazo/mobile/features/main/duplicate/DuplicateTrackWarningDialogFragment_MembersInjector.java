@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.main.duplicate;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -31,6 +32,7 @@ public final class DuplicateTrackWarningDialogFragment_MembersInjector implement
   }
 
   // Static so the component can set the field without building an injector instance.
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.duplicate.DuplicateTrackWarningDialogFragment.presenter")
   public static void injectPresenter(DuplicateTrackWarningDialogFragment instance,
       DuplicateTrackWarningDialogPresenter presenter) {
     instance.presenter = presenter;

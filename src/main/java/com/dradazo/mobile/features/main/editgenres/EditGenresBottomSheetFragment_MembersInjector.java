@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.editgenres;
 import com.dradazo.mobile.features.main.editgenres.adapter.GenresAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -36,6 +37,7 @@ public final class EditGenresBottomSheetFragment_MembersInjector implements Memb
     injectAdapter(instance, adapterProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.editgenres.EditGenresBottomSheetFragment.presenter")
   public static void injectPresenter(EditGenresBottomSheetFragment instance,
       EditGenresPresenter presenter) {
     // Plain field writes require presenter and adapter to be at least package-visible on the
@@ -43,6 +45,7 @@ public final class EditGenresBottomSheetFragment_MembersInjector implements Memb
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.editgenres.EditGenresBottomSheetFragment.adapter")
   public static void injectAdapter(EditGenresBottomSheetFragment instance, GenresAdapter adapter) {
     instance.adapter = adapter;
   }

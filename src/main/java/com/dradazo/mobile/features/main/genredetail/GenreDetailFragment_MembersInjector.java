@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.genredetail;
 import com.dradazo.mobile.features.main.genredetail.adapter.GenreDetailAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -36,10 +37,12 @@ public final class GenreDetailFragment_MembersInjector implements MembersInjecto
     injectAdapter(instance, adapterProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.genredetail.GenreDetailFragment.presenter")
   public static void injectPresenter(GenreDetailFragment instance, GenreDetailPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.genredetail.GenreDetailFragment.adapter")
   public static void injectAdapter(GenreDetailFragment instance, GenreDetailAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -4,6 +4,7 @@ import com.dradazo.mobile.common.models.FragmentResultEntity;
 import com.dradazo.mobile.features.main.genres.adapter.GenresAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -47,14 +48,17 @@ public final class GenresFragment_MembersInjector implements MembersInjector<Gen
   /**
    * Static helpers allow setting a single field without building the whole injector.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.genres.GenresFragment.presenter")
   public static void injectPresenter(GenresFragment instance, GenresPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.genres.GenresFragment.adapter")
   public static void injectAdapter(GenresFragment instance, GenresAdapter adapter) {
     instance.adapter = adapter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.genres.GenresFragment.fragmentResult")
   public static void injectFragmentResult(GenresFragment instance,
       PublishSubject<FragmentResultEntity<?>> fragmentResult) {
     instance.fragmentResult = fragmentResult;

@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.main.homepage;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -32,6 +33,7 @@ public final class HomepageFragment_MembersInjector implements MembersInjector<H
   }
 
   // Writes the field directly, so the presenter field must stay non-private and in this package.
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.homepage.HomepageFragment.presenter")
   public static void injectPresenter(HomepageFragment instance, HomepagePresenter presenter) {
     instance.presenter = presenter;
   }

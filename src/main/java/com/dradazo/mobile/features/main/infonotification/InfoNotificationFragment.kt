@@ -13,7 +13,7 @@ import javax.inject.Inject
 @AndroidEntryPoint(BaseFragment::class)
 class InfoNotificationFragment @Inject constructor() :
     Hilt_InfoNotificationFragment<InfoNotificationFullViewState, FragmentInfoNotificationBinding>(
-        layoutId = R.layout.fragment_info_notification
+        R.layout.fragment_info_notification
     ),
     InfoNotificationView {
 

@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.main.infonotification;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -29,6 +30,7 @@ public final class InfoNotificationFragment_MembersInjector implements MembersIn
   }
 
   // Writes the field directly, so the field has to be reachable from this package.
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.infonotification.InfoNotificationFragment.presenter")
   public static void injectPresenter(InfoNotificationFragment instance,
       InfoNotificationPresenter presenter) {
     instance.presenter = presenter;

@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.labeldetail;
 import com.dradazo.mobile.features.main.labeldetail.adapter.LabelDetailAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -37,11 +38,13 @@ public final class LabelDetailFragment_MembersInjector implements MembersInjecto
     injectAdapter(instance, adapterProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.labeldetail.LabelDetailFragment.presenter")
   public static void injectPresenter(LabelDetailFragment instance,
       LabelDetailPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.labeldetail.LabelDetailFragment.adapter")
   public static void injectAdapter(LabelDetailFragment instance, LabelDetailAdapter adapter) {
     instance.adapter = adapter;
   }

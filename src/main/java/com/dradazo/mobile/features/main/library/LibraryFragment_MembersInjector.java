@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.main.library;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -29,6 +30,7 @@ public final class LibraryFragment_MembersInjector implements MembersInjector<Li
   /**
    * Writes the field directly, so presenter must stay non-private and visible from this package.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.LibraryFragment.presenter")
   public static void injectPresenter(LibraryFragment instance, LibraryPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.main.preorder;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -32,6 +33,7 @@ public final class PreorderMessageDialogFragment_MembersInjector implements Memb
    * Static so other generated code can assign the field without building an injector; it
    * overwrites any earlier value.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.preorder.PreorderMessageDialogFragment.presenter")
   public static void injectPresenter(PreorderMessageDialogFragment instance,
       PreorderMessageDialogPresenter presenter) {
     instance.presenter = presenter;

@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.main.preview;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -32,6 +33,7 @@ public final class PreviewOnlyDialogFragment_MembersInjector implements MembersI
    * Static so other generated code can assign the field directly; any earlier value is
    * overwritten.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.preview.PreviewOnlyDialogFragment.presenter")
   public static void injectPresenter(PreviewOnlyDialogFragment instance,
       PreviewOnlyDialogPresenter presenter) {
     instance.presenter = presenter;

@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.releasedetail;
 import com.dradazo.mobile.features.main.releasedetail.adapter.ReleaseAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -36,6 +37,7 @@ public final class ReleaseDetailFragment_MembersInjector implements MembersInjec
   /**
    * Static setter for the presenter field; overwrites any earlier value.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.releasedetail.ReleaseDetailFragment.presenter")
   public static void injectPresenter(ReleaseDetailFragment instance,
       ReleaseDetailPresenter presenter) {
     instance.presenter = presenter;
@@ -44,6 +46,7 @@ public final class ReleaseDetailFragment_MembersInjector implements MembersInjec
   /**
    * Static setter for the adapter field; overwrites any earlier value.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.releasedetail.ReleaseDetailFragment.adapter")
   public static void injectAdapter(ReleaseDetailFragment instance, ReleaseAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -4,6 +4,7 @@ import com.dradazo.mobile.common.models.FragmentResultEntity;
 import com.dradazo.mobile.features.main.search.adapter.SearchAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -54,14 +55,17 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
   /**
    * Static setters let a test or caller assign one field without building the whole injector.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.search.SearchFragment.presenter")
   public static void injectPresenter(SearchFragment instance, SearchPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.search.SearchFragment.searchAdapter")
   public static void injectSearchAdapter(SearchFragment instance, SearchAdapter searchAdapter) {
     instance.searchAdapter = searchAdapter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.search.SearchFragment.fragmentResult")
   public static void injectFragmentResult(SearchFragment instance,
       PublishSubject<FragmentResultEntity<?>> fragmentResult) {
     instance.fragmentResult = fragmentResult;

@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.main.stopplayback;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -26,6 +27,7 @@ public final class StopPlaybackDialogFragment_MembersInjector implements Members
     injectPresenter(instance, presenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.stopplayback.StopPlaybackDialogFragment.presenter")
   public static void injectPresenter(StopPlaybackDialogFragment instance,
       StopPlaybackDialogPresenter presenter) {
     // Plain assignment with no null check; a null presenter from the provider is stored as is.

@@ -4,6 +4,7 @@ import com.dradazo.mobile.common.navigator.INavigator;
 import com.dradazo.mobile.features.main.top100s.adapter.Top100sAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -40,14 +41,17 @@ public final class Top100sFragment_MembersInjector implements MembersInjector<To
     injectAdapter(instance, adapterProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.top100s.Top100sFragment.presenter")
   public static void injectPresenter(Top100sFragment instance, Top100sPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.top100s.Top100sFragment.navigator")
   public static void injectNavigator(Top100sFragment instance, INavigator navigator) {
     instance.navigator = navigator;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.top100s.Top100sFragment.adapter")
   public static void injectAdapter(Top100sFragment instance, Top100sAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.main.upgrade;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -25,6 +26,7 @@ public final class UpgradeFragment_MembersInjector implements MembersInjector<Up
     injectPresenter(instance, presenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.upgrade.UpgradeFragment.presenter")
   public static void injectPresenter(UpgradeFragment instance, UpgradePresenter presenter) {
     // Direct field write, so the presenter field must not be private.
     instance.presenter = presenter;

@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.main.userprofile;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -22,6 +23,7 @@ public final class UserProfileFragment_MembersInjector implements MembersInjecto
     injectPresenter(instance, presenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.userprofile.UserProfileFragment.presenter")
   public static void injectPresenter(UserProfileFragment instance, UserProfilePresenter presenter) {
     // Plain field assignment; the field needs at least package visibility for this to compile.
     instance.presenter = presenter;

@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.viewall;
 import com.dradazo.mobile.features.main.viewall.adapter.ViewAllAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -34,6 +35,7 @@ public final class ViewAllFragment_MembersInjector implements MembersInjector<Vi
   /**
    * Writes the field directly, so presenter must stay non-private and visible in this package.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.viewall.ViewAllFragment.presenter")
   public static void injectPresenter(ViewAllFragment instance, ViewAllPresenter presenter) {
     instance.presenter = presenter;
   }
@@ -41,6 +43,7 @@ public final class ViewAllFragment_MembersInjector implements MembersInjector<Vi
   /**
    * Same rule as presenter: adapter field must be package-visible for this assignment.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.viewall.ViewAllFragment.adapter")
   public static void injectAdapter(ViewAllFragment instance, ViewAllAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -4,6 +4,7 @@ import com.dradazo.mobile.common.models.FragmentResultEntity;
 import com.dradazo.mobile.features.player.addtrack.adapter.AddTrackToPlaylistAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -47,11 +48,13 @@ public final class AddTrackToPlaylistFragment_MembersInjector implements Members
     injectFragmentResSubject(instance, fragmentResSubjectProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.player.addtrack.AddTrackToPlaylistFragment.presenter")
   public static void injectPresenter(AddTrackToPlaylistFragment instance,
       AddTrackToPlaylistPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.player.addtrack.AddTrackToPlaylistFragment.adapter")
   public static void injectAdapter(AddTrackToPlaylistFragment instance,
       AddTrackToPlaylistAdapter adapter) {
     instance.adapter = adapter;
@@ -61,6 +64,7 @@ public final class AddTrackToPlaylistFragment_MembersInjector implements Members
    * The fragment only shares results with others if the binding returns one shared subject; an
    * unscoped binding would give each fragment its own.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.player.addtrack.AddTrackToPlaylistFragment.fragmentResSubject")
   public static void injectFragmentResSubject(AddTrackToPlaylistFragment instance,
       PublishSubject<FragmentResultEntity<?>> fragmentResSubject) {
     // Writes the field directly, so fragmentResSubject must not be private.

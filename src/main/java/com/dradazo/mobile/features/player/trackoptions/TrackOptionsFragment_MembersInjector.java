@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.player.trackoptions;
 import com.dradazo.mobile.features.player.trackoptions.adapter.TrackOptionsAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -35,6 +36,7 @@ public final class TrackOptionsFragment_MembersInjector implements MembersInject
    * Writes the field directly, so presenter must stay non-private and non-final on
    * TrackOptionsFragment.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.player.trackoptions.TrackOptionsFragment.presenter")
   public static void injectPresenter(TrackOptionsFragment instance,
       TrackOptionsPresenter presenter) {
     instance.presenter = presenter;
@@ -43,6 +45,7 @@ public final class TrackOptionsFragment_MembersInjector implements MembersInject
   /**
    * Same rule as injectPresenter: adapter must stay a non-private, non-final field.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.player.trackoptions.TrackOptionsFragment.adapter")
   public static void injectAdapter(TrackOptionsFragment instance, TrackOptionsAdapter adapter) {
     instance.adapter = adapter;
   }

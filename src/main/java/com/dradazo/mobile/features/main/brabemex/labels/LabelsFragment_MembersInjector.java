@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.brabemex.labels;
 import com.dradazo.mobile.features.main.brabemex.labels.adapter.FollowingLabelsAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -43,11 +44,13 @@ public final class LabelsFragment_MembersInjector implements MembersInjector<Lab
 
   // Static so the component can assign an already obtained instance without building this
   // injector.
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.brabemex.labels.LabelsFragment.presenter")
   public static void injectPresenter(LabelsFragment instance, LabelsPresenter presenter) {
     // Writes the field directly, so the field must not be private.
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.brabemex.labels.LabelsFragment.adapter")
   public static void injectAdapter(LabelsFragment instance, FollowingLabelsAdapter adapter) {
     instance.adapter = adapter;
   }

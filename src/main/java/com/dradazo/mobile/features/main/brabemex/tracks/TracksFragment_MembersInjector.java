@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.brabemex.tracks;
 import com.dradazo.mobile.features.main.brabemex.tracks.adapter.TracksAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -37,10 +38,12 @@ public final class TracksFragment_MembersInjector implements MembersInjector<Tra
   }
 
   // Static so the component can assign an instance it already holds.
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.brabemex.tracks.TracksFragment.presenter")
   public static void injectPresenter(TracksFragment instance, TracksPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.brabemex.tracks.TracksFragment.adapter")
   public static void injectAdapter(TracksFragment instance, TracksAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.main.library.add;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -30,6 +31,7 @@ public final class AddTracksHostFragment_MembersInjector implements
   /**
    * Direct field write; presenter must remain accessible from this package.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.add.AddTracksHostFragment.presenter")
   public static void injectPresenter(AddTracksHostFragment instance,
       AddTracksHostPresenter presenter) {
     instance.presenter = presenter;

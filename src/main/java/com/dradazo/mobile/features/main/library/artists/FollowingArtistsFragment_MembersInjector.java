@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.library.artists;
 import com.dradazo.mobile.features.main.library.artists.adapter.FollowingArtistsAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -40,11 +41,13 @@ public final class FollowingArtistsFragment_MembersInjector implements MembersIn
    * Static so generated components can assign the field directly without building this injector;
    * the field must stay non-private for the assignment to compile.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.artists.FollowingArtistsFragment.presenter")
   public static void injectPresenter(FollowingArtistsFragment instance,
       FollowingArtistsPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.artists.FollowingArtistsFragment.adapter")
   public static void injectAdapter(FollowingArtistsFragment instance,
       FollowingArtistsAdapter adapter) {
     instance.adapter = adapter;

@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.library.collection;
 import com.dradazo.mobile.features.main.library.collection.adapter.CollectionAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -35,10 +36,12 @@ public final class CollectionFragment_MembersInjector implements MembersInjector
   /**
    * Static so generated components can assign the field directly; needs a non-private field.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.collection.CollectionFragment.presenter")
   public static void injectPresenter(CollectionFragment instance, CollectionPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.collection.CollectionFragment.adapter")
   public static void injectAdapter(CollectionFragment instance, CollectionAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -4,6 +4,7 @@ import com.dradazo.mobile.common.models.FragmentResultEntity;
 import com.dradazo.mobile.features.main.library.playlist.adapter.PlaylistAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -52,14 +53,17 @@ public final class PlaylistFragment_MembersInjector implements MembersInjector<P
   /**
    * Static setters let callers assign a single field without creating an injector.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.playlist.PlaylistFragment.presenter")
   public static void injectPresenter(PlaylistFragment instance, PlaylistPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.playlist.PlaylistFragment.adapter")
   public static void injectAdapter(PlaylistFragment instance, PlaylistAdapter adapter) {
     instance.adapter = adapter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.playlist.PlaylistFragment.fragmentResSubject")
   public static void injectFragmentResSubject(PlaylistFragment instance,
       PublishSubject<FragmentResultEntity<?>> fragmentResSubject) {
     instance.fragmentResSubject = fragmentResSubject;

@@ -4,6 +4,7 @@ import com.dradazo.mobile.common.models.FragmentResultEntity;
 import com.dradazo.mobile.features.main.library.tracksplaylist.adapter.TracksPlaylistAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -51,11 +52,13 @@ public final class TracksPlaylistFragment_MembersInjector implements MembersInje
    * Writes the field directly, so the field must not be private; the same holds for the two
    * setters below.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.tracksplaylist.TracksPlaylistFragment.presenter")
   public static void injectPresenter(TracksPlaylistFragment instance,
       TracksPlaylistPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.tracksplaylist.TracksPlaylistFragment.adapter")
   public static void injectAdapter(TracksPlaylistFragment instance, TracksPlaylistAdapter adapter) {
     instance.adapter = adapter;
   }
@@ -64,6 +67,7 @@ public final class TracksPlaylistFragment_MembersInjector implements MembersInje
    * The subject type must match FragmentResultEntity<?> exactly; a subject of a narrower element
    * type will not fit this field.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.tracksplaylist.TracksPlaylistFragment.fragmentResult")
   public static void injectFragmentResult(TracksPlaylistFragment instance,
       PublishSubject<FragmentResultEntity<?>> fragmentResult) {
     instance.fragmentResult = fragmentResult;

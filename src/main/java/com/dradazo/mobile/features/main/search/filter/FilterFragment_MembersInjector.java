@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.search.filter;
 import com.dradazo.mobile.common.models.FragmentResultEntity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -41,10 +42,12 @@ public final class FilterFragment_MembersInjector implements MembersInjector<Fil
     injectFragmentResult(instance, fragmentResultProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.search.filter.FilterFragment.presenter")
   public static void injectPresenter(FilterFragment instance, FilterPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.search.filter.FilterFragment.fragmentResult")
   public static void injectFragmentResult(FilterFragment instance,
       PublishSubject<FragmentResultEntity<?>> fragmentResult) {
     instance.fragmentResult = fragmentResult;

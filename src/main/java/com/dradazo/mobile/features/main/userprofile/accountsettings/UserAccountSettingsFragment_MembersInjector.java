@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.main.userprofile.accountsettings;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -23,6 +24,7 @@ public final class UserAccountSettingsFragment_MembersInjector implements Member
     injectPresenter(instance, presenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.userprofile.accountsettings.UserAccountSettingsFragment.presenter")
   public static void injectPresenter(UserAccountSettingsFragment instance,
       UserAccountSettingsPresenter presenter) {
     // Direct field assignment; replacing the presenter later means calling this again with the new

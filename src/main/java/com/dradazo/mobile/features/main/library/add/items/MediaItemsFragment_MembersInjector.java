@@ -4,6 +4,7 @@ import com.dradazo.mobile.common.models.FragmentResultEntity;
 import com.dradazo.mobile.features.main.library.add.items.adapter.MediaItemsAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -47,10 +48,12 @@ public final class MediaItemsFragment_MembersInjector implements
     injectFragmentResult(instance, fragmentResultProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.add.items.MediaItemsFragment.presenter")
   public static void injectPresenter(MediaItemsFragment instance, MediaItemsPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.add.items.MediaItemsFragment.adapter")
   public static void injectAdapter(MediaItemsFragment instance, MediaItemsAdapter adapter) {
     instance.adapter = adapter;
   }
@@ -58,6 +61,7 @@ public final class MediaItemsFragment_MembersInjector implements
   /**
    * Direct field writes; all three fields must stay visible from this package.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.add.items.MediaItemsFragment.fragmentResult")
   public static void injectFragmentResult(MediaItemsFragment instance,
       PublishSubject<FragmentResultEntity<?>> fragmentResult) {
     instance.fragmentResult = fragmentResult;

@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.main.library.add.pager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -27,6 +28,7 @@ public final class AddTracksPagerFragment_MembersInjector implements MembersInje
     injectPresenter(instance, presenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.add.pager.AddTracksPagerFragment.presenter")
   public static void injectPresenter(AddTracksPagerFragment instance,
       AddTracksPagerPresenter presenter) {
     instance.presenter = presenter;

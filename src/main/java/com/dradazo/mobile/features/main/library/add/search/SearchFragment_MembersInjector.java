@@ -4,6 +4,7 @@ import com.dradazo.mobile.common.models.FragmentResultEntity;
 import com.dradazo.mobile.features.main.library.add.search.adapter.SearchAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -49,14 +50,17 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
     injectFragmentResult(instance, fragmentResultProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.add.search.SearchFragment.presenter")
   public static void injectPresenter(SearchFragment instance, SearchPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.add.search.SearchFragment.searchAdapter")
   public static void injectSearchAdapter(SearchFragment instance, SearchAdapter searchAdapter) {
     instance.searchAdapter = searchAdapter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.add.search.SearchFragment.fragmentResult")
   public static void injectFragmentResult(SearchFragment instance,
       PublishSubject<FragmentResultEntity<?>> fragmentResult) {
     instance.fragmentResult = fragmentResult;

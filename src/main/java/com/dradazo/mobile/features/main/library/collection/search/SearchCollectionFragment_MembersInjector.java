@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.library.collection.search;
 import com.dradazo.mobile.features.main.library.collection.search.adapter.SearchCollectionAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -36,6 +37,7 @@ public final class SearchCollectionFragment_MembersInjector implements MembersIn
     injectSearchCollectionAdapter(instance, searchCollectionAdapterProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.collection.search.SearchCollectionFragment.presenter")
   public static void injectPresenter(SearchCollectionFragment instance,
       SearchCollectionPresenter presenter) {
     instance.presenter = presenter;
@@ -44,6 +46,7 @@ public final class SearchCollectionFragment_MembersInjector implements MembersIn
   /**
    * Static so generated components can assign the field directly; needs a non-private field.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.collection.search.SearchCollectionFragment.searchCollectionAdapter")
   public static void injectSearchCollectionAdapter(SearchCollectionFragment instance,
       SearchCollectionAdapter searchCollectionAdapter) {
     instance.searchCollectionAdapter = searchCollectionAdapter;

@@ -4,6 +4,7 @@ import com.dradazo.mobile.common.models.FragmentResultEntity;
 import com.dradazo.mobile.features.main.library.playlist.copyplaylist.adapter.CopyPlaylistAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -47,11 +48,13 @@ public final class CopyPlaylistFragment_MembersInjector implements MembersInject
     injectFragmentResSubject(instance, fragmentResSubjectProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.playlist.copyplaylist.CopyPlaylistFragment.presenter")
   public static void injectPresenter(CopyPlaylistFragment instance,
       CopyPlaylistPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.playlist.copyplaylist.CopyPlaylistFragment.adapter")
   public static void injectAdapter(CopyPlaylistFragment instance, CopyPlaylistAdapter adapter) {
     instance.adapter = adapter;
   }
@@ -60,6 +63,7 @@ public final class CopyPlaylistFragment_MembersInjector implements MembersInject
    * Accepts the wildcard result type, so the fragment may emit or receive results of any payload
    * type.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.playlist.copyplaylist.CopyPlaylistFragment.fragmentResSubject")
   public static void injectFragmentResSubject(CopyPlaylistFragment instance,
       PublishSubject<FragmentResultEntity<?>> fragmentResSubject) {
     instance.fragmentResSubject = fragmentResSubject;

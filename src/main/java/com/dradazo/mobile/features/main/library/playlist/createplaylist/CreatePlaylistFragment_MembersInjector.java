@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.library.playlist.createplaylist;
 import com.dradazo.mobile.common.models.KeyboardState;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -40,6 +41,7 @@ public final class CreatePlaylistFragment_MembersInjector implements MembersInje
     injectKeyboardState(instance, keyboardStateProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.playlist.createplaylist.CreatePlaylistFragment.presenter")
   public static void injectPresenter(CreatePlaylistFragment instance,
       CreatePlaylistPresenter presenter) {
     instance.presenter = presenter;
@@ -49,6 +51,7 @@ public final class CreatePlaylistFragment_MembersInjector implements MembersInje
    * The subject comes from the provider, so its sharing with other screens depends on how the
    * binding is scoped.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.playlist.createplaylist.CreatePlaylistFragment.keyboardState")
   public static void injectKeyboardState(CreatePlaylistFragment instance,
       BehaviorSubject<KeyboardState> keyboardState) {
     instance.keyboardState = keyboardState;

@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.main.library.playlist.deletedialog;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -27,6 +28,7 @@ public final class DeleteDialogFragment_MembersInjector implements MembersInject
   /**
    * Writes the field directly, so it must stay non-private in the fragment.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.playlist.deletedialog.DeleteDialogFragment.presenter")
   public static void injectPresenter(DeleteDialogFragment instance,
       DeleteDialogPresenter presenter) {
     instance.presenter = presenter;

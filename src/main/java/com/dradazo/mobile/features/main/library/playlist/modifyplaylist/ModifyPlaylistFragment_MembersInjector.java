@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.library.playlist.modifyplaylist;
 import com.dradazo.mobile.features.main.library.playlist.modifyplaylist.adapter.TracksPlaylistAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -40,11 +41,13 @@ public final class ModifyPlaylistFragment_MembersInjector implements MembersInje
   /**
    * Static so other injectors can set the field without a provider.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.playlist.modifyplaylist.ModifyPlaylistFragment.presenter")
   public static void injectPresenter(ModifyPlaylistFragment instance,
       ModifyPlaylistPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.playlist.modifyplaylist.ModifyPlaylistFragment.adapter")
   public static void injectAdapter(ModifyPlaylistFragment instance, TracksPlaylistAdapter adapter) {
     instance.adapter = adapter;
   }

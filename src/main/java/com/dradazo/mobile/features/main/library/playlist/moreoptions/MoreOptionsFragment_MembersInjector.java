@@ -4,6 +4,7 @@ import com.dradazo.mobile.common.models.FragmentResultEntity;
 import com.dradazo.mobile.features.main.library.playlist.moreoptions.adapter.MoreOptionsAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -49,14 +50,17 @@ public final class MoreOptionsFragment_MembersInjector implements MembersInjecto
   /**
    * Static setters write fields directly, so the fields must not be private.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.playlist.moreoptions.MoreOptionsFragment.presenter")
   public static void injectPresenter(MoreOptionsFragment instance, MoreOptionsPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.playlist.moreoptions.MoreOptionsFragment.adapter")
   public static void injectAdapter(MoreOptionsFragment instance, MoreOptionsAdapter adapter) {
     instance.adapter = adapter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.playlist.moreoptions.MoreOptionsFragment.fragmentResult")
   public static void injectFragmentResult(MoreOptionsFragment instance,
       PublishSubject<FragmentResultEntity<?>> fragmentResult) {
     instance.fragmentResult = fragmentResult;

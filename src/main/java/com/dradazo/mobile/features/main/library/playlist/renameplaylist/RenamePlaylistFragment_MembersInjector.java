@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.main.library.playlist.renameplaylist;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -27,6 +28,7 @@ public final class RenamePlaylistFragment_MembersInjector implements MembersInje
     injectPresenter(instance, presenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.library.playlist.renameplaylist.RenamePlaylistFragment.presenter")
   public static void injectPresenter(RenamePlaylistFragment instance,
       RenamePlaylistPresenter presenter) {
     instance.presenter = presenter;

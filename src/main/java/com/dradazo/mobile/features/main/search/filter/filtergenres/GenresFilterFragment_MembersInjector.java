@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.search.filter.filtergenres;
 import com.dradazo.mobile.features.main.search.filter.filtergenres.adapter.GenresAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -38,11 +39,13 @@ public final class GenresFilterFragment_MembersInjector implements MembersInject
   /**
    * Static helpers allow assigning one field directly, for example in tests.
    */
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.search.filter.filtergenres.GenresFilterFragment.presenter")
   public static void injectPresenter(GenresFilterFragment instance,
       GenresFilterPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.search.filter.filtergenres.GenresFilterFragment.adapter")
   public static void injectAdapter(GenresFilterFragment instance, GenresAdapter adapter) {
     instance.adapter = adapter;
   }

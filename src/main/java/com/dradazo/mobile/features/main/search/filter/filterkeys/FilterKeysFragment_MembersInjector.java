@@ -3,6 +3,7 @@ package com.dradazo.mobile.features.main.search.filter.filterkeys;
 import com.dradazo.mobile.features.main.search.filter.filterkeys.adapter.KeyAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -35,10 +36,12 @@ public final class FilterKeysFragment_MembersInjector implements MembersInjector
     injectAdapter(instance, adapterProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.search.filter.filterkeys.FilterKeysFragment.presenter")
   public static void injectPresenter(FilterKeysFragment instance, FilterKeysPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.search.filter.filterkeys.FilterKeysFragment.adapter")
   public static void injectAdapter(FilterKeysFragment instance, KeyAdapter adapter) {
     instance.adapter = adapter;
   }

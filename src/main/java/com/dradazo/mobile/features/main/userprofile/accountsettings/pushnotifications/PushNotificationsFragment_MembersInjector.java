@@ -1,6 +1,7 @@
 package com.dradazo.mobile.features.main.userprofile.accountsettings.pushnotifications;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -23,6 +24,7 @@ public final class PushNotificationsFragment_MembersInjector implements MembersI
     injectPresenter(instance, presenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.dradazo.mobile.features.main.userprofile.accountsettings.pushnotifications.PushNotificationsFragment.presenter")
   public static void injectPresenter(PushNotificationsFragment instance,
       PushNotificationsPresenter presenter) {
     // Overwrites any presenter already set, so repeated injection replaces it.
