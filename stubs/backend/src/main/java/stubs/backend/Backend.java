@@ -250,7 +250,9 @@ public final class Backend {
             case "POST /my/playlists": {
                 String name = r.str("name");
                 if (name == null || name.isBlank()) throw new Err(400, m("name", List.of("This field may not be blank.")));
-                return json(201, playlist(b, users.playlist(r.me(), name)));
+                Map<String, Object> made = playlist(b, users.playlist(r.me(), name));
+                made.put("created_date", ((String) made.get("created_date")).replace("+", ".000000+")); // the create answer carries microseconds, as the app reads it
+                return json(201, made);
             }
             case "GET /my/playlists/#": return ok(playlist(b, own(r)));
             case "PATCH /my/playlists/#": {

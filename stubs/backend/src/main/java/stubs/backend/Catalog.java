@@ -119,7 +119,7 @@ final class Catalog {
         C c = charts.get(id);
         P p = persons.get(c.person);
         return m("id", id, "name", c.name, "slug", slug(c.name), "url", b + "/catalog/charts/" + id + "/", "image", img(b, "chart", id),
-                "add_date", c.date + "T09:00:00", "change_date", c.date + "T09:00:00", "publish_date", c.date, "track_count", c.tracks.length,
+                "add_date", c.date + "T09:00:00+0000", "change_date", c.date + "T09:00:00+0000", "publish_date", c.date, "track_count", c.tracks.length,
                 "person", m("id", p.id, "owner_name", p.name, "owner_slug", slug(p.name), "owner_image", b + "/images/person/" + p.id + ".png", "owner_type", p.type),
                 "artist", c.artist == null ? null : artist(b, c.artist), "genres", map(c.genres, x -> genre(b, x)),
                 "price", price(1.49 * c.tracks.length), "is_approved", c.approved, "is_published", true, "enabled", true);

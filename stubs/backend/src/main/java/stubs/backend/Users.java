@@ -19,7 +19,7 @@ final class Users {
         final String created;
         final List<int[]> entries = new ArrayList<>(); // {entry id, track id}, in playlist order
 
-        Playlist(int id, String name) { this.id = id; this.name = name; created = updated = now(); }
+        Playlist(int id, String name) { this.id = id; this.name = name; updated = now(); created = updated + "+0000"; } // zone as the app parses it
     }
 
     static final class User {

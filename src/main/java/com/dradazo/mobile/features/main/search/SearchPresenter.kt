@@ -31,10 +31,11 @@ class SearchPresenter @Inject constructor(
 
         // The tab stream first replays the tab index matching the restored category, using the
         // same 0..4 order as the categories list. combineLatest then has a position before the
-        // user taps any tab.
+        // user taps any tab. Mended: it replayed the new presenter's ALL, whose save overwrote the
+        // stored type before it was read; it now replays the stored (last used) type.
         val category = intent(CategoryChangedIntentReference)
             .startWithItem(
-                when (latestViewState.selectedCategory) {
+                when (useCase.getDefaultCategory().blockingFirst()) {
                     SearchType.ALL -> 0
                     SearchType.ARTISTS -> 1
                     SearchType.LABELS -> 2

@@ -1,0 +1,301 @@
+package com.dradazo.mobile.features
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.widget.EditText
+import androidx.media.MediaBrowserServiceCompat
+import com.dradazo.mobile.AppRun
+import com.dradazo.mobile.MainActivity
+import com.dradazo.mobile.R
+import com.dradazo.music.server.media.MusicService
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaController
+import org.robolectric.shadows.ShadowMediaSession
+import android.media.session.MediaController
+import android.media.session.MediaSession
+import android.os.Bundle
+
+/** Jobs J01-J06, J38, J40-J42: start, onboarding, login, registration and the Main shell's guards. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [OnboardingJobsTest.SessionEvents::class, OnboardingJobsTest.Controllers::class])
+class OnboardingJobsTest {
+
+    /** Robolectric has no media session service: this carries MusicService's session events to the app's controllers. */
+    @Implements(MediaSession::class)
+    class SessionEvents : ShadowMediaSession() {
+        @Implementation
+        fun sendSessionEvent(event: String, extras: Bundle?) =
+            Controllers.all.forEach { c -> c.callbacks.forEach { it.onSessionEvent(event, extras) } }
+    }
+
+    @Implements(MediaController::class)
+    class Controllers : ShadowMediaController() {
+        @Implementation
+        override fun __constructor__(context: Context, token: MediaSession.Token) {
+            super.__constructor__(context, token)
+            all += this
+        }
+
+        companion object { val all = java.util.concurrent.CopyOnWriteArrayList<Controllers>() }
+    }
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    /** Lets the app's MediaBrowser bind the real MusicService (Robolectric binds nothing by itself). */
+    private fun AppRun.start(intent: Intent? = null, notifications: Boolean = true): AppRun {
+        Controllers.all.clear()
+        if (notifications) shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val name = ComponentName(context, MusicService::class.java)
+        val bind = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(name)
+        val service = Robolectric.buildService(MusicService::class.java, bind).create().get()
+        shadowOf(context).setComponentNameAndServiceForBindService(name, service.onBind(bind))
+        if (intent == null) return launch()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return this
+    }
+
+    private fun AppRun.type(id: Int, text: String) {
+        (v(id) as EditText).setText(text)
+        run(300)
+    }
+
+    private fun AppRun.v(id: Int): android.view.View = AppRun.find(activity.window.decorView) { it.id == id && it.isShown }!!
+
+    private fun AppRun.enabled(id: Int) = v(id).isEnabled
+
+    private fun AppRun.logIn(user: String, password: String) {
+        type(R.id.username_et, user)
+        type(R.id.password_et, password)
+        v(R.id.login_btn).performClick()
+    }
+
+    @Test
+    fun j01_coldStartWaitsThenGoesToMainWithASession() {
+        AppRun().use { app ->
+            app.signedIn().start()
+            app.run(2000)
+            assertEquals(R.id.splashFragment, app.destination())
+            app.waitForScreen(R.id.homepageFragment)
+        }
+    }
+
+    @Test
+    fun j01_j02_coldStartWithoutSessionShowsTutorialWithSignInAndCreateAccount() {
+        AppRun().use { app ->
+            app.start()
+            app.waitForScreen(R.id.loginTutorialFragment)
+            app.click("Log in")
+            app.waitForScreen(R.id.loginFragment)
+            app.v(R.id.back).performClick()
+            app.waitForScreen(R.id.loginTutorialFragment)
+            app.click("Create account")
+            app.waitForScreen(R.id.createAccountFirstLastNameFragment)
+        }
+    }
+
+    @Test
+    fun j03_firstLoginGoesToGenresLaterToMainByEmail_wrongPasswordShowsMessage() {
+        AppRun().use { app ->
+            app.start()
+            app.waitForScreen(R.id.loginTutorialFragment)
+            app.click("Log in")
+            app.waitForScreen(R.id.loginFragment)
+            app.logIn("demo", "Wrong1234!")
+            app.waitFor("bad login message") { app.shows("Wrong username or password") }
+            assertEquals(R.id.loginFragment, app.destination())
+            app.logIn("demo", "Demo1234!")
+            app.waitForScreen(R.id.favoriteGenresFragment)
+        }
+        AppRun().use { app -> // the stored session is gone with the old backend: log in again
+            app.start()
+            app.waitForScreen(R.id.loginTutorialFragment)
+            app.click("Log in")
+            app.waitForScreen(R.id.loginFragment)
+            app.logIn("demo@example.com", "Demo1234!")
+            app.waitForScreen(R.id.homepageFragment)
+        }
+    }
+
+    @Test
+    fun j03_loginButtonNeedsUsernameAndEightCharacters() {
+        AppRun().use { app ->
+            app.start()
+            app.waitForScreen(R.id.loginTutorialFragment)
+            app.click("Log in")
+            app.waitForScreen(R.id.loginFragment)
+            app.type(R.id.password_et, "abcdefgh")
+            assertFalse(app.enabled(R.id.login_btn))
+            app.type(R.id.username_et, "demo")
+            assertTrue(app.enabled(R.id.login_btn))
+            app.type(R.id.password_et, "abcdefg")
+            assertFalse(app.enabled(R.id.login_btn))
+        }
+    }
+
+    @Test
+    fun j04_j05_createAccountInFourStepsThenLogsInAndPicksGenres() {
+        AppRun().use { app ->
+            app.start()
+            app.waitForScreen(R.id.loginTutorialFragment)
+            app.click("Create account")
+            app.waitForScreen(R.id.createAccountFirstLastNameFragment)
+            assertFalse(app.enabled(R.id.continue_registration))
+            app.type(R.id.first_name, "Ann")
+            app.type(R.id.last_name, "Lee")
+            app.click("Continue")
+            app.waitForScreen(R.id.createAccountEmailAdressFragment)
+            app.type(R.id.user_email, "ann@") // the backend's refusal shows as "already exists" (the code's precedence)
+            app.waitFor("invalid email") { app.shows("already exists") && !app.enabled(R.id.continue_registration) }
+            app.type(R.id.user_email, "demo@example.com")
+            app.waitFor("taken email") { app.shows("already exists") }
+            app.type(R.id.user_email, "ann@example.com")
+            app.waitFor("email accepted") { app.enabled(R.id.continue_registration) }
+            app.click("Continue")
+            app.waitForScreen(R.id.createAccountPasswordFragment)
+            app.type(R.id.password, "annlee12!")
+            app.type(R.id.confirm_password, "annlee12!")
+            assertFalse(app.enabled(R.id.continue_registration))
+            app.type(R.id.password, "AnnLee12!")
+            assertFalse(app.enabled(R.id.continue_registration))
+            app.type(R.id.confirm_password, "AnnLee12!")
+            assertTrue(app.enabled(R.id.continue_registration))
+            app.click("Continue")
+            app.waitForScreen(R.id.createAccountUsernameFragment)
+            app.type(R.id.user_email, "_ann")
+            app.waitFor("underscore rule") { app.shows("cannot start with an underscore") }
+            app.type(R.id.user_email, "demo")
+            app.waitFor("taken username") { app.shows("This username is not available") }
+            app.type(R.id.user_email, "annlee")
+            app.click("I am not a robot")
+            app.waitFor("captcha and username") { app.enabled(R.id.create_account) }
+            app.v(R.id.create_account).performClick()
+            app.waitForScreen(R.id.favoriteGenresFragment)
+            // J05: toggle two genres, untoggle one, finish: the backend keeps the other.
+            app.waitFor("genres") { app.texts().size > 3 }
+            val genres = app.texts().filter { it != "Finish" && it != "Skip" && !it.startsWith("Pick") }
+            for (g in listOf(genres[0], genres[1], genres[1])) { row(app.view(g)).performClick(); app.run(300) }
+            app.click("Finish")
+            app.waitForScreen(R.id.homepageFragment)
+            val mine = backendGet(app, "annlee", "AnnLee12!", "/my/genres/")
+            assertTrue(mine, mine.contains("\"${genres[0]}\"") && !mine.contains("\"${genres[1]}\""))
+        }
+    }
+
+    private fun row(v: android.view.View): android.view.View = if (v.hasOnClickListeners()) v else row(v.parent as android.view.View)
+
+    private fun backendGet(app: AppRun, user: String, password: String, path: String): String {
+        val http = java.net.http.HttpClient.newHttpClient()
+        val base = "http://127.0.0.1:${app.backend.port()}"
+        fun send(b: java.net.http.HttpRequest.Builder) = http.send(b.build(), java.net.http.HttpResponse.BodyHandlers.ofString()).body()
+        val token = Regex("\"access_token\"\\s*:\\s*\"([^\"]+)").find(send(
+            java.net.http.HttpRequest.newBuilder(java.net.URI("$base/auth/token/")).header("Content-Type", "application/json")
+                .POST(java.net.http.HttpRequest.BodyPublishers.ofString("""{"username":"$user","password":"$password"}"""))))!!.groupValues[1]
+        return send(java.net.http.HttpRequest.newBuilder(java.net.URI("$base$path")).header("Authorization", "Bearer $token"))
+    }
+
+    @Test
+    fun j05_skipGoesToMain() {
+        AppRun().use { app ->
+            app.start()
+            app.waitForScreen(R.id.loginTutorialFragment)
+            app.click("Log in")
+            app.waitForScreen(R.id.loginFragment)
+            app.logIn("listener", "Listen123!")
+            app.waitForScreen(R.id.favoriteGenresFragment)
+            app.click("Skip")
+            app.waitForScreen(R.id.homepageFragment)
+        }
+    }
+
+    @Test
+    fun j06_withoutNotificationPermissionMainShowsInfoAndGotItReturns() {
+        AppRun().use { app ->
+            app.signedIn().start(notifications = false)
+            app.waitForScreen(R.id.infoNotificationFragment)
+            app.click("Got it")
+            val asked = shadowOf(app.activity).lastRequestedPermission
+            assertTrue(asked!!.requestedPermissions.contains(Manifest.permission.POST_NOTIFICATIONS))
+            shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS) // the user allows
+            app.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
+            app.waitForScreen(R.id.homepageFragment)
+        }
+    }
+
+    @Test
+    fun j38_pushTypeOpensMyDradazoOnArtistsOrLabels() {
+        AppRun().use { app ->
+            for ((type, tab) in listOf("new_artist" to "artists", "new_label" to "labels")) {
+                app.signedIn().start(Intent(context, MainActivity::class.java).putExtra("type", type))
+                val next = shadowOf(app.activity).nextStartedActivity
+                assertEquals("dradazo://my_dradazo/$tab", next.dataString)
+                app.controller.pause().stop().destroy()
+                app.start(next)
+                app.waitForScreen(R.id.brabeMexFragment)
+                // the pager shows the followed artists or labels tab
+                val other = if (tab == "artists") "labels" else "artists"
+                app.waitFor("$tab tab") {
+                    val shown = app.fragments().filter { it.isResumed }.map { it.javaClass.simpleName.lowercase() }
+                    shown.any { it.contains(tab) } && shown.none { it.contains(other) }
+                }
+                app.controller.pause().stop().destroy()
+            }
+        }
+    }
+
+    @Test
+    fun j40_updateDialogWhenMinimumVersionIsAboveTheApps() {
+        AppRun().use { app ->
+            app.start()
+            app.run(500)
+            assertFalse(app.shows("Update available"))
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("latest_android_app_version" to Int.MAX_VALUE))
+            app.controller.pause().stop().restart().start().resume()
+            app.waitFor("update dialog") {
+                val dialog = ShadowDialog.getLatestDialog()
+                dialog.isShowing && AppRun.texts(dialog.window!!.decorView).contains("Update now")
+            }
+        }
+    }
+
+    @Test
+    fun j41_offlineBannerFollowsTheNetwork() {
+        AppRun().use { app ->
+            app.signedIn().start()
+            app.waitForScreen(R.id.homepageFragment)
+            assertFalse(app.shows("No internet connection"))
+            val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val network = cm.activeNetwork!!
+            shadowOf(cm).networkCallbacks.forEach { it.onLost(network) }
+            app.waitFor("offline banner") { app.shows("No internet connection") }
+            shadowOf(cm).networkCallbacks.forEach { it.onAvailable(network) }
+            app.waitFor("banner gone") { !app.shows("No internet connection") }
+        }
+    }
+
+    @Test
+    fun j42_sessionRejectedByTheBackendLogsOut() {
+        AppRun().use { app ->
+            app.signedIn().start()
+            app.waitForScreen(R.id.homepageFragment)
+            app.backend.reset() // every token is forgotten: the next request gets 401
+            app.click("Genres")
+            app.waitForScreen(R.id.loginTutorialFragment)
+        }
+    }
+}
