@@ -1,0 +1,179 @@
+package com.dradazo.mobile.features.main
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.media.MediaBrowserServiceCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.dradazo.mobile.AppRun
+import com.dradazo.mobile.R
+import com.dradazo.music.server.media.MusicService
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Jobs J21-J27 (library: playlists, a playlist's page, options, edit, add tracks, duplicates, collection). */
+/** A tall screen, so a playlist page shows its tracks below the header. */
+@Config(qualifiers = "h1600dp")
+@RunWith(RobolectricTestRunner::class)
+class LibraryJobsTest {
+
+    private fun withApp(block: (AppRun) -> Unit) = AppRun().use(block)
+
+    private fun AppRun.toLibrary(): AppRun = open(R.id.libraryFragment)
+    private fun AppRun.open(screen: Int): AppRun {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val name = ComponentName(context, MusicService::class.java)
+        val bind = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(name)
+        val service = Robolectric.buildService(MusicService::class.java, bind).create().get()
+        shadowOf(context).setComponentNameAndServiceForBindService(name, service.onBind(bind))
+        signedIn().launch().waitForScreen(R.id.homepageFragment, 30)
+        v(screen).performClick()
+        return waitForScreen(screen)
+    }
+
+    /** The windows shown, the top dialog first, then the activity. */
+    private fun AppRun.windows() = fragments().mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView }.reversed() + activity.window.decorView
+    /** The shown view with that id, in the top dialog first, then the activity. */
+    private fun AppRun.v(id: Int): View = windows().firstNotNullOf { AppRun.find(it) { v -> v.id == id && v.isShown } }
+    private fun AppRun.type(id: Int, q: String) { (v(id) as EditText).setText(q); run(300) }
+    private fun AppRun.tab(i: Int) { (v(R.id.tab_layout) as TabLayout).getTabAt(i)!!.select() }
+    /** The list item showing that text. */
+    private fun AppRun.item(text: String): View {
+        var view: View = windows().firstNotNullOf { AppRun.find(it) { v -> v is TextView && v.isShown && v.text.toString() == text } }
+        while (view.parent !is RecyclerView) view = view.parent as View
+        return view
+    }
+    private fun AppRun.row(text: String) { item(text).performClick() }
+    private fun AppRun.back() { activity.onBackPressedDispatcher.onBackPressed(); run(500) }
+    private fun AppRun.toPlaylist(name: String, track: String) {
+        toLibrary(); waitFor("playlists") { shows(name) }; row(name); waitForScreen(R.id.tracksPlaylistFragment)
+        waitFor("tracks") { shows(track) }
+    }
+    /** Clicks the view with that id in the list row showing the text. */
+    private fun AppRun.inRow(text: String, id: Int) { AppRun.find(item(text)) { it.id == id }!!.performClick(); run(500) }
+    private fun AppRun.option(text: String, screen: Int) { v(R.id.more_options).performClick(); waitFor(text) { shows(text) }; click(text); waitForScreen(screen) }
+
+    /** What the backend holds for the signed-in user (a second session of demo). */
+    private fun AppRun.get(path: String): String {
+        val http = HttpClient.newHttpClient(); val base = "http://127.0.0.1:${backend.port()}/"
+        val login = http.send(HttpRequest.newBuilder(URI.create(base + "auth/token/")).header("Content-Type", "application/json")
+            .POST(HttpRequest.BodyPublishers.ofString("""{"username":"demo","password":"Demo1234!","client_secret":"t"}""")).build(), HttpResponse.BodyHandlers.ofString()).body()
+        val token = Regex("\"access_token\":\"([^\"]+)").find(login)!!.groupValues[1]
+        return http.send(HttpRequest.newBuilder(URI.create(base + path)).header("Authorization", "Bearer $token").build(), HttpResponse.BodyHandlers.ofString()).body()
+    }
+    /** Rows of the list with that id, as "text|text|..". */
+    private fun AppRun.list(id: Int): List<String> = (v(id) as RecyclerView).let { r ->
+        (0 until r.childCount).map { AppRun.texts(r.getChildAt(it)).joinToString("|") } }
+
+    @Test
+    fun j21_playlistsListedAndOneCreated_emptyNameNotAccepted() = withApp { app ->
+        app.toLibrary(); app.waitFor("playlists") { app.shows("Warm-up") && app.shows("Peak Hour") }
+        app.row("New playlist"); app.waitForScreen(R.id.createPlaylistFragment)
+        app.type(R.id.playlist_name, "   "); app.v(R.id.create_btn).performClick(); app.run(1000)
+        assertEquals(R.id.createPlaylistFragment, app.destination())
+        app.type(R.id.playlist_name, "Road Trip"); app.v(R.id.create_btn).performClick()
+        app.waitFor("created") { app.destination() != R.id.createPlaylistFragment }
+        assertTrue(app.texts().toString(), app.destination() in listOf(R.id.tracksPlaylistFragment, R.id.addTracksHostFragment))
+    }
+
+    @Test
+    fun j22_playlistPageListsItsTracksAndTheirOptions() = withApp { app ->
+        app.toPlaylist("Peak Hour", "Signal Loss (Original Mix)")
+        assertTrue(app.shows("Night Shift (Original Mix)") && app.shows("Concrete (Original Mix)"))
+        app.inRow("Concrete (Original Mix)", R.id.more_options); app.waitForScreen(R.id.trackOptionsFragment)
+    }
+
+    @Test
+    fun j27_collectionListedAndSearched_unknownNameFindsNothing() = withApp { app ->
+        app.toLibrary(); app.tab(1)
+        app.waitFor("downloads") { app.shows("Horizon State (Extended Mix)") && app.shows("Slow Burn (Original Mix)") }
+        app.v(R.id.search_collection_bar).performClick(); app.waitForScreen(R.id.searchCollectionFragment)
+        app.type(R.id.collection_search, "Aurora")
+        app.waitFor("found") { app.shows("Aurora (Extended Mix)") && !app.shows("Slow Burn (Original Mix)") }
+        app.type(R.id.collection_search, "Zebra")
+        app.waitFor("nothing") { !app.shows("Aurora (Extended Mix)") && app.shows("0 results for \"Zebra\"") }
+    }
+
+    @Test
+    fun j23_renameAPlaylist_emptyNameNotAccepted() = withApp { app ->
+        app.toPlaylist("Peak Hour", "Signal Loss (Original Mix)")
+        app.option("Rename playlist", R.id.renamePlaylistFragment)
+        app.type(R.id.playlist_name, ""); app.v(R.id.update_btn).performClick(); app.run(1000)
+        assertEquals(R.id.renamePlaylistFragment, app.destination())
+        app.type(R.id.playlist_name, "Peak Time"); app.v(R.id.update_btn).performClick()
+        app.waitFor("renamed") { app.destination() != R.id.renamePlaylistFragment && app.shows("Peak Time") }
+    }
+
+    @Test
+    fun j23_copyAPlaylistIntoAnother() = withApp { app ->
+        app.toPlaylist("Peak Hour", "Signal Loss (Original Mix)")
+        app.option("Copy playlist", R.id.copyPlaylistFragment)
+        app.waitFor("playlists") { app.shows("Warm-up") }; app.row("Warm-up"); app.run(1000)
+        app.v(R.id.done).performClick()
+        app.waitFor("copied") { app.get("my/playlists/1/tracks/ids").contains("\"count\":7") }
+    }
+
+    @Test
+    fun j23_deleteAPlaylist() = withApp { app ->
+        app.toPlaylist("Peak Hour", "Signal Loss (Original Mix)")
+        app.option("Delete playlist", R.id.deleteDialogFragment); app.v(R.id.delete_btn).performClick()
+        app.waitFor("deleted") { !app.get("my/playlists/").contains("Peak Hour") }
+    }
+
+    @Test
+    fun j25_j26_tracksAddedFromPurchases_duplicateWarned() = withApp { app ->
+        app.toPlaylist("Peak Hour", "Signal Loss (Original Mix)")
+        app.v(R.id.add_to_playlist).performClick(); app.waitForScreen(R.id.addTracksHostFragment)
+        app.tab(1)
+        app.waitFor("purchases") { app.shows("Horizon State") && app.shows("Aurora") }
+        app.inRow("Horizon State (Extended Mix)", R.id.add_to_playlist); app.inRow("Aurora (Extended Mix)", R.id.add_to_playlist)
+        app.inRow("Night Shift (Original Mix)", R.id.add_to_playlist); app.waitFor("warning") { app.shows("Add anyway") }
+        app.click("Skip"); app.run(1000)
+        app.v(R.id.done).performClick()
+        // Horizon State (20) and Aurora (9) added, Night Shift (5) not twice.
+        app.waitFor("added") { app.get("my/playlists/2/tracks/ids").contains("\"count\":5") }
+        assertEquals("5,6,7,20,9", Regex("\"track_id\":(\\d+)").findAll(app.get("my/playlists/2/tracks/ids")).joinToString(",") { it.groupValues[1] })
+    }
+
+    @Test
+    fun j18_j19_j20_myDradazoTracksArtistsAndLabels_unfollowed() = withApp { app ->
+        app.open(R.id.brabeMexFragment)
+        app.waitFor("new tracks") { app.shows("Future Tense (Original Mix)") && app.shows("Horizon State (Extended Mix)") }
+        app.tab(1)
+        app.waitFor("artists") { app.shows("Mira Kell") && app.shows("Lumen Fields") }
+        app.inRow("Lumen Fields", R.id.delete_artist); app.waitFor("unfollowed") { !app.shows("Lumen Fields") }
+        app.row("Mira Kell"); app.waitForScreen(R.id.artistDetailFragment); app.back()
+        app.tab(2)
+        app.waitFor("labels") { app.shows("Low Tide Audio") }
+        app.row("Low Tide Audio"); app.waitForScreen(R.id.labelDetailFragment)
+    }
+
+    @Test
+    fun j24_editPlaylist_moveToTopDeleteAndSave() = withApp { app ->
+        app.toPlaylist("Warm-up", "Salt Air (Original Mix)")
+        app.v(R.id.edit_playlist).performClick(); app.waitForScreen(R.id.modifyPlaylistFragment); app.waitFor("rows") { app.shows("Salt Air (Original Mix)") }
+        app.row("Slow Burn (Original Mix)"); app.v(R.id.delete).performClick(); app.run(500)
+        app.row("Salt Air (Original Mix)"); app.v(R.id.move_to_top).performClick(); app.run(500)
+        app.v(R.id.save).performClick(); app.waitForScreen(R.id.tracksPlaylistFragment)
+        app.waitFor("saved") { app.list(R.id.tracks).let { it[1].startsWith("Salt Air (Original Mix)") && it.size == 4 } }
+        assertFalse(app.shows("Slow Burn"))
+    }
+}
