@@ -3,7 +3,7 @@
 package stubs.backend;
 
 import java.time.LocalDateTime;
-import java.time.temporal.ChronoUnit;
+import java.time.format.DateTimeFormatter;
 import java.util.*;
 import java.util.regex.Pattern;
 
@@ -53,7 +53,7 @@ final class Users {
         add("listener", "listener@example.com", "Listen123!", "Lee", "Listener");
     }
 
-    static String now() { return LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString(); }
+    static String now() { return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")); } // seconds always written
 
     User add(String username, String email, String password, String first, String last) {
         User u = new User(all.size() + 1, username, email, password, first, last);
