@@ -1,10 +1,14 @@
 package com.dradazo.mobile
 
+import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.media.MediaBrowserServiceCompat
 import androidx.navigation.fragment.NavHostFragment
 import java.io.File
 import java.net.URI
@@ -16,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.dradazo.music.server.media.MusicService
 import stubs.backend.Backend
 
 /**
@@ -42,10 +47,18 @@ class AppRun : AutoCloseable {
         return this
     }
 
-    fun launch(): AppRun {
+    /** The app's MusicService, handed to its media browser: Robolectric binds no service by itself. */
+    lateinit var service: MusicService
+
+    /** Starts MainActivity from the launcher intent (or the one given), notifications allowed unless told. */
+    fun launch(intent: Intent? = null, notifications: Boolean = true): AppRun {
         val app = RuntimeEnvironment.getApplication()
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        if (notifications) shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        service = Robolectric.buildService(MusicService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MusicService::class.java), service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
+        controller = Robolectric.buildActivity(MainActivity::class.java,
+            intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup()
         return this
     }
 

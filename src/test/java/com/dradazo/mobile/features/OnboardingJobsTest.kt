@@ -1,12 +1,10 @@
 package com.dradazo.mobile.features
 
 import android.Manifest
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.widget.EditText
-import androidx.media.MediaBrowserServiceCompat
 import com.dradazo.mobile.AppRun
 import com.dradazo.mobile.MainActivity
 import com.dradazo.mobile.R
@@ -57,17 +55,9 @@ class OnboardingJobsTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
 
-    /** Lets the app's MediaBrowser bind the real MusicService (Robolectric binds nothing by itself). */
     private fun AppRun.start(intent: Intent? = null, notifications: Boolean = true): AppRun {
         Controllers.all.clear()
-        if (notifications) shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val name = ComponentName(context, MusicService::class.java)
-        val bind = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(name)
-        val service = Robolectric.buildService(MusicService::class.java, bind).create().get()
-        shadowOf(context).setComponentNameAndServiceForBindService(name, service.onBind(bind))
-        if (intent == null) return launch()
-        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        return this
+        return launch(intent, notifications)
     }
 
     private fun AppRun.type(id: Int, text: String) {

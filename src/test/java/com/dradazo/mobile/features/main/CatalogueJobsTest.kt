@@ -1,8 +1,5 @@
 package com.dradazo.mobile.features.main
 
-import android.Manifest
-import android.content.ComponentName
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.dradazo.mobile.AppRun
@@ -12,10 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J07–J15: the catalogue screens (home feed, genres, top 100, detail pages, view all). */
@@ -25,11 +19,6 @@ class CatalogueJobsTest {
 
     /** Signed in, notifications allowed, the media browser bound to the app's MusicService; at Home. */
     private fun AppRun.home(): AppRun {
-        val ctx = RuntimeEnvironment.getApplication()
-        shadowOf(ctx).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val binder = Robolectric.buildService(MusicService::class.java).create().get()
-            .onBind(Intent("android.media.browse.MediaBrowserService"))
-        shadowOf(ctx).setComponentNameAndServiceForBindService(ComponentName(ctx, MusicService::class.java), binder)
         signedIn(); launch(); waitForScreen(R.id.homepageFragment, 30)
         return this
     }

@@ -1,17 +1,12 @@
 package com.dradazo.mobile.features.main
 
-import android.Manifest
-import android.content.ComponentName
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.media.MediaBrowserServiceCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.dradazo.mobile.AppRun
 import com.dradazo.mobile.R
-import com.dradazo.music.server.media.MusicService
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,10 +17,7 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Jobs J21-J27 (library: playlists, a playlist's page, options, edit, add tracks, duplicates, collection). */
@@ -38,12 +30,6 @@ class LibraryJobsTest {
 
     private fun AppRun.toLibrary(): AppRun = open(R.id.libraryFragment)
     private fun AppRun.open(screen: Int): AppRun {
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val name = ComponentName(context, MusicService::class.java)
-        val bind = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(name)
-        val service = Robolectric.buildService(MusicService::class.java, bind).create().get()
-        shadowOf(context).setComponentNameAndServiceForBindService(name, service.onBind(bind))
         signedIn().launch().waitForScreen(R.id.homepageFragment, 30)
         v(screen).performClick()
         return waitForScreen(screen)

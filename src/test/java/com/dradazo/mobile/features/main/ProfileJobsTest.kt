@@ -7,8 +7,6 @@ import com.dradazo.mobile.features.main.userprofile.UserProfileFullViewState
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
@@ -16,12 +14,6 @@ class ProfileJobsTest {
 
     private fun AppRun.start(): AppRun {
         signedIn()
-        val app = RuntimeEnvironment.getApplication()
-        // Robolectric binds no service by itself: the MusicService's binder is handed to bindService.
-        val service = org.robolectric.Robolectric.buildService(com.dradazo.music.server.media.MusicService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(android.content.ComponentName(app, service.javaClass),
-            service.onBind(android.content.Intent(android.service.media.MediaBrowserService.SERVICE_INTERFACE)))
-        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         launch()
         return waitForScreen(R.id.homepageFragment, 30)
     }

@@ -1,17 +1,12 @@
 package com.dradazo.mobile.features.main
 
-import android.Manifest
-import android.content.ComponentName
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.media.MediaBrowserServiceCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.dradazo.mobile.AppRun
 import com.dradazo.mobile.R
-import com.dradazo.music.server.media.MusicService
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -20,10 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Jobs J16 (catalogue search and filter) and J17 (search history). */
 @RunWith(RobolectricTestRunner::class)
@@ -32,12 +24,6 @@ class SearchJobsTest {
     private fun withApp(block: (AppRun) -> Unit) = AppRun().use(block)
 
     private fun AppRun.toSearch(): AppRun {
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val name = ComponentName(context, MusicService::class.java)
-        val bind = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(name)
-        val service = Robolectric.buildService(MusicService::class.java, bind).create().get()
-        shadowOf(context).setComponentNameAndServiceForBindService(name, service.onBind(bind))
         signedIn().launch().waitForScreen(R.id.homepageFragment, 30)
         v(R.id.searchFragment).performClick()
         return waitForScreen(R.id.searchFragment)

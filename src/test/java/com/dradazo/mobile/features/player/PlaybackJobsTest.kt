@@ -1,8 +1,5 @@
 package com.dradazo.mobile.features.player
 
-import android.content.ComponentName
-import android.content.Intent
-import android.service.media.MediaBrowserService
 import com.dradazo.data.entity.common.RootName
 import com.dradazo.mobile.AppRun
 import com.dradazo.mobile.R
@@ -24,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -45,16 +41,10 @@ class PlaybackJobsTest {
 
     private lateinit var service: MusicService
 
-    /** Robolectric binds no service by itself: MusicService's binder is handed to bindService. */
     private fun AppRun.start(): AppRun {
         signedIn()
         controllers.clear()
-        val app = RuntimeEnvironment.getApplication()
-        service = Robolectric.buildService(MusicService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MusicService::class.java), service.onBind(Intent(MediaBrowserService.SERVICE_INTERFACE)))
-        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        launch()
+        this@PlaybackJobsTest.service = launch().service
         return waitForScreen(R.id.homepageFragment, 30)
     }
 
