@@ -2,8 +2,17 @@ package com.dradazo.mobile
 
 import android.Manifest
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.media.MediaMetadata
+import android.media.session.MediaController
+import android.media.session.MediaSession
+import android.media.session.PlaybackState
+import android.os.Bundle
 import android.os.Looper
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +29,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowMediaController
+import org.robolectric.shadows.ShadowMediaSession
 import com.dradazo.music.server.media.MusicService
 import stubs.backend.Backend
 
@@ -54,6 +68,7 @@ class AppRun : AutoCloseable {
     fun launch(intent: Intent? = null, notifications: Boolean = true): AppRun {
         val app = RuntimeEnvironment.getApplication()
         if (notifications) shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Controllers.all.clear(); binder = null
         service = Robolectric.buildService(MusicService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MusicService::class.java), service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
@@ -62,11 +77,53 @@ class AppRun : AutoCloseable {
         return this
     }
 
+    private val session get() = MediaSessionCompat::class.java.getDeclaredField("mImpl")
+        .apply { isAccessible = true }.get(service.mediaSession.session)
+
+    /**
+     * Ties the app's framework MediaControllers to MusicService's session both ways, as the system's
+     * session service would: their commands reach the session's callback, and waitFor copies the
+     * session's metadata and playback state back to them (Robolectric's controllers carry neither).
+     */
+    fun bridge(): AppRun {
+        val compat = session.javaClass.getMethod("getCallback").invoke(session) as MediaSessionCompat.Callback
+        val cb = MediaSessionCompat.Callback::class.java.getDeclaredField("mCallbackFwk")
+            .apply { isAccessible = true }.get(compat) as MediaSession.Callback
+        val main = android.os.Handler(Looper.getMainLooper())
+        val iface = Class.forName("android.media.session.ISessionController")
+        binder = java.lang.reflect.Proxy.newProxyInstance(iface.classLoader, arrayOf(iface)) { _, m, a ->
+            main.post {
+                when (m.name) {
+                    "play" -> cb.onPlay(); "pause" -> cb.onPause(); "next" -> cb.onSkipToNext()
+                    "previous" -> cb.onSkipToPrevious(); "seekTo" -> cb.onSeekTo(a[1] as Long)
+                    "playFromMediaId" -> cb.onPlayFromMediaId(a[1] as String, a[2] as Bundle?)
+                    "sendCustomAction" -> cb.onCustomAction(a[1] as String, a[2] as Bundle?)
+                    "sendCommand" -> cb.onCommand(a[1] as String, a[2] as Bundle?, a[3] as android.os.ResultReceiver?)
+                }
+            }
+            when (m.returnType) { java.lang.Boolean.TYPE -> false; java.lang.Long.TYPE -> 0L; Integer.TYPE -> 0; else -> null }
+        }
+        service.mediaSession.mediaController // the session's own controller, made on first use
+        Controllers.all.forEach { it.bind() }
+        relay()
+        return this
+    }
+
+    private fun relay() {
+        fun field(n: String) = generateSequence<Class<*>>(session.javaClass) { it.superclass }
+            .firstNotNullOf { runCatching { it.getDeclaredField(n) }.getOrNull() }.apply { isAccessible = true }.get(session)
+        val meta = (field("mMetadata") as? MediaMetadataCompat)?.mediaMetadata as? MediaMetadata
+            ?: noMetadata
+        val state = (field("mPlaybackState") as? PlaybackStateCompat)?.playbackState as? PlaybackState
+        Controllers.all.forEach { it.relay(meta, state) }
+    }
+
     /** Lets the main looper and the background threads run until the condition holds. */
     fun waitFor(what: String, seconds: Long = 20, condition: () -> Boolean): AppRun {
         val end = System.currentTimeMillis() + seconds * 1000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (binder != null) relay()
             if (runCatching(condition).getOrDefault(false)) return this
             check(System.currentTimeMillis() < end) { "Timed out waiting for $what; screen shows ${texts()}" }
             Thread.sleep(100)
@@ -102,16 +159,38 @@ class AppRun : AutoCloseable {
         return all
     }
 
-    fun texts(): List<String> = texts(activity.window.decorView) +
-        fragments().mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView }
-            .flatMap { texts(it) }
+    /** The windows shown: the top dialog first, then the activity. */
+    fun windows(): List<View> = fragments().mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView }
+        .reversed() + activity.window.decorView
+
+    fun texts(): List<String> = windows().flatMap { texts(it) }
 
     fun shows(text: String) = texts().any { it.contains(text) }
 
-    fun view(text: String): View = (listOf(activity.window.decorView) +
-        fragments().mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView })
-        .firstNotNullOfOrNull { find(it) { v -> v is TextView && v.isShown && v.text.toString() == text } }
+    /** The first shown view that passes the test, in the top dialog first. */
+    fun first(test: (View) -> Boolean): View? = windows().firstNotNullOfOrNull { find(it) { v -> v.isShown && test(v) } }
+
+    fun viewOf(id: Int): View? = first { it.id == id }
+
+    fun v(id: Int): View = viewOf(id) ?: error("No view ${activity.resources.getResourceEntryName(id)}; screen shows ${texts()}")
+
+    fun view(text: String): View = first { it is TextView && it.text.toString() == text }
         ?: error("No view shows \"$text\"; screen shows ${texts()}")
+
+    /** The list item showing that text. */
+    fun item(text: String): View {
+        var view = view(text)
+        while (view.parent !is androidx.recyclerview.widget.RecyclerView) view = view.parent as View
+        return view
+    }
+
+    /** Gives the user an active subscription (the backend stand-in's test call). */
+    fun subscribe(username: String = "demo"): AppRun {
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:${backend.port()}/test/subscription/"))
+            .POST(HttpRequest.BodyPublishers.ofString("""{"username":"$username","active":true}""")).build(),
+            HttpResponse.BodyHandlers.ofString())
+        return this
+    }
 
     fun click(text: String) { view(text).performClick() }
 
@@ -120,7 +199,43 @@ class AppRun : AutoCloseable {
         backend.stop()
     }
 
+    /** Robolectric has no media session service: this carries MusicService's session events to the app's controllers. */
+    @Implements(MediaSession::class)
+    class SessionEvents : ShadowMediaSession() {
+        @Implementation
+        fun sendSessionEvent(event: String, extras: Bundle?) =
+            Controllers.all.forEach { c -> c.callbacks.forEach { it.onSessionEvent(event, extras) } }
+    }
+
+    /** Keeps every framework MediaController made, to bridge it to the session. */
+    @Implements(MediaController::class)
+    class Controllers : ShadowMediaController() {
+        @RealObject private lateinit var real: MediaController
+
+        @Implementation
+        override fun __constructor__(context: Context, token: MediaSession.Token) {
+            super.__constructor__(context, token)
+            all += this
+            bind()
+        }
+
+        /** Hands on what changed, as the session service would. */
+        fun relay(meta: MediaMetadata, state: PlaybackState?) {
+            if (real.metadata !== meta) { setMetadata(meta); executeOnMetadataChanged(meta) }
+            if (state != null && real.playbackState !== state) { setPlaybackState(state); executeOnPlaybackStateChanged(state) }
+        }
+
+        fun bind() = binder?.let {
+            MediaController::class.java.getDeclaredField("mSessionBinder").apply { isAccessible = true }.set(real, it)
+        }
+
+        companion object { val all = java.util.concurrent.CopyOnWriteArrayList<Controllers>() }
+    }
+
     companion object {
+        private var binder: Any? = null
+        private val noMetadata by lazy { MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "").build() }
+
         fun texts(view: View): List<String> = when {
             !view.isShown -> emptyList()
             view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })

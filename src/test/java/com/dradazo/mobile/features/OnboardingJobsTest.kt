@@ -19,53 +19,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaController
-import org.robolectric.shadows.ShadowMediaSession
-import android.media.session.MediaController
-import android.media.session.MediaSession
-import android.os.Bundle
 
 /** Jobs J01-J06, J38, J40-J42: start, onboarding, login, registration and the Main shell's guards. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [OnboardingJobsTest.SessionEvents::class, OnboardingJobsTest.Controllers::class])
 class OnboardingJobsTest {
-
-    /** Robolectric has no media session service: this carries MusicService's session events to the app's controllers. */
-    @Implements(MediaSession::class)
-    class SessionEvents : ShadowMediaSession() {
-        @Implementation
-        fun sendSessionEvent(event: String, extras: Bundle?) =
-            Controllers.all.forEach { c -> c.callbacks.forEach { it.onSessionEvent(event, extras) } }
-    }
-
-    @Implements(MediaController::class)
-    class Controllers : ShadowMediaController() {
-        @Implementation
-        override fun __constructor__(context: Context, token: MediaSession.Token) {
-            super.__constructor__(context, token)
-            all += this
-        }
-
-        companion object { val all = java.util.concurrent.CopyOnWriteArrayList<Controllers>() }
-    }
 
     private val context get() = RuntimeEnvironment.getApplication()
 
-    private fun AppRun.start(intent: Intent? = null, notifications: Boolean = true): AppRun {
-        Controllers.all.clear()
-        return launch(intent, notifications)
-    }
+    private fun AppRun.start(intent: Intent? = null, notifications: Boolean = true) = launch(intent, notifications)
 
     private fun AppRun.type(id: Int, text: String) {
         (v(id) as EditText).setText(text)
         run(300)
     }
-
-    private fun AppRun.v(id: Int): android.view.View = AppRun.find(activity.window.decorView) { it.id == id && it.isShown }!!
 
     private fun AppRun.enabled(id: Int) = v(id).isEnabled
 

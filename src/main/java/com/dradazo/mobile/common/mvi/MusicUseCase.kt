@@ -69,7 +69,7 @@ abstract class MusicUseCase : IUseCase {
     }
 
     fun playWithShuffle(trackModel: TrackModel, rootName: RootName, playlistId: Long): Observable<Unit> {
-        return playableItemClicked(trackModel, rootName)
+        return playableItemClicked(trackModel.copy(isPlaying = false), rootName)
             .flatMap {
                 // Repeat is set to group before shuffle is enabled for the given playlist.
                 musicServiceProvider.transportControls().setRepeatMode(PlaybackStateCompat.REPEAT_MODE_GROUP)

@@ -4,8 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.KeyEvent
+import android.view.Window
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -45,11 +47,13 @@ class Navigator @Inject constructor(
         return (fragment.childFragmentManager.findFragmentById(id) as NavHostFragment).navController
     }
 
-    // Simulates a press and release of the hardware back button.
+    // Simulates a press and release of the hardware back button, which goes to the window in
+    // front: a dialog destination's own dialog, else the activity.
     override fun popBackStack() {
+        val window: Window.Callback = (fragment as? DialogFragment)?.dialog ?: fragment.requireActivity()
         // Both DOWN and UP are needed, since back handling fires on key release.
-        fragment.requireActivity().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        fragment.requireActivity().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
     }
 
 }

@@ -1,9 +1,13 @@
 package com.dradazo.mobile.features.main
 
+import android.support.v4.media.MediaMetadataCompat
 import android.view.View
 import android.widget.TextView
 import com.dradazo.mobile.AppRun
 import com.dradazo.mobile.R
+import com.dradazo.mobile.features.main.djchartdetail.DJChartDetailFragment
+import com.dradazo.mobile.features.main.releasedetail.ReleaseDetailFragment
+import com.google.android.exoplayer2.Player
 import com.dradazo.music.server.media.MusicService
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -23,14 +27,10 @@ class CatalogueJobsTest {
         return this
     }
 
-    /** The window and any dialog's window. */
-    private fun AppRun.roots() = listOf(activity.window.decorView) +
-        fragments().mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView }
-
     /** Taps the item showing the text (its nearest clickable view), after waiting for it. */
     private fun AppRun.tap(text: String) {
         waitFor(text) { shows(text) }
-        var v: View = roots().flatMap { all(it) { x -> x is TextView && x.isShown && x.text.toString() == text } }.first()
+        var v: View = windows().flatMap { all(it) { x -> x is TextView && x.isShown && x.text.toString() == text } }.first()
         while (!v.isClickable && v.parent is View) v = v.parent as View
         v.performClick()
     }
@@ -52,7 +52,7 @@ class CatalogueJobsTest {
     /** Taps the view with the id inside the row showing the text. */
     private fun AppRun.tapIn(text: String, id: Int) {
         waitFor(text) { shows(text) }
-        for (root in roots())
+        for (root in windows())
             for (t in all(root) { it is TextView && it.isShown && it.text.toString() == text }) {
                 var v: View? = t
                 while (v != null && v.findViewById<View>(id) == null) v = v.parent as? View
@@ -155,6 +155,54 @@ class CatalogueJobsTest {
         // each new playlist holds all the page's tracks
         val counts = Regex("\"name\":\"([^\"]+)\"[^}]*?\"track_count\":(\\d+)").findAll(app.api("/my/playlists/")).associate { it.groupValues[1] to it.groupValues[2] }
         assertEquals("4", counts["Slow Burn"]); assertEquals("6", counts["Live at Harbour Stage"])
+    }
+
+    /** Full playback's player with the app's commands bridged to the session, held on its item (Robolectric plays audio fast). */
+    private fun AppRun.player(): Player = bridge().service.player.currentPlayer.apply {
+        addListener(object : Player.Listener {
+            override fun onEvents(p: Player, e: Player.Events) { if (p.repeatMode != Player.REPEAT_MODE_ONE) p.repeatMode = Player.REPEAT_MODE_ONE }
+        })
+    }
+
+    /** The player's queue as track ids (each item streams `dradazo:/<id>`). */
+    private fun Player.queue() = (0 until mediaItemCount).map { getMediaItemAt(it).localConfiguration?.uri?.lastPathSegment }
+
+    private fun AppRun.title() = service.mediaSession.mediaController.metadata?.getString(MediaMetadataCompat.METADATA_KEY_TITLE)
+
+    /** Presses the page's own button (the mini player has a play_pause too). */
+    private fun AppRun.press(page: Class<*>, id: Int) =
+        AppRun.find(fragments().last { page.isInstance(it) }.requireView()) { it.id == id }!!.performClick()
+
+    /** Play queues the page's playable tracks from the first; shuffle plays them shuffled, again turns it off.
+     *  Shuffle starts from a random track: [tries] rounds, as a pick of the playing or a tombstoned track once did nothing. */
+    private fun AppRun.playAndShuffle(exo: Player, page: Class<*>, tracks: List<String>, first: String, tries: Int = 1) {
+        press(page, R.id.play_pause)
+        waitFor("playing $first") { exo.isPlaying && exo.queue() == tracks && exo.currentMediaItemIndex == 0 && title() == first }
+        assert(!exo.shuffleModeEnabled)
+        repeat(tries) {
+            press(page, R.id.shuffle)
+            waitFor("shuffled") { exo.isPlaying && exo.shuffleModeEnabled && exo.queue() == tracks }
+            press(page, R.id.shuffle)
+            waitFor("shuffle off") { !exo.shuffleModeEnabled }
+        }
+    }
+
+    /** J13: a release's page plays its tracks, then shuffled. */
+    @Test
+    fun releasePlaysAndShuffles(): Unit = AppRun().use { app ->
+        app.subscribe(); app.home(); val exo = app.player()
+        app.go("Sundial Music", R.id.labelDetailFragment); app.go("Slow Burn", R.id.releaseDetailFragment)
+        app.waitFor("tracks") { app.shows("Afterglow (Original Mix)") }
+        app.playAndShuffle(exo, ReleaseDetailFragment::class.java, listOf("16", "17", "18", "19"), "Slow Burn (Original Mix)")
+    }
+
+    /** J14: a DJ set's page plays its tracks but the tombstoned one (27, "Lost Track"), then shuffled. */
+    @Test
+    fun djSetPlaysAndShuffles(): Unit = AppRun().use { app ->
+        app.subscribe(); app.home(); val exo = app.player()
+        app.go("View all", R.id.viewAllFragment); app.go("Basement Session", R.id.djChartDetailFragment)
+        app.waitFor("tracks") { app.shows("Lost Track (Original Mix)") }
+        app.playAndShuffle(exo, DJChartDetailFragment::class.java, listOf("6", "5", "7", "26"), "Concrete (Original Mix)", tries = 8)
     }
 
     /** J15: view all of an artist's top tracks, filtered by text. */

@@ -7,7 +7,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dradazo.mobile.AppRun
 import com.dradazo.mobile.R
+import com.google.android.exoplayer2.Player
 import com.google.android.material.tabs.TabLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs J21-J27 (library: playlists, a playlist's page, options, edit, add tracks, duplicates, collection). */
+/** Jobs J18-J27 (My Dradazo follows; library: playlists, a playlist's page, options, edit, add tracks, duplicates, collection). */
 /** A tall screen, so a playlist page shows its tracks below the header. */
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner::class)
@@ -35,18 +37,8 @@ class LibraryJobsTest {
         return waitForScreen(screen)
     }
 
-    /** The windows shown, the top dialog first, then the activity. */
-    private fun AppRun.windows() = fragments().mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView }.reversed() + activity.window.decorView
-    /** The shown view with that id, in the top dialog first, then the activity. */
-    private fun AppRun.v(id: Int): View = windows().firstNotNullOf { AppRun.find(it) { v -> v.id == id && v.isShown } }
     private fun AppRun.type(id: Int, q: String) { (v(id) as EditText).setText(q); run(300) }
     private fun AppRun.tab(i: Int) { (v(R.id.tab_layout) as TabLayout).getTabAt(i)!!.select() }
-    /** The list item showing that text. */
-    private fun AppRun.item(text: String): View {
-        var view: View = windows().firstNotNullOf { AppRun.find(it) { v -> v is TextView && v.isShown && v.text.toString() == text } }
-        while (view.parent !is RecyclerView) view = view.parent as View
-        return view
-    }
     private fun AppRun.row(text: String) { item(text).performClick() }
     private fun AppRun.back() { activity.onBackPressedDispatcher.onBackPressed(); run(500) }
     private fun AppRun.toPlaylist(name: String, track: String) {
@@ -55,29 +47,40 @@ class LibraryJobsTest {
     }
     /** Clicks the view with that id in the list row showing the text. */
     private fun AppRun.inRow(text: String, id: Int) { AppRun.find(item(text)) { it.id == id }!!.performClick(); run(500) }
+    private fun AppRun.miniTrack() = (AppRun.find(v(R.id.small_player)) { it.id == R.id.track_name } as TextView).text.toString()
     private fun AppRun.option(text: String, screen: Int) { v(R.id.more_options).performClick(); waitFor(text) { shows(text) }; click(text); waitForScreen(screen) }
 
     /** What the backend holds for the signed-in user (a second session of demo). */
-    private fun AppRun.get(path: String): String {
+    private fun AppRun.get(path: String, post: String? = null): String {
         val http = HttpClient.newHttpClient(); val base = "http://127.0.0.1:${backend.port()}/"
+        fun json(b: String) = HttpRequest.BodyPublishers.ofString(b)
         val login = http.send(HttpRequest.newBuilder(URI.create(base + "auth/token/")).header("Content-Type", "application/json")
-            .POST(HttpRequest.BodyPublishers.ofString("""{"username":"demo","password":"Demo1234!","client_secret":"t"}""")).build(), HttpResponse.BodyHandlers.ofString()).body()
+            .POST(json("""{"username":"demo","password":"Demo1234!","client_secret":"t"}""")).build(), HttpResponse.BodyHandlers.ofString()).body()
         val token = Regex("\"access_token\":\"([^\"]+)").find(login)!!.groupValues[1]
-        return http.send(HttpRequest.newBuilder(URI.create(base + path)).header("Authorization", "Bearer $token").build(), HttpResponse.BodyHandlers.ofString()).body()
+        val call = HttpRequest.newBuilder(URI.create(base + path)).header("Authorization", "Bearer $token").header("Content-Type", "application/json")
+        return http.send((if (post == null) call else call.POST(json(post))).build(), HttpResponse.BodyHandlers.ofString()).body()
     }
     /** Rows of the list with that id, as "text|text|..". */
     private fun AppRun.list(id: Int): List<String> = (v(id) as RecyclerView).let { r ->
         (0 until r.childCount).map { AppRun.texts(r.getChildAt(it)).joinToString("|") } }
 
     @Test
-    fun j21_playlistsListedAndOneCreated_emptyNameNotAccepted() = withApp { app ->
+    fun j21_playlistsListedPagedAndOneCreated_emptyNameNotAccepted() = withApp { app ->
+        (1..24).forEach { app.get("my/playlists/", """{"name":"Mix $it"}""") } // 26 playlists: the backend pages 25
         app.toLibrary(); app.waitFor("playlists") { app.shows("Warm-up") && app.shows("Peak Hour") }
+        val list = app.v(R.id.playlists) as RecyclerView
+        app.waitFor("first page") { list.adapter!!.itemCount == 26 } // the create row and 25 playlists
+        list.scrollToPosition(25); app.run(500); (list.parent as SmartRefreshLayout).autoLoadMore() // the list's end reached
+        app.waitFor("second page") { list.adapter!!.itemCount == 27 }
+        list.scrollToPosition(26); app.waitFor("last playlist") { app.shows("Mix 24") }
+        app.waitFor("list's top") { list.scrollToPosition(0); app.shows("New playlist") }
         app.row("New playlist"); app.waitForScreen(R.id.createPlaylistFragment)
         app.type(R.id.playlist_name, "   "); app.v(R.id.create_btn).performClick(); app.run(1000)
         assertEquals(R.id.createPlaylistFragment, app.destination())
         app.type(R.id.playlist_name, "Road Trip"); app.v(R.id.create_btn).performClick()
         app.waitFor("created") { app.destination() != R.id.createPlaylistFragment }
         assertTrue(app.texts().toString(), app.destination() in listOf(R.id.tracksPlaylistFragment, R.id.addTracksHostFragment))
+        assertTrue(app.get("my/playlists/?per_page=50").let { it.contains("\"count\":27") && it.contains("\"Road Trip\"") })
     }
 
     @Test
@@ -85,6 +88,25 @@ class LibraryJobsTest {
         app.toPlaylist("Peak Hour", "Signal Loss (Original Mix)")
         assertTrue(app.shows("Night Shift (Original Mix)") && app.shows("Concrete (Original Mix)"))
         app.inRow("Concrete (Original Mix)", R.id.more_options); app.waitForScreen(R.id.trackOptionsFragment)
+    }
+
+    @Test
+    fun j22_shuffleAndPlayThePlaylist() = withApp { app ->
+        app.subscribe(); app.toPlaylist("Peak Hour", "Signal Loss (Original Mix)")
+        val exo = { app.service.player.currentPlayer }
+        // Held on its item at once, whatever repeat mode the app sets: Robolectric plays a queue through in seconds.
+        exo().repeatMode = Player.REPEAT_MODE_ONE
+        exo().addListener(object : Player.Listener {
+            override fun onRepeatModeChanged(m: Int) { if (m != Player.REPEAT_MODE_ONE) exo().repeatMode = Player.REPEAT_MODE_ONE }
+        })
+        val green = app.activity.getColor(R.color.brandGreen)
+        fun shuffleShown() = (app.view("Shuffle") as TextView).currentTextColor == green
+        app.bridge(); app.v(R.id.shuffle).performClick()
+        app.waitFor("shuffled") { exo().shuffleModeEnabled && exo().isPlaying && exo().mediaItemCount == 3 && shuffleShown() }
+        app.v(R.id.shuffle).performClick()
+        app.waitFor("shuffle off") { !exo().shuffleModeEnabled && exo().isPlaying && !shuffleShown() }
+        app.v(R.id.play_playlist).performClick()
+        app.waitFor("first track playing") { exo().isPlaying && exo().currentMediaItemIndex == 0 && app.miniTrack() == "Night Shift (Original Mix)" }
     }
 
     @Test
@@ -149,7 +171,11 @@ class LibraryJobsTest {
         app.row("Mira Kell"); app.waitForScreen(R.id.artistDetailFragment); app.back()
         app.tab(2)
         app.waitFor("labels") { app.shows("Low Tide Audio") }
-        app.row("Low Tide Audio"); app.waitForScreen(R.id.labelDetailFragment)
+        app.row("Low Tide Audio"); app.waitForScreen(R.id.labelDetailFragment); app.back()
+        app.tab(2); app.waitFor("labels again") { app.shows("Low Tide Audio") }
+        app.inRow("Low Tide Audio", R.id.delete_label); app.waitFor("label unfollowed") { !app.shows("Low Tide Audio") }
+        assertFalse(app.get("my/dradazo/labels/").contains("Low Tide Audio"))
+        assertFalse(app.get("my/dradazo/artists/").contains("Lumen Fields"))
     }
 
     @Test

@@ -18,15 +18,6 @@ class ProfileJobsTest {
         return waitForScreen(R.id.homepageFragment, 30)
     }
 
-    private fun AppRun.viewOf(id: Int) = AppRun.find(activity.window.decorView) { it.id == id && it.isShown }
-
-    private fun subscribe(app: AppRun) {
-        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(
-            java.net.URI.create("http://127.0.0.1:${app.backend.port()}/test/subscription/"))
-            .POST(java.net.http.HttpRequest.BodyPublishers.ofString("""{"username":"demo","active":true}""")).build(),
-            java.net.http.HttpResponse.BodyHandlers.ofString())
-    }
-
     @Test
     fun j39_upgradeTabShownWithoutSubscription() = withApp { app ->
         app.start()
@@ -35,7 +26,7 @@ class ProfileJobsTest {
 
     @Test
     fun j39_upgradeTabHiddenForSubscriber() = withApp { app ->
-        subscribe(app)
+        app.subscribe()
         app.start().run(3000)
         app.waitFor("upgrade tab hidden") { app.viewOf(R.id.upgradeFragment) == null }
     }

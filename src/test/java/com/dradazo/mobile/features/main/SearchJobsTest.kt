@@ -28,21 +28,10 @@ class SearchJobsTest {
         v(R.id.searchFragment).performClick()
         return waitForScreen(R.id.searchFragment)
     }
-
-    /** The shown view with that id, in the top dialog first, then the activity. */
-    private fun AppRun.v(id: Int): View = first { v -> v.id == id }
-    private fun AppRun.first(test: (View) -> Boolean): View = (fragments().mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView }
-        .reversed() + activity.window.decorView).firstNotNullOf { AppRun.find(it) { v -> v.isShown && test(v) } }
     private fun AppRun.type(id: Int, q: String) { (v(id) as EditText).setText(q); run(300) }
     private fun AppRun.tab(i: Int) { (v(R.id.search_categories) as TabLayout).getTabAt(i)!!.select() }
     private fun AppRun.rows(): List<String> = (v(R.id.search_results) as RecyclerView).let { r ->
         (0 until r.childCount).map { AppRun.texts(r.getChildAt(it)).joinToString("|") } }
-    /** The list item showing that text, in the top dialog first. */
-    private fun AppRun.item(text: String): View {
-        var view: View = first { it is TextView && it.text.toString() == text }
-        while (view.parent !is RecyclerView) view = view.parent as View
-        return view
-    }
     private fun AppRun.row(text: String) { item(text).performClick() }
     /** What reaching the list's end does: the layout's load-more listener runs. */
     private fun AppRun.loadMore() = (v(R.id.refresh) as SmartRefreshLayout).let { r ->

@@ -251,7 +251,7 @@ class DJChartDetailPresenter @Inject constructor(
                         if (!latestViewState.shuffleEnabled) {
                             useCase.playWithShuffle(
                                 latestViewState.items.filterIsInstance<TrackModel>()
-                                    .random(),
+                                    .filterNot { it.isTombstoned }.random(),
                                 RootName.DJ_CHART_TRACKS,
                                 latestViewState.id.toLong()
                             )

@@ -11,9 +11,9 @@ class SwitchMapStep8InnerShuffle<T,R>( val presenter: ReleaseDetailPresenter) : 
         val item = it as Unit
         // Turns shuffle on by playing a random track of the release, or turns it off
         return (if(!presenter.latestViewState.shuffleEnabled){
-                    // Requires a full view state with at least one TrackModel; random() throws
+                    // Requires a full view state with at least one playable TrackModel; random() throws
                     // NoSuchElementException on an empty list.
-                    presenter.useCase.playWithShuffle((presenter.latestViewState as ReleaseDetailFullViewState).items.filterIsInstance<TrackModel>().random(), RootName.TOP_RELEASES_TRACKS , presenter.latestViewState.id.toLong())
+                    presenter.useCase.playWithShuffle((presenter.latestViewState as ReleaseDetailFullViewState).items.filterIsInstance<TrackModel>().filterNot { it.isTombstoned }.random(), RootName.TOP_RELEASES_TRACKS , presenter.latestViewState.id.toLong())
                 }else{
                     presenter.useCase.disableShuffle()
                 } ) as ObservableSource<out R>

@@ -9,12 +9,12 @@ import io.reactivex.rxjava3.functions.Function
 class ShuffleToggleFunction(private val presenter: TracksPlaylistPresenter) : Function<Any, ObservableSource<*>> {
 
     override fun apply(it: Any): ObservableSource<*> {
-        // Shuffle on picks a random track from the loaded list to start from. random() throws on
-        // an empty list, so a playlist with no TrackModel items errors here.
+        // Shuffle on picks a random playable track from the loaded list to start from. random() throws
+        // on an empty list, so a playlist with no playable TrackModel items errors here.
         return if (!presenter.latestViewState.shuffleEnabled) {
             presenter.useCase.playWithShuffle(
                 (presenter.latestViewState as TracksPlaylistFullViewState).items.filterIsInstance<TrackModel>()
-                    .random(),
+                    .filterNot { it.isTombstoned }.random(),
                 RootName.USER_PLAYLIST_TRACKS,
                 presenter.latestViewState.playlistId.toLong()
             )
