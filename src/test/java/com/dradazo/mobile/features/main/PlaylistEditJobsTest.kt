@@ -76,6 +76,7 @@ class PlaylistEditJobsTest {
         app.v(R.id.done).performClick()
         app.waitFor("added") { app.tracks(2) == "5,6,7,16" }
         assertEquals("16,24,1,2", app.tracks(1))
+        app.waitForScreen(R.id.modifyPlaylistFragment) // closing the dialog leaves the screen under it
     }
 
     @Test
@@ -100,5 +101,6 @@ class PlaylistEditJobsTest {
         app.click("Add anyway"); app.run(1500)
         app.v(R.id.done).performClick(); app.run(1500)
         app.waitFor("added") { app.tracks(2) == "5,6,7,1,21,13,5" }
+        app.waitForScreen(R.id.tracksPlaylistFragment)
     }
 }
