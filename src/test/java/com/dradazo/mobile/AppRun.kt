@@ -35,6 +35,7 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowMediaController
 import org.robolectric.shadows.ShadowMediaSession
 import com.dradazo.music.server.media.MusicService
+import com.google.android.exoplayer2.Player
 import stubs.backend.Backend
 
 /**
@@ -46,20 +47,28 @@ class AppRun : AutoCloseable {
     lateinit var controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
 
+    /** A backend call: a GET, or a POST of the JSON given, with the user's token when there is one. */
+    private fun call(path: String, post: String? = null, token: String? = null): String {
+        val call = HttpRequest.newBuilder(URI.create("http://127.0.0.1:${backend.port()}/" + path.removePrefix("/")))
+            .header("Content-Type", "application/json").apply { if (token != null) header("Authorization", "Bearer $token") }
+        return HttpClient.newHttpClient().send((if (post == null) call else call.POST(HttpRequest.BodyPublishers.ofString(post))).build(),
+            HttpResponse.BodyHandlers.ofString()).body()
+    }
+
+    private fun session(username: String, password: String) =
+        call("auth/token/", """{"username":"$username","password":"$password","client_secret":"test"}""")
+
     /** Stores a session for the user, as an earlier sign-in would have left it. */
     fun signedIn(username: String = "demo", password: String = "Demo1234!"): AppRun {
-        val body = """{"username":"$username","password":"$password","client_secret":"test"}"""
-        val response = HttpClient.newHttpClient().send(
-            HttpRequest.newBuilder(URI.create("http://127.0.0.1:${backend.port()}/auth/token/"))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString(body)).build(),
-            HttpResponse.BodyHandlers.ofString()
-        )
         val app = RuntimeEnvironment.getApplication()
         File(app.filesDir, app.getString(R.string.sdk_storage_dir)).apply { mkdirs() }
-            .resolve("session.json").writeText(response.body())
+            .resolve("session.json").writeText(session(username, password))
         return this
     }
+
+    /** The backend's answer to demo's call, in a session of its own: to check what the app saved. */
+    fun api(path: String, post: String? = null): String =
+        call(path, post, Regex("\"access_token\"\\s*:\\s*\"([^\"]+)").find(session("demo", "Demo1234!"))!!.groupValues[1])
 
     /** The app's MusicService, handed to its media browser: Robolectric binds no service by itself. */
     lateinit var service: MusicService
@@ -186,10 +195,16 @@ class AppRun : AutoCloseable {
 
     /** Gives the user an active subscription (the backend stand-in's test call). */
     fun subscribe(username: String = "demo"): AppRun {
-        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:${backend.port()}/test/subscription/"))
-            .POST(HttpRequest.BodyPublishers.ofString("""{"username":"$username","active":true}""")).build(),
-            HttpResponse.BodyHandlers.ofString())
+        call("test/subscription/", """{"username":"$username","active":true}""")
         return this
+    }
+
+    /** The app's player, held on its item whatever repeat mode the app sets: Robolectric's audio sink plays a queue through in seconds. */
+    fun hold(): Player = service.player.currentPlayer.apply {
+        repeatMode = Player.REPEAT_MODE_ONE
+        addListener(object : Player.Listener {
+            override fun onRepeatModeChanged(mode: Int) { if (mode != Player.REPEAT_MODE_ONE) repeatMode = Player.REPEAT_MODE_ONE }
+        })
     }
 
     fun click(text: String) { view(text).performClick() }

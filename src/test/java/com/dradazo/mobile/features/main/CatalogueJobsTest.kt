@@ -38,16 +38,6 @@ class CatalogueJobsTest {
     private fun all(v: View, test: (View) -> Boolean): List<View> = (if (test(v)) listOf(v) else emptyList()) +
         if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it), test) } else emptyList()
 
-    /** The backend's answer to a GET as the signed-in user (demo). */
-    private fun AppRun.api(path: String): String {
-        val http = java.net.http.HttpClient.newHttpClient()
-        fun send(b: java.net.http.HttpRequest.Builder) = http.send(b.build(), java.net.http.HttpResponse.BodyHandlers.ofString()).body()
-        val base = "http://127.0.0.1:${backend.port()}"
-        val token = Regex("\"access_token\"\\s*:\\s*\"([^\"]+)").find(send(java.net.http.HttpRequest.newBuilder(java.net.URI.create("$base/auth/token/"))
-            .header("Content-Type", "application/json")
-            .POST(java.net.http.HttpRequest.BodyPublishers.ofString("""{"username":"demo","password":"Demo1234!","client_secret":"test"}"""))))!!.groupValues[1]
-        return send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(base + path)).header("Authorization", "Bearer $token"))
-    }
 
     /** Taps the view with the id inside the row showing the text. */
     private fun AppRun.tapIn(text: String, id: Int) {
@@ -151,18 +141,12 @@ class CatalogueJobsTest {
         app.back(); app.back(); app.waitForScreen(R.id.homepageFragment)
         app.go("Live at Harbour Stage", R.id.djChartDetailFragment)
         app.tap("Save as playlist")
-        app.waitFor("set saved") { app.api("/my/playlists/").contains("Live at Harbour Stage") }
         // each new playlist holds all the page's tracks
-        val counts = Regex("\"name\":\"([^\"]+)\"[^}]*?\"track_count\":(\\d+)").findAll(app.api("/my/playlists/")).associate { it.groupValues[1] to it.groupValues[2] }
-        assertEquals("4", counts["Slow Burn"]); assertEquals("6", counts["Live at Harbour Stage"])
+        fun counts() = Regex("\"name\":\"([^\"]+)\"[^}]*?\"track_count\":(\\d+)").findAll(app.api("/my/playlists/")).associate { it.groupValues[1] to it.groupValues[2] }
+        app.waitFor("set saved") { counts()["Live at Harbour Stage"] == "6" }
+        assertEquals("4", counts()["Slow Burn"])
     }
 
-    /** Full playback's player with the app's commands bridged to the session, held on its item (Robolectric plays audio fast). */
-    private fun AppRun.player(): Player = bridge().service.player.currentPlayer.apply {
-        addListener(object : Player.Listener {
-            override fun onEvents(p: Player, e: Player.Events) { if (p.repeatMode != Player.REPEAT_MODE_ONE) p.repeatMode = Player.REPEAT_MODE_ONE }
-        })
-    }
 
     /** The player's queue as track ids (each item streams `dradazo:/<id>`). */
     private fun Player.queue() = (0 until mediaItemCount).map { getMediaItemAt(it).localConfiguration?.uri?.lastPathSegment }
@@ -190,7 +174,7 @@ class CatalogueJobsTest {
     /** J13: a release's page plays its tracks, then shuffled. */
     @Test
     fun releasePlaysAndShuffles(): Unit = AppRun().use { app ->
-        app.subscribe(); app.home(); val exo = app.player()
+        app.subscribe(); app.home(); val exo = app.bridge().hold()
         app.go("Sundial Music", R.id.labelDetailFragment); app.go("Slow Burn", R.id.releaseDetailFragment)
         app.waitFor("tracks") { app.shows("Afterglow (Original Mix)") }
         app.playAndShuffle(exo, ReleaseDetailFragment::class.java, listOf("16", "17", "18", "19"), "Slow Burn (Original Mix)")
@@ -199,7 +183,7 @@ class CatalogueJobsTest {
     /** J14: a DJ set's page plays its tracks but the tombstoned one (27, "Lost Track"), then shuffled. */
     @Test
     fun djSetPlaysAndShuffles(): Unit = AppRun().use { app ->
-        app.subscribe(); app.home(); val exo = app.player()
+        app.subscribe(); app.home(); val exo = app.bridge().hold()
         app.go("View all", R.id.viewAllFragment); app.go("Basement Session", R.id.djChartDetailFragment)
         app.waitFor("tracks") { app.shows("Lost Track (Original Mix)") }
         app.playAndShuffle(exo, DJChartDetailFragment::class.java, listOf("6", "5", "7", "26"), "Concrete (Original Mix)", tries = 8)

@@ -7,16 +7,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dradazo.mobile.AppRun
 import com.dradazo.mobile.R
-import com.google.android.exoplayer2.Player
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,23 +45,13 @@ class LibraryJobsTest {
     private fun AppRun.miniTrack() = (AppRun.find(v(R.id.small_player)) { it.id == R.id.track_name } as TextView).text.toString()
     private fun AppRun.option(text: String, screen: Int) { v(R.id.more_options).performClick(); waitFor(text) { shows(text) }; click(text); waitForScreen(screen) }
 
-    /** What the backend holds for the signed-in user (a second session of demo). */
-    private fun AppRun.get(path: String, post: String? = null): String {
-        val http = HttpClient.newHttpClient(); val base = "http://127.0.0.1:${backend.port()}/"
-        fun json(b: String) = HttpRequest.BodyPublishers.ofString(b)
-        val login = http.send(HttpRequest.newBuilder(URI.create(base + "auth/token/")).header("Content-Type", "application/json")
-            .POST(json("""{"username":"demo","password":"Demo1234!","client_secret":"t"}""")).build(), HttpResponse.BodyHandlers.ofString()).body()
-        val token = Regex("\"access_token\":\"([^\"]+)").find(login)!!.groupValues[1]
-        val call = HttpRequest.newBuilder(URI.create(base + path)).header("Authorization", "Bearer $token").header("Content-Type", "application/json")
-        return http.send((if (post == null) call else call.POST(json(post))).build(), HttpResponse.BodyHandlers.ofString()).body()
-    }
     /** Rows of the list with that id, as "text|text|..". */
     private fun AppRun.list(id: Int): List<String> = (v(id) as RecyclerView).let { r ->
         (0 until r.childCount).map { AppRun.texts(r.getChildAt(it)).joinToString("|") } }
 
     @Test
     fun j21_playlistsListedPagedAndOneCreated_emptyNameNotAccepted() = withApp { app ->
-        (1..24).forEach { app.get("my/playlists/", """{"name":"Mix $it"}""") } // 26 playlists: the backend pages 25
+        (1..24).forEach { app.api("my/playlists/", """{"name":"Mix $it"}""") } // 26 playlists: the backend pages 25
         app.toLibrary(); app.waitFor("playlists") { app.shows("Warm-up") && app.shows("Peak Hour") }
         val list = app.v(R.id.playlists) as RecyclerView
         app.waitFor("first page") { list.adapter!!.itemCount == 26 } // the create row and 25 playlists
@@ -80,7 +65,7 @@ class LibraryJobsTest {
         app.type(R.id.playlist_name, "Road Trip"); app.v(R.id.create_btn).performClick()
         app.waitFor("created") { app.destination() != R.id.createPlaylistFragment }
         assertTrue(app.texts().toString(), app.destination() in listOf(R.id.tracksPlaylistFragment, R.id.addTracksHostFragment))
-        assertTrue(app.get("my/playlists/?per_page=50").let { it.contains("\"count\":27") && it.contains("\"Road Trip\"") })
+        assertTrue(app.api("my/playlists/?per_page=50").let { it.contains("\"count\":27") && it.contains("\"Road Trip\"") })
     }
 
     @Test
@@ -94,11 +79,7 @@ class LibraryJobsTest {
     fun j22_shuffleAndPlayThePlaylist() = withApp { app ->
         app.subscribe(); app.toPlaylist("Peak Hour", "Signal Loss (Original Mix)")
         val exo = { app.service.player.currentPlayer }
-        // Held on its item at once, whatever repeat mode the app sets: Robolectric plays a queue through in seconds.
-        exo().repeatMode = Player.REPEAT_MODE_ONE
-        exo().addListener(object : Player.Listener {
-            override fun onRepeatModeChanged(m: Int) { if (m != Player.REPEAT_MODE_ONE) exo().repeatMode = Player.REPEAT_MODE_ONE }
-        })
+        app.hold()
         val green = app.activity.getColor(R.color.brandGreen)
         fun shuffleShown() = (app.view("Shuffle") as TextView).currentTextColor == green
         app.bridge(); app.v(R.id.shuffle).performClick()
@@ -136,14 +117,14 @@ class LibraryJobsTest {
         app.option("Copy playlist", R.id.copyPlaylistFragment)
         app.waitFor("playlists") { app.shows("Warm-up") }; app.row("Warm-up"); app.run(1000)
         app.v(R.id.done).performClick()
-        app.waitFor("copied") { app.get("my/playlists/1/tracks/ids").contains("\"count\":7") }
+        app.waitFor("copied") { app.api("my/playlists/1/tracks/ids").contains("\"count\":7") }
     }
 
     @Test
     fun j23_deleteAPlaylist() = withApp { app ->
         app.toPlaylist("Peak Hour", "Signal Loss (Original Mix)")
         app.option("Delete playlist", R.id.deleteDialogFragment); app.v(R.id.delete_btn).performClick()
-        app.waitFor("deleted") { !app.get("my/playlists/").contains("Peak Hour") }
+        app.waitFor("deleted") { !app.api("my/playlists/").contains("Peak Hour") }
     }
 
     @Test
@@ -157,8 +138,8 @@ class LibraryJobsTest {
         app.click("Skip"); app.run(1000)
         app.v(R.id.done).performClick()
         // Horizon State (20) and Aurora (9) added, Night Shift (5) not twice.
-        app.waitFor("added") { app.get("my/playlists/2/tracks/ids").contains("\"count\":5") }
-        assertEquals("5,6,7,20,9", Regex("\"track_id\":(\\d+)").findAll(app.get("my/playlists/2/tracks/ids")).joinToString(",") { it.groupValues[1] })
+        app.waitFor("added") { app.api("my/playlists/2/tracks/ids").contains("\"count\":5") }
+        assertEquals("5,6,7,20,9", Regex("\"track_id\":(\\d+)").findAll(app.api("my/playlists/2/tracks/ids")).joinToString(",") { it.groupValues[1] })
     }
 
     @Test
@@ -174,8 +155,8 @@ class LibraryJobsTest {
         app.row("Low Tide Audio"); app.waitForScreen(R.id.labelDetailFragment); app.back()
         app.tab(2); app.waitFor("labels again") { app.shows("Low Tide Audio") }
         app.inRow("Low Tide Audio", R.id.delete_label); app.waitFor("label unfollowed") { !app.shows("Low Tide Audio") }
-        assertFalse(app.get("my/dradazo/labels/").contains("Low Tide Audio"))
-        assertFalse(app.get("my/dradazo/artists/").contains("Lumen Fields"))
+        assertFalse(app.api("my/dradazo/labels/").contains("Low Tide Audio"))
+        assertFalse(app.api("my/dradazo/artists/").contains("Lumen Fields"))
     }
 
     @Test

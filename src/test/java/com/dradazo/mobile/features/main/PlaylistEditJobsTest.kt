@@ -7,10 +7,6 @@ import com.dradazo.mobile.AppRun
 import com.dradazo.mobile.R
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,15 +33,9 @@ class PlaylistEditJobsTest {
     /** Clicks the view with that id in the list row showing the text. */
     private fun AppRun.inRow(text: String, id: Int) { AppRun.find(item(text)) { it.id == id }!!.performClick(); run(500) }
 
-    /** The track ids of one of demo's playlists, in order, as the backend holds them (a second session of demo). */
-    private fun AppRun.tracks(playlist: Int): String {
-        val http = HttpClient.newHttpClient(); val base = "http://127.0.0.1:${backend.port()}/"
-        val login = http.send(HttpRequest.newBuilder(URI.create(base + "auth/token/")).header("Content-Type", "application/json")
-            .POST(HttpRequest.BodyPublishers.ofString("""{"username":"demo","password":"Demo1234!","client_secret":"t"}""")).build(), HttpResponse.BodyHandlers.ofString()).body()
-        val token = Regex("\"access_token\":\"([^\"]+)").find(login)!!.groupValues[1]
-        val ids = http.send(HttpRequest.newBuilder(URI.create(base + "my/playlists/$playlist/tracks/ids")).header("Authorization", "Bearer $token").build(), HttpResponse.BodyHandlers.ofString()).body()
-        return Regex("\"track_id\":(\\d+)").findAll(ids).joinToString(",") { it.groupValues[1] }
-    }
+    /** The track ids of one of demo's playlists, in order, as the backend holds them. */
+    private fun AppRun.tracks(playlist: Int) =
+        Regex("\"track_id\":(\\d+)").findAll(api("my/playlists/$playlist/tracks/ids")).joinToString(",") { it.groupValues[1] }
 
     /** Drags the row showing the text down by one row per step, as ItemTouchHelper drives the callback the screen attached. */
     private fun AppRun.drag(text: String, steps: Int) {
