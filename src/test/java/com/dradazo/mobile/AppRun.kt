@@ -66,9 +66,13 @@ class AppRun : AutoCloseable {
         return this
     }
 
-    /** The backend's answer to demo's call, in a session of its own: to check what the app saved. */
-    fun api(path: String, post: String? = null): String =
-        call(path, post, Regex("\"access_token\"\\s*:\\s*\"([^\"]+)").find(session("demo", "Demo1234!"))!!.groupValues[1])
+    /** The backend's answer to the user's call, in a session of its own: to check what the app saved. */
+    fun api(path: String, post: String? = null, username: String = "demo", password: String = "Demo1234!"): String =
+        call(path, post, Regex("\"access_token\"\\s*:\\s*\"([^\"]+)").find(session(username, password))!!.groupValues[1])
+
+    /** The track ids of one of demo's playlists, in order, as the backend holds them: "1,2,..". */
+    fun playlistTracks(playlist: Int) =
+        Regex("\"track_id\":(\\d+)").findAll(api("my/playlists/$playlist/tracks/ids")).joinToString(",") { it.groupValues[1] }
 
     /** The app's MusicService, handed to its media browser: Robolectric binds no service by itself. */
     lateinit var service: MusicService
@@ -192,6 +196,22 @@ class AppRun : AutoCloseable {
         while (view.parent !is androidx.recyclerview.widget.RecyclerView) view = view.parent as View
         return view
     }
+
+    fun row(text: String) { item(text).performClick() }
+
+    /** Clicks the view with that id in the list row showing the text. */
+    fun inRow(text: String, id: Int) { find(item(text)) { it.id == id }!!.performClick(); run(500) }
+
+    /** Rows of the list with that id, as "text|text|..". */
+    fun list(id: Int): List<String> = (v(id) as androidx.recyclerview.widget.RecyclerView).let { r ->
+        (0 until r.childCount).map { texts(r.getChildAt(it)).joinToString("|") } }
+
+    fun type(id: Int, text: String) { (v(id) as android.widget.EditText).setText(text); run(300) }
+
+    fun back() { activity.onBackPressedDispatcher.onBackPressed(); run(500) }
+
+    /** The track the mini player shows. */
+    fun miniTrack() = viewOf(R.id.small_player)?.let { find(it) { v -> v.id == R.id.track_name } as? TextView }?.text?.toString()
 
     /** Gives the user an active subscription (the backend stand-in's test call). */
     fun subscribe(username: String = "demo"): AppRun {

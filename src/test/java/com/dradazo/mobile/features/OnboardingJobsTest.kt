@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.widget.EditText
 import com.dradazo.mobile.AppRun
 import com.dradazo.mobile.MainActivity
 import com.dradazo.mobile.R
@@ -29,9 +28,12 @@ class OnboardingJobsTest {
 
     private fun AppRun.start(intent: Intent? = null, notifications: Boolean = true) = launch(intent, notifications)
 
-    private fun AppRun.type(id: Int, text: String) {
-        (v(id) as EditText).setText(text)
-        run(300)
+
+    /** From the launcher with no session: the tutorial, then its Log in. */
+    private fun AppRun.toLogin() {
+        start().waitForScreen(R.id.loginTutorialFragment)
+        click("Log in")
+        waitForScreen(R.id.loginFragment)
     }
 
     private fun AppRun.enabled(id: Int) = v(id).isEnabled
@@ -55,10 +57,7 @@ class OnboardingJobsTest {
     @Test
     fun j01_j02_coldStartWithoutSessionShowsTutorialWithSignInAndCreateAccount() {
         AppRun().use { app ->
-            app.start()
-            app.waitForScreen(R.id.loginTutorialFragment)
-            app.click("Log in")
-            app.waitForScreen(R.id.loginFragment)
+            app.toLogin()
             app.v(R.id.back).performClick()
             app.waitForScreen(R.id.loginTutorialFragment)
             app.click("Create account")
@@ -69,10 +68,7 @@ class OnboardingJobsTest {
     @Test
     fun j03_firstLoginGoesToGenresLaterToMainByEmail_wrongPasswordShowsMessage() {
         AppRun().use { app ->
-            app.start()
-            app.waitForScreen(R.id.loginTutorialFragment)
-            app.click("Log in")
-            app.waitForScreen(R.id.loginFragment)
+            app.toLogin()
             app.logIn("demo", "Wrong1234!")
             app.waitFor("bad login message") { app.shows("Wrong username or password") }
             assertEquals(R.id.loginFragment, app.destination())
@@ -80,10 +76,7 @@ class OnboardingJobsTest {
             app.waitForScreen(R.id.favoriteGenresFragment)
         }
         AppRun().use { app -> // the stored session is gone with the old backend: log in again
-            app.start()
-            app.waitForScreen(R.id.loginTutorialFragment)
-            app.click("Log in")
-            app.waitForScreen(R.id.loginFragment)
+            app.toLogin()
             app.logIn("demo@example.com", "Demo1234!")
             app.waitForScreen(R.id.homepageFragment)
         }
@@ -92,10 +85,7 @@ class OnboardingJobsTest {
     @Test
     fun j03_loginButtonNeedsUsernameAndEightCharacters() {
         AppRun().use { app ->
-            app.start()
-            app.waitForScreen(R.id.loginTutorialFragment)
-            app.click("Log in")
-            app.waitForScreen(R.id.loginFragment)
+            app.toLogin()
             app.type(R.id.password_et, "abcdefgh")
             assertFalse(app.enabled(R.id.login_btn))
             app.type(R.id.username_et, "demo")
@@ -149,30 +139,18 @@ class OnboardingJobsTest {
             for (g in listOf(genres[0], genres[1], genres[1])) { row(app.view(g)).performClick(); app.run(300) }
             app.click("Finish")
             app.waitForScreen(R.id.homepageFragment)
-            val mine = backendGet(app, "annlee", "AnnLee12!", "/my/genres/")
+            val mine = app.api("/my/genres/", username = "annlee", password = "AnnLee12!")
             assertTrue(mine, mine.contains("\"${genres[0]}\"") && !mine.contains("\"${genres[1]}\""))
         }
     }
 
     private fun row(v: android.view.View): android.view.View = if (v.hasOnClickListeners()) v else row(v.parent as android.view.View)
 
-    private fun backendGet(app: AppRun, user: String, password: String, path: String): String {
-        val http = java.net.http.HttpClient.newHttpClient()
-        val base = "http://127.0.0.1:${app.backend.port()}"
-        fun send(b: java.net.http.HttpRequest.Builder) = http.send(b.build(), java.net.http.HttpResponse.BodyHandlers.ofString()).body()
-        val token = Regex("\"access_token\"\\s*:\\s*\"([^\"]+)").find(send(
-            java.net.http.HttpRequest.newBuilder(java.net.URI("$base/auth/token/")).header("Content-Type", "application/json")
-                .POST(java.net.http.HttpRequest.BodyPublishers.ofString("""{"username":"$user","password":"$password"}"""))))!!.groupValues[1]
-        return send(java.net.http.HttpRequest.newBuilder(java.net.URI("$base$path")).header("Authorization", "Bearer $token"))
-    }
 
     @Test
     fun j05_skipGoesToMain() {
         AppRun().use { app ->
-            app.start()
-            app.waitForScreen(R.id.loginTutorialFragment)
-            app.click("Log in")
-            app.waitForScreen(R.id.loginFragment)
+            app.toLogin()
             app.logIn("listener", "Listen123!")
             app.waitForScreen(R.id.favoriteGenresFragment)
             app.click("Skip")

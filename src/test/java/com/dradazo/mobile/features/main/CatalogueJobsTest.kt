@@ -53,7 +53,8 @@ class CatalogueJobsTest {
 
     private fun AppRun.go(text: String, screen: Int) { tap(text); waitForScreen(screen) }
 
-    private fun AppRun.back() {
+    /** Closes the dialog shown, else goes back. */
+    private fun AppRun.closeTop() {
         fragments().filterIsInstance<androidx.fragment.app.DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
             ?.dismiss() ?: activity.onBackPressedDispatcher.onBackPressed()
         run(500)
@@ -71,7 +72,7 @@ class CatalogueJobsTest {
                 "Summer Warm-up" to R.id.djChartDetailFragment, "Sundial Music" to R.id.labelDetailFragment, "Nils Arden" to R.id.artistDetailFragment)) {
             app.go(item, screen)
             app.waitFor("$item's page") { app.texts().count { it == item } >= 1 && app.texts().size > 8 }
-            app.back(); app.waitForScreen(R.id.homepageFragment)
+            app.closeTop(); app.waitForScreen(R.id.homepageFragment)
         }
         app.go("View all", R.id.viewAllFragment)
         app.waitFor("all DJ sets") { app.shows("Basement Session") && !app.shows("Delta Rue Selects") }
@@ -124,7 +125,7 @@ class CatalogueJobsTest {
             app.waitFor("button") { !app.shows(button) }
             app.tap(app.texts()[at])
             app.waitFor("$name unfollowed") { !app.api(path).contains(name) }
-            app.back(); app.waitForScreen(R.id.homepageFragment)
+            app.closeTop(); app.waitForScreen(R.id.homepageFragment)
         }
         app.go("Nils Arden", R.id.artistDetailFragment)
         app.waitFor("related") { listOf("Latest charts", "Related artists", "Related labels").all(app::shows) }
@@ -138,7 +139,7 @@ class CatalogueJobsTest {
         app.waitFor("tracks") { app.shows("Velvet Hours (Original Mix)") }
         app.tap("Save as playlist")
         app.waitFor("playlist saved") { app.api("/my/playlists/").contains("\"name\":\"Slow Burn\"") }
-        app.back(); app.back(); app.waitForScreen(R.id.homepageFragment)
+        app.closeTop(); app.closeTop(); app.waitForScreen(R.id.homepageFragment)
         app.go("Live at Harbour Stage", R.id.djChartDetailFragment)
         app.tap("Save as playlist")
         // each new playlist holds all the page's tracks
@@ -230,6 +231,6 @@ class CatalogueJobsTest {
         app.waitFor("error") { app.shows("Retry") && !app.shows("Salt Air (Nils Arden Remix)") }
         app.tap("Retry"); app.run(2000)
         app.waitFor("error again") { app.shows("Retry") && app.destination() == R.id.artistDetailFragment }
-        app.back(); app.waitFor("first page") { app.shows("Salt Air (Nils Arden Remix)") && !app.shows("Retry") }
+        app.closeTop(); app.waitFor("first page") { app.shows("Salt Air (Nils Arden Remix)") && !app.shows("Retry") }
     }
 }

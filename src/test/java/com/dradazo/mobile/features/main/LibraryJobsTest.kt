@@ -1,7 +1,6 @@
 package com.dradazo.mobile.features.main
 
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -32,22 +31,13 @@ class LibraryJobsTest {
         return waitForScreen(screen)
     }
 
-    private fun AppRun.type(id: Int, q: String) { (v(id) as EditText).setText(q); run(300) }
     private fun AppRun.tab(i: Int) { (v(R.id.tab_layout) as TabLayout).getTabAt(i)!!.select() }
-    private fun AppRun.row(text: String) { item(text).performClick() }
-    private fun AppRun.back() { activity.onBackPressedDispatcher.onBackPressed(); run(500) }
     private fun AppRun.toPlaylist(name: String, track: String) {
         toLibrary(); waitFor("playlists") { shows(name) }; row(name); waitForScreen(R.id.tracksPlaylistFragment)
         waitFor("tracks") { shows(track) }
     }
-    /** Clicks the view with that id in the list row showing the text. */
-    private fun AppRun.inRow(text: String, id: Int) { AppRun.find(item(text)) { it.id == id }!!.performClick(); run(500) }
-    private fun AppRun.miniTrack() = (AppRun.find(v(R.id.small_player)) { it.id == R.id.track_name } as TextView).text.toString()
     private fun AppRun.option(text: String, screen: Int) { v(R.id.more_options).performClick(); waitFor(text) { shows(text) }; click(text); waitForScreen(screen) }
 
-    /** Rows of the list with that id, as "text|text|..". */
-    private fun AppRun.list(id: Int): List<String> = (v(id) as RecyclerView).let { r ->
-        (0 until r.childCount).map { AppRun.texts(r.getChildAt(it)).joinToString("|") } }
 
     @Test
     fun j21_playlistsListedPagedAndOneCreated_emptyNameNotAccepted() = withApp { app ->
@@ -139,7 +129,7 @@ class LibraryJobsTest {
         app.v(R.id.done).performClick()
         // Horizon State (20) and Aurora (9) added, Night Shift (5) not twice.
         app.waitFor("added") { app.api("my/playlists/2/tracks/ids").contains("\"count\":5") }
-        assertEquals("5,6,7,20,9", Regex("\"track_id\":(\\d+)").findAll(app.api("my/playlists/2/tracks/ids")).joinToString(",") { it.groupValues[1] })
+        assertEquals("5,6,7,20,9", app.playlistTracks(2))
     }
 
     @Test

@@ -23,19 +23,12 @@ class PlaylistEditJobsTest {
     private fun withApp(block: (AppRun) -> Unit) = AppRun().use(block)
 
     private fun AppRun.tab(i: Int) { (v(R.id.tab_layout) as TabLayout).getTabAt(i)!!.select() }
-    private fun AppRun.row(text: String) { item(text).performClick() }
     private fun AppRun.toPlaylist(name: String, track: String) {
         signedIn().launch().waitForScreen(R.id.homepageFragment, 30)
         v(R.id.libraryFragment).performClick(); waitForScreen(R.id.libraryFragment)
         waitFor("playlists") { shows(name) }; row(name); waitForScreen(R.id.tracksPlaylistFragment)
         waitFor("tracks") { shows(track) }
     }
-    /** Clicks the view with that id in the list row showing the text. */
-    private fun AppRun.inRow(text: String, id: Int) { AppRun.find(item(text)) { it.id == id }!!.performClick(); run(500) }
-
-    /** The track ids of one of demo's playlists, in order, as the backend holds them. */
-    private fun AppRun.tracks(playlist: Int) =
-        Regex("\"track_id\":(\\d+)").findAll(api("my/playlists/$playlist/tracks/ids")).joinToString(",") { it.groupValues[1] }
 
     /** Drags the row showing the text down by one row per step, as ItemTouchHelper drives the callback the screen attached. */
     private fun AppRun.drag(text: String, steps: Int) {
@@ -57,15 +50,15 @@ class PlaylistEditJobsTest {
         app.toPlaylist("Warm-up", "Salt Air (Original Mix)")
         app.edit(); app.drag("Coastal Drive (Original Mix)", 2)
         app.v(R.id.save).performClick(); app.waitForScreen(R.id.tracksPlaylistFragment)
-        app.waitFor("saved") { app.tracks(1) == "16,24,1,2" }
+        app.waitFor("saved") { app.playlistTracks(1) == "16,24,1,2" }
         app.edit(); app.drag("Slow Burn (Original Mix)", 3)
         app.activity.onBackPressedDispatcher.onBackPressed(); app.waitForScreen(R.id.tracksPlaylistFragment); app.run(1000)
-        assertEquals("16,24,1,2", app.tracks(1))
+        assertEquals("16,24,1,2", app.playlistTracks(1))
         app.edit(); app.row("Slow Burn (Original Mix)"); app.v(R.id.add_to_playlist).performClick(); app.waitForScreen(R.id.copyPlaylistFragment)
         app.waitFor("playlists") { app.shows("Peak Hour") }; app.row("Peak Hour"); app.run(1000)
         app.v(R.id.done).performClick()
-        app.waitFor("added") { app.tracks(2) == "5,6,7,16" }
-        assertEquals("16,24,1,2", app.tracks(1))
+        app.waitFor("added") { app.playlistTracks(2) == "5,6,7,16" }
+        assertEquals("16,24,1,2", app.playlistTracks(1))
         app.waitForScreen(R.id.modifyPlaylistFragment) // closing the dialog leaves the screen under it
     }
 
@@ -90,7 +83,7 @@ class PlaylistEditJobsTest {
         app.inRow("Night Shift (Original Mix)", R.id.add_to_playlist); app.waitFor("warning") { app.shows("Add anyway") }
         app.click("Add anyway"); app.run(1500)
         app.v(R.id.done).performClick(); app.run(1500)
-        app.waitFor("added") { app.tracks(2) == "5,6,7,1,21,13,5" }
+        app.waitFor("added") { app.playlistTracks(2) == "5,6,7,1,21,13,5" }
         app.waitForScreen(R.id.tracksPlaylistFragment)
     }
 }

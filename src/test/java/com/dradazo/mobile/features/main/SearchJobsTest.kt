@@ -1,8 +1,6 @@
 package com.dradazo.mobile.features.main
 
 import android.view.View
-import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dradazo.mobile.AppRun
@@ -28,16 +26,13 @@ class SearchJobsTest {
         v(R.id.searchFragment).performClick()
         return waitForScreen(R.id.searchFragment)
     }
-    private fun AppRun.type(id: Int, q: String) { (v(id) as EditText).setText(q); run(300) }
     private fun AppRun.tab(i: Int) { (v(R.id.search_categories) as TabLayout).getTabAt(i)!!.select() }
     private fun AppRun.rows(): List<String> = (v(R.id.search_results) as RecyclerView).let { r ->
         (0 until r.childCount).map { AppRun.texts(r.getChildAt(it)).joinToString("|") } }
-    private fun AppRun.row(text: String) { item(text).performClick() }
     /** What reaching the list's end does: the layout's load-more listener runs. */
     private fun AppRun.loadMore() = (v(R.id.refresh) as SmartRefreshLayout).let { r ->
         (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
             .get(r) as OnLoadMoreListener).onLoadMore(r) }
-    private fun AppRun.back() { activity.onBackPressedDispatcher.onBackPressed(); run(500) }
 
     @Test
     fun j16_eachTabShowsItsResultsPagesAndOpensTheResult() = withApp { app ->
@@ -61,9 +56,6 @@ class SearchJobsTest {
         app.waitFor("second page") { (app.v(R.id.search_results) as RecyclerView).adapter!!.itemCount > 10 }
     }
 
-    /** Rows of the list with that id, as "text|text|..". */
-    private fun AppRun.list(id: Int): List<String> = (v(id) as RecyclerView).let { r ->
-        (0 until r.childCount).map { AppRun.texts(r.getChildAt(it)).joinToString("|") } }
 
     @Test
     fun j16_filterNarrowsTheQueryByArtistBpmAndGenre_blankLabelIgnored() = withApp { app ->

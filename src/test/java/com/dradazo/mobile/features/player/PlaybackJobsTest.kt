@@ -74,8 +74,6 @@ class PlaybackJobsTest {
 
     private fun withApp(body: (AppRun) -> Unit) = AppRun().use(body)
 
-    private fun AppRun.miniTrack() = viewOf(R.id.small_player)?.let { AppRun.find(it) { v -> v.id == R.id.track_name } as? TextView }?.text?.toString()
-
     /** Taps track 1 in Top 100, the player held on its item. */
     private fun AppRun.play(): AppRun {
         hold(); bridge(); top100(); rowOf(T1).performClick()
@@ -168,8 +166,6 @@ class PlaybackJobsTest {
         app.waitForScreen(R.id.stopPlaybackDialogFragment)
     }
 
-    private fun AppRun.back() { activity.onBackPressedDispatcher.onBackPressed(); run(500) }
-
     /** Opens the full-screen player from the mini player, once it shows the track's details. */
     private fun AppRun.full(): AppRun {
         v(R.id.small_player).performClick(); waitForScreen(R.id.fullScreenPlayerFragment)
@@ -178,10 +174,6 @@ class PlaybackJobsTest {
 
     /** Waits until the full-screen player shows the details of a track of that genre. */
     private fun AppRun.genre(name: String) = waitFor("$name track details") { (v(R.id.genre_txt) as TextView).text == name }
-
-    /** A playlist's track ids on the backend, as "1,2,..". */
-    private fun AppRun.ids(playlist: Int) =
-        Regex("\"track_id\":(\\d+)").findAll(api("my/playlists/$playlist/tracks/ids")).joinToString(",") { it.groupValues[1] }
 
     @Test
     fun j30_fullScreenPlayer_seekNextPreviousAndItsLinks() = withApp { app ->
@@ -238,7 +230,7 @@ class PlaybackJobsTest {
         pick("Warm-up"); app.waitFor("warning") { app.shows("Add anyway") }; app.click("Add anyway"); count("Warm-up", 5)
         pick("Peak Hour"); count("Peak Hour", 4)
         app.v(R.id.save).performClick()
-        app.waitFor("added") { app.ids(2) == "5,6,7,1" && app.ids(1) == "1,16,24,2,1" }
+        app.waitFor("added") { app.playlistTracks(2) == "5,6,7,1" && app.playlistTracks(1) == "1,16,24,2,1" }
     }
 
     @Test
