@@ -2802,7 +2802,7 @@ public abstract class HiltComponents {
                   boolean third, boolean fourth) {
                 return fragmentCImpl.injectFilterArtistsLabelsViewModel(
                     com.dradazo.mobile.features.my_dradazo.presentation.tracks.filter.filter_artists_labels.FilterArtistsLabelsViewModel_Factory.newInstance(list,
-                    filterType, first, second, fourth, third, fragmentCImpl.fetchFilterOptionsUseCase()));
+                    filterType, first, second, third, fourth, fragmentCImpl.fetchFilterOptionsUseCase()));
               }
             };
           case 30:
