@@ -8,8 +8,8 @@ import okhttp3.logging.HttpLoggingInterceptor
 
 internal object NetworkModule {
     /**
-     * The logging and authorization interceptors are accepted here but never added to the builder.
-     * Only the authenticator, which responds to challenges, and the timeouts are applied.
+     * The authorization and logging interceptors are added to the builder.
+     * The authenticator, which responds to challenges, and the timeouts are also applied.
      */
     fun provideOkHttpClient(
         httpLoggingInterceptor: HttpLoggingInterceptor,
@@ -19,6 +19,8 @@ internal object NetworkModule {
         return OkHttpClient.Builder()
             .connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(authorizationInterceptor)
+            .addInterceptor(httpLoggingInterceptor)
             .authenticator(authenticator)
             .build()
     }
