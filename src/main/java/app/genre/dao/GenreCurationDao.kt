@@ -1,5 +1,6 @@
 package app.genre.dao
 
+import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
  * Every query is keyed by a genre page slot; the hype tracks table names that column
  * genrePageSlotId instead.
  */
+@Dao
 interface GenreCurationDao {
     @Query("SELECT * FROM curations_table WHERE genrePageSlot = :slot ORDER BY position ASC")
     fun observeCurationByGenre(slot: Int): Flow<List<GenreCurationModel>>
