@@ -56,8 +56,8 @@ fun toPlaylistTracksModels(playlistId: Int, playlistTracks: List<PlaylistTrackRe
     playlistTracks.map { playlistTrack ->
         PlaylistTracksModel(
             playlistId = playlistId,
-            // Entry id combined with its position in the playlist
-            id = playlistTrack.id + playlistTrack.position,
+            // Entry id of the track in the playlist
+            id = playlistTrack.id,
             position = playlistTrack.position,
             name = playlistTrack.track.name,
             trackId = playlistTrack.track.id,
