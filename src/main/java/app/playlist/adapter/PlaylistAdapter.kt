@@ -36,12 +36,12 @@ class PlaylistAdapter(private val modifyPlaylistListener: ModifyPlaylistListener
         holder?.run { (binding as TrackRowBinding4?)?.setItem(items[position]) }
         holder?.run {
             (binding as TrackRowBinding4?)?.run {
-                // Both listeners capture the position from bind time and read items at that index
-                // when fired.
-                checkBox.setOnClickListener { onClickTrack(position, it) }
+                // Both listeners read the holder's current adapter position and the items at that
+                // index when fired.
+                checkBox.setOnClickListener { onClickTrack(adapterPosition, it) }
                 checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
                     onCheckedChanged(
-                        position,
+                        adapterPosition,
                         this,
                         buttonView,
                         isChecked,
@@ -79,6 +79,7 @@ class PlaylistAdapter(private val modifyPlaylistListener: ModifyPlaylistListener
                     Collections.swap(items, j, j + 1)
                     notifyItemMoved(j, j + 1)
                 }
+                nextBottom--
             }
         }
     }
