@@ -49,7 +49,7 @@ public class StrokeContent extends a_2 {
       } else {
         colorFilterAnimation = new w3.q_2(callback);
         colorFilterAnimation.a(this);
-        layer.i(colorAnimation);
+        layer.i(colorFilterAnimation);
       }
     }
   }
