@@ -1104,7 +1104,7 @@ public class BrabeMexFilterBinding extends FilterFragmentBinding implements Clic
                     // value. Nothing happens when the loading LiveData is null.
                     viewModelLoading = viewModel.getLoading();
                     if (viewModelLoading != null) {
-                        viewModelLoadingGetValue = (Boolean) viewModelLoading.getValue();
+                        viewModelLoadingGetValue = ViewDataBinding.safeUnbox((Boolean) viewModelLoading.getValue());
                         if (viewModelLoadingGetValue) {
                             viewModel.triggerReset();
                         } else {
