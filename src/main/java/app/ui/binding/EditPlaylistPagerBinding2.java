@@ -87,7 +87,7 @@ public class EditPlaylistPagerBinding2 extends EditPlaylistPagerBinding implemen
 
     @Override
     public void setViewModel(AddTracksPagerViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -120,7 +120,7 @@ public class EditPlaylistPagerBinding2 extends EditPlaylistPagerBinding implemen
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        AddTracksPagerViewModel viewModel = this.mViewModel;
+        AddTracksPagerViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.selectPage();
         }
