@@ -233,10 +233,8 @@ public abstract class FilterFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static FilterFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The result is discarded; the null component passed on means the default one is used
-        // downstream.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed on so the binding receives it.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
