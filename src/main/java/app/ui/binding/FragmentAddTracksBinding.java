@@ -45,12 +45,11 @@ public abstract class FragmentAddTracksBinding extends ViewDataBinding {
     }
 
     /**
-     * The default component is fetched but not passed on. This overload always inflates with a
-     * null component.
+     * The default component is fetched and passed on. This overload always inflates with the
+     * default component.
      */
     public static FragmentAddTracksBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
