@@ -44,7 +44,7 @@ public class GenresFragmentBinding2 extends GenresFragmentBinding implements Cli
         // 2 observed fields: slot 0 holds the genres LiveData and slot 1 the loading LiveData.
         super(bindingComponent, root, 2, (MaterialButton) bindings[3], (NestedScrollView) bindings[0], (ProgressBar) bindings[1], (RecyclerView) bindings[5], (RecyclerView) bindings[6], (TextView) bindings[2], (TextView) bindings[4]);
         this.actionButton.setTag(null);
-        this.scrollView.setTag(null);
+        this.nestedScrollView.setTag(null);
         this.progressBar.setTag(null);
         this.emptyText.setTag(null);
         this.titleText.setTag(null);
@@ -86,7 +86,7 @@ public class GenresFragmentBinding2 extends GenresFragmentBinding implements Cli
 
     @Override
     public void setViewModel(GenresViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -136,7 +136,7 @@ public class GenresFragmentBinding2 extends GenresFragmentBinding implements Cli
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        GenresViewModel viewModel = this.mViewModel;
+        GenresViewModel viewModel = this.viewModel;
         // 15 covers all four bits; 13 picks the genres-related bits and 14 the loading-related
         // bits.
         if ((dirtyFlags & 15) != 0) {
@@ -193,7 +193,7 @@ public class GenresFragmentBinding2 extends GenresFragmentBinding implements Cli
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        GenresViewModel viewModel = this.mViewModel;
+        GenresViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onEditFavoritesClick();
         }
