@@ -42,7 +42,7 @@ public class LandingBinding2 extends LandingBinding {
         super(bindingComponent, root, 1, (LinearContainerBinding) bindings[1], (FragmentContainerView) bindings[2], (FrameLayout) bindings[3]);
 
         // Registers the child binding so lifecycle and rebinds reach it through this one.
-        setContainedBinding((ViewDataBinding) this.snackbar);
+        setContainedBinding((ViewDataBinding) this.container);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -99,7 +99,7 @@ public class LandingBinding2 extends LandingBinding {
             mDirtyFlags = 0L;
         }
         // The child runs its own bindings here; skipping this leaves the snackbar stale.
-        ViewDataBinding.executeBindingsOn((ViewDataBinding) this.snackbar);
+        ViewDataBinding.executeBindingsOn((ViewDataBinding) this.container);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class LandingBinding2 extends LandingBinding {
         }
         // Pending work in the child counts as pending here, so a parent flush also flushes the
         // snackbar.
-        return this.snackbar.hasPendingBindings();
+        return this.container.hasPendingBindings();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class LandingBinding2 extends LandingBinding {
         }
 
         // The child must be invalidated too, or a full rebind would leave it with its old values.
-        this.snackbar.invalidateAll();
+        this.container.invalidateAll();
         requestRebind();
     }
 }
