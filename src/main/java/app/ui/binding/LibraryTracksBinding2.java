@@ -193,10 +193,10 @@ public class LibraryTracksBinding2 extends LibraryTracksBinding {
             }
 
             // The status text is looked up twice; only the second result is bound.
-            statusText.getResources().getQuantityString(PluralIds.trackCountTemplate, viewModelTrackCountGetValue.intValue(), viewModelTrackCountGetValue, viewModelSearchTextGetValue);
-            // The count is unboxed without a null check, so a missing view model or a null
-            // track-count value throws here.
-            statusTextValue = statusText.getResources().getQuantityString(PluralIds.trackCountTemplate, viewModelTrackCountGetValue.intValue(), viewModelTrackCountGetValue, viewModelSearchTextGetValue);
+            statusText.getResources().getQuantityString(PluralIds.trackCountTemplate, ViewDataBinding.safeUnbox(viewModelTrackCountGetValue), viewModelTrackCountGetValue, viewModelSearchTextGetValue);
+            // The count is unboxed safely, so a missing view model or a null track-count value
+            // selects the quantity for 0.
+            statusTextValue = statusText.getResources().getQuantityString(PluralIds.trackCountTemplate, ViewDataBinding.safeUnbox(viewModelTrackCountGetValue), viewModelTrackCountGetValue, viewModelSearchTextGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
