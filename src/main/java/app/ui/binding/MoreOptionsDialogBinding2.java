@@ -65,7 +65,7 @@ public class MoreOptionsDialogBinding2 extends MoreOptionsDialogBinding implemen
     private MoreOptionsDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields; slot 0 is the view model's state LiveData.
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[6], (ImageView) bindings[12], (ImageView) bindings[11], (CascadeImagesView) bindings[2], (RelativeLayout) bindings[9], (Space) bindings[13], (TextView) bindings[7], (TextView) bindings[8], (AppCompatTextView) bindings[3], (TextView) bindings[5], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[4]);
-        this.rootLayout.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.firstIcon.setTag(null);
         this.secondIcon.setTag(null);
         this.cascadeImages.setTag(null);
@@ -115,7 +115,7 @@ public class MoreOptionsDialogBinding2 extends MoreOptionsDialogBinding implemen
 
     @Override
     public void setViewModel(MoreOptionsDialogViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 2 marks the view model as changed; bit 1 marks a new state value.
             this.mDirtyFlags |= 2;
@@ -157,7 +157,7 @@ public class MoreOptionsDialogBinding2 extends MoreOptionsDialogBinding implemen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MoreOptionsDialogViewModel viewModel = this.mViewModel;
+        MoreOptionsDialogViewModel viewModel = this.viewModel;
         // 7 covers the state, view model and full-rebind bits, so any of them recomputes the
         // derived values.
         long j = 7 & dirtyFlags;
@@ -254,28 +254,28 @@ public class MoreOptionsDialogBinding2 extends MoreOptionsDialogBinding implemen
         MoreOptionsDialogViewModel viewModel;
         switch (sourceId) {
             case 1:
-                viewModel = this.mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onFirstIconClick();
                     return;
                 }
                 return;
             case 2:
-                viewModel = this.mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onInfoTextClick();
                     return;
                 }
                 return;
             case 3:
-                viewModel = this.mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onTitleClick();
                     return;
                 }
                 return;
             case 4:
-                viewModel = this.mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onSubtitleClick();
                     return;
