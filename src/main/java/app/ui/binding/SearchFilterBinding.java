@@ -133,12 +133,11 @@ public abstract class SearchFilterBinding extends ViewDataBinding {
   public abstract void setViewModel(SearchFilterViewModel viewModel);
 
   /**
-   * Uses the default binding component by passing null to the four-argument overload.
+   * Uses the default binding component by passing it to the four-argument overload.
    */
   public static SearchFilterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static SearchFilterBinding inflate(LayoutInflater inflater,
