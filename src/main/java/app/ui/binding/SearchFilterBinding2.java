@@ -708,9 +708,9 @@ public class SearchFilterBinding2 extends SearchFilterBinding implements ClickCa
 
                         viewModelKeyboardFocusedGetValue = (java.lang.Boolean) viewModelKeyboardFocused.getValue();
 
-                        // A null focus value would throw on unboxing here, unlike in j(), which
+                        // A null focus value counts as false here, as in j(), which also
                         // uses safeUnbox.
-                        if (viewModelKeyboardFocusedGetValue) {
+                        if (ViewDataBinding.safeUnbox(viewModelKeyboardFocusedGetValue)) {
                             viewModel.requestDismiss();
                         } else {
                             viewModel.applyFilter();
