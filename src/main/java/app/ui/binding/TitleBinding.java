@@ -35,7 +35,7 @@ public class TitleBinding extends LabelBinding {
                 , (ConstraintLayout) bindings[0]
                 , (AppCompatTextView) bindings[1]
         );
-        this.container.setTag(null);
+        this.root.setTag(null);
         this.label.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -86,9 +86,13 @@ public class TitleBinding extends LabelBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // This setText overload takes a resource id, so the id 0 from a null item makes it
-            // throw.
-            this.label.setText(itemTitle);
+            // This setText overload takes a resource id, so the id 0 from a null item clears the
+            // text instead.
+            if (itemTitle != 0) {
+                this.label.setText(itemTitle);
+            } else {
+                this.label.setText(null);
+            }
         }
     }
 
