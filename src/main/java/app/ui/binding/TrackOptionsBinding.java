@@ -50,12 +50,11 @@ public abstract class TrackOptionsBinding extends ViewDataBinding {
   public abstract void setViewModel(TrackOptionsViewModel viewModel);
 
   /**
-   * Uses the default binding component by passing null as the component.
+   * Uses the default binding component by passing it as the component.
    */
   public static TrackOptionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static TrackOptionsBinding inflate(LayoutInflater inflater,
