@@ -71,10 +71,9 @@ public abstract class TrackRowBinding2 extends ViewDataBinding {
 
   public static TrackRowBinding2 inflate(LayoutInflater inflater, ViewGroup
         container, boolean attachToParent) {
-    // The result is discarded, so this overload always passes a null binding component to the
+    // This overload passes the default binding component on to the
     // four-argument overload.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, container, attachToParent, null);
+    return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
