@@ -267,9 +267,8 @@ public class ViewAllBinding extends ViewAllBindingBase  {
                 queryLongerThanThree = false;
                 queryNotEmpty = false;
             }
-            // The count is unboxed without a null check, so count must hold a value whenever this
-            // branch runs, or it throws NullPointerException.
-            resultsText = this.titleText.getResources().getQuantityString(PluralIds.searchResults, viewModelCountValue.intValue(), viewModelCountValue, viewModelSearchQueryValue);
+            // The count is unboxed safely, so a count with no value yet is treated as zero.
+            resultsText = this.titleText.getResources().getQuantityString(PluralIds.searchResults, ViewDataBinding.safeUnbox(viewModelCountValue), viewModelCountValue, viewModelSearchQueryValue);
         } else {
             viewModelSearchQuery = null;
             resultsText = null;
