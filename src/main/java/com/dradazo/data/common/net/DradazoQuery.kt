@@ -253,12 +253,17 @@ class DradazoQuery @Inject constructor(
                 ) {
                     if (status == Status.Success || status == Status.NotModified) {
                         // The response is required to be non-null on success. A null body throws
-                        // inside the callback rather than reaching the emitter.
-                        emitter.onSuccess(
-                            serializer.deserialize(
-                                response!!,
-                                object : TypeToken<PlaylistEntity>() {})
-                        )
+                        // and is passed to the emitter as an error.
+                        try {
+                            emitter.onSuccess(
+                                serializer.deserialize(
+                                    response!!,
+                                    object : TypeToken<PlaylistEntity>() {})
+                            )
+                        } catch (t: Throwable) {
+                            Timber.e(t)
+                            emitter.onError(t)
+                        }
                     } else {
                         emitter.onError(DradazoException(status.name))
                     }
@@ -372,11 +377,16 @@ class DradazoQuery @Inject constructor(
                 ) {
                     if (status == Status.Success || status == Status.NotModified) {
                         // The body is required to be non-null for a success status.
-                        emitter.onSuccess(
-                            serializer.deserialize(
-                                response!!,
-                                object : TypeToken<AddToPlaylistEntity>() {})
-                        )
+                        try {
+                            emitter.onSuccess(
+                                serializer.deserialize(
+                                    response!!,
+                                    object : TypeToken<AddToPlaylistEntity>() {})
+                            )
+                        } catch (t: Throwable) {
+                            Timber.e(t)
+                            emitter.onError(t)
+                        }
                     } else {
                         emitter.onError(DradazoException(status.name))
                     }
