@@ -55,7 +55,8 @@ fun RecyclerView.onDragAndDrop(): Observable<MoveItemModel> {
                 }
             }
         val itemTouchHelper = ItemTouchHelper(simpleItemTouchCallback)
-        // The helper is never detached, so the callbacks outlive disposal of the stream.
+        // The helper is detached when the stream is disposed.
         itemTouchHelper.attachToRecyclerView(this)
+        emitter.setCancellable { itemTouchHelper.attachToRecyclerView(null) }
     }
 }
