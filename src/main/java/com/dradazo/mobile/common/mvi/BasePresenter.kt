@@ -166,6 +166,12 @@ abstract class BasePresenter<V : BaseView<FVS>, VS : Any, FVS : Parcelable>(
             if (type.isInstance(state)) {
                 actionDisposable?.add(
                     Observable.just(type.cast(state)!!)
+                        .flatMap { value ->
+                            validForNavigationSubject.filter(ValidForNavigationPredicate)
+                                .firstElement()
+                                .map { value }
+                                .toObservable()
+                        }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             fragmentResultPublishSubject.onNext(result(it))
