@@ -18,7 +18,8 @@ internal class PushNotificationSubscriber @Inject constructor(
         .create<String> { emitter ->
           FirebaseMessaging.getInstance().token.addOnSuccessListener {
             emitter.onNext(it)
-          }
+            emitter.onComplete()
+          }.addOnFailureListener { emitter.tryOnError(it) }
         }
         .flatMap { subscribeForPushNotifications(SubscribePushNotificationsPayload(it, true)) }
         .map {}
@@ -33,7 +34,8 @@ internal class PushNotificationSubscriber @Inject constructor(
         .create<String> { emitter ->
           FirebaseMessaging.getInstance().token.addOnSuccessListener {
             emitter.onNext(it)
-          }
+            emitter.onComplete()
+          }.addOnFailureListener { emitter.tryOnError(it) }
         }
         .flatMap { subscribeForPushNotifications(SubscribePushNotificationsPayload(it, false)) }
         .map {}
