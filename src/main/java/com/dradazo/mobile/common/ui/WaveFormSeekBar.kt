@@ -308,8 +308,8 @@ class WaveFormSeekBar @JvmOverloads constructor(
         val endSeekSize = (maxSize / max * endTime).toInt()
         // The thumb is centred on the progress position and clamped to the padded area. With
         // thumbWidth 4 and maxSeekSize 250, it spans 248 to 252.
-        val startPosition = (maxSeekSize - thumbWidth.toInt() / 2).coerceAtLeast(start)
-        val endPosition = (maxSeekSize + thumbWidth.toInt() / 2).coerceAtMost(end)
+        val startPosition = (start + maxSeekSize - thumbWidth.toInt() / 2).coerceAtLeast(start)
+        val endPosition = (start + maxSeekSize + thumbWidth.toInt() / 2).coerceAtMost(end)
 
         // Nothing is drawn until the waveform image has been loaded
         val originalBitmap = waveFormBackground ?: return
@@ -323,14 +323,14 @@ class WaveFormSeekBar @JvmOverloads constructor(
             canvas.drawBitmap(
                 scaledSectionBitmap,
                 android.graphics.Rect(0, 0, maxSeekSize, scaledSectionBitmap.height),
-                Rect(start, top, maxSeekSize, bottom),
+                Rect(start, top, start + maxSeekSize, bottom),
                 primaryProgressPaint
             )
 
             canvas.drawBitmap(
                 scaledSectionBitmap, android.graphics.Rect(
                     maxSeekSize, 0, scaledSectionBitmap.width, scaledSectionBitmap.height
-                ), Rect(maxSeekSize, top, end, bottom), secondaryProgressPaint
+                ), Rect(start + maxSeekSize, top, end, bottom), secondaryProgressPaint
             )
         } else {
             // In preview mode, only startTime..endTime is tinted (with reduced alpha). Outside
@@ -338,36 +338,38 @@ class WaveFormSeekBar @JvmOverloads constructor(
             canvas.drawBitmap(
                 scaledSectionBitmap,
                 android.graphics.Rect(0, 0, startSeekSize, scaledSectionBitmap.height),
-                Rect(start, top, startSeekSize, bottom),
+                Rect(start, top, start + startSeekSize, bottom),
                 secondaryProgressPaint
             )
 
             canvas.drawBitmap(
                 scaledSectionBitmap,
                 android.graphics.Rect(startSeekSize, 0, endSeekSize, scaledSectionBitmap.height),
-                Rect(startSeekSize, top, endSeekSize, bottom),
+                Rect(start + startSeekSize, top, start + endSeekSize, bottom),
                 primaryProgressPaintWithAlpha
             )
 
             canvas.drawBitmap(
                 scaledSectionBitmap, android.graphics.Rect(
                     endSeekSize, 0, scaledSectionBitmap.width, scaledSectionBitmap.height
-                ), Rect(endSeekSize, top, end, bottom), secondaryProgressPaint
+                ), Rect(start + endSeekSize, top, end, bottom), secondaryProgressPaint
             )
 
             // This overlays the played part of the preview range at full primary colour on top of
             // the alpha-reduced range.
             canvas.drawBitmap(
                 scaledSectionBitmap,
-                android.graphics.Rect(startSeekSize, 0, startPosition, scaledSectionBitmap.height),
-                Rect(startSeekSize, top, startPosition, bottom),
+                android.graphics.Rect(startSeekSize, 0, startPosition - start, scaledSectionBitmap.height),
+                Rect(start + startSeekSize, top, startPosition, bottom),
                 primaryProgressPaint
             )
 
         }
         // The scaled copy is only needed for this frame, so its memory is released right away. The
         // loaded source bitmap is kept.
-        scaledSectionBitmap.recycle()
+        if (scaledSectionBitmap !== originalBitmap) {
+            scaledSectionBitmap.recycle()
+        }
 
         // Draw thumb rectangle
         canvas.drawRect(
