@@ -44,10 +44,10 @@ class LoadMoreFooter : ClassicsAbstract<LoadMoreFooter>, RefreshFooter {
         }
 
         if (ta.hasValue(R.styleable.LoadMoreFooter_srlPrimaryColor)) {
-            super.setPrimaryColor(ta.getColor(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlPrimaryColor, 0))
+            super.setPrimaryColor(ta.getColor(R.styleable.LoadMoreFooter_srlPrimaryColor, 0))
         }
         if (ta.hasValue(R.styleable.LoadMoreFooter_srlAccentColor)) {
-            super.setAccentColor(ta.getColor(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlAccentColor, 0))
+            super.setAccentColor(ta.getColor(R.styleable.LoadMoreFooter_srlAccentColor, 0))
         }
 
         // The current values are passed as defaults, so a missing attribute keeps the base class
