@@ -29,6 +29,8 @@ class LoadStateFooterAdapter(
     inner class LoadStateViewHolder(retry: () -> Unit) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val binding: ProgressTextBaseBinding = this@LoadStateFooterAdapter.binding
+
         init {
             binding.textLoadMore.setOnClickListener { v ->
                 retry()
