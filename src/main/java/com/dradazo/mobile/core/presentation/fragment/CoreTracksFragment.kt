@@ -90,7 +90,7 @@ abstract class CoreTracksFragment(inflate: (LayoutInflater, ViewGroup?, Boolean)
                     }
                 } catch (ex: Exception) {
                     withContext(Dispatchers.Main) {
-                        updatePlaylistItem(position, false, 0)
+                        updatePlaylistItem(position, true, playlistTrackId)
                         setItemSelected(position, false)
                     }
                 }
