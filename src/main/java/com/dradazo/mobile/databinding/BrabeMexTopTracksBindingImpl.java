@@ -338,9 +338,13 @@ public class BrabeMexTopTracksBindingImpl extends BrabeMexTopTracksBinding  {
             TextViewBindingAdapter.setText(this.artistNameDimmed, contextTrackArtistName);
             this.mboundView10.setVisibility(contextTrackVisibilityUnavailable);
             this.mboundView14.setVisibility(contextTrackPreOrderVisibleGone);
-            // The int overload treats this as a string resource id; a model with a zero id would
-            // fail to resolve here.
-            this.mboundView14.setText(contextTrackPreviewStringRes);
+            // The int overload treats this as a string resource id; a zero id means no label, so
+            // the text is cleared instead.
+            if (contextTrackPreviewStringRes != 0) {
+                this.mboundView14.setText(contextTrackPreviewStringRes);
+            } else {
+                this.mboundView14.setText("");
+            }
             this.mboundView3.setVisibility(contextTrackIsPlayingVisibleGone);
             this.mboundView4.setVisibility(contextTrackVisibilityUnavailable);
             this.mboundView5.setVisibility(contextTrackVisibilityVisible);
