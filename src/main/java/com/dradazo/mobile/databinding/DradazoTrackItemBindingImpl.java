@@ -410,7 +410,11 @@ public class DradazoTrackItemBindingImpl extends DradazoTrackItemBinding {
             TextViewBindingAdapter.setText(this.artistName, contextUiModelArtistName);
             TextViewBindingAdapter.setText(this.mboundView10, releasedDateText);
             this.mboundView11.setVisibility(previewLabelVisibility);
-            this.mboundView11.setText(contextUiModelPreviewStringRes);
+            if (contextUiModelPreviewStringRes != 0) {
+                this.mboundView11.setText(contextUiModelPreviewStringRes);
+            } else {
+                TextViewBindingAdapter.setText(this.mboundView11, null);
+            }
             // The checkbox mirrors whether the track has an addedToPlaylistModel; its state is
             // written here, never read back.
             CompoundButtonBindingAdapter.setChecked(this.mboundView13, contextUiModelAddedToPlaylistModelNotNull);
