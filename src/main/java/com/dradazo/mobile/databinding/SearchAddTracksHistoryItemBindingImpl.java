@@ -207,17 +207,17 @@ public class SearchAddTracksHistoryItemBindingImpl extends SearchAddTracksHistor
             }
         }
         // fallback branches of the visibility expressions, evaluated by the type
-        initialsShown = ((dirtyFlags & 0x8L) != 0) && contextType != SearchType.TRACKS;
+        initialsShown = ((dirtyFlags & 0x10L) != 0) && contextType != SearchType.TRACKS;
         // Result for the square view: CHARTS shows it directly, TRACKS shows it through 0x200, and
         // any other type, including null, gets GONE.
         initialsSquareShown = ((dirtyFlags & 0x200L) != 0) && contextType == SearchType.TRACKS;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-                // Any non-CHARTS type, null included, shows the circular view directly. CHARTS
-                // relies on the 0x8 test above.
+                // Any type other than CHARTS and TRACKS, null included, shows the circular view.
+                // CHARTS leaves it hidden.
                 if (contextNotCharts) {
-                    initialsShown = true;
+                    initialsShown = contextType != SearchType.TRACKS;
                 }
                 if (contextIsCharts) {
                     initialsSquareShown = true;
