@@ -200,7 +200,7 @@ public class SearchHistoryItemBindingImpl extends SearchHistoryItemBinding {
             }
         }
         // fallback branches of the visibility expressions, evaluated by the type
-        initialsShown = ((dirtyFlags & 0x8L) != 0) && contextType != SearchType.TRACKS;
+        initialsShown = ((dirtyFlags & 0x10L) != 0) && contextType != SearchType.TRACKS;
         // Square view: visible for CHARTS directly, for TRACKS via 0x200, and GONE for every other
         // type, null included.
         initialsSquareShown = ((dirtyFlags & 0x200L) != 0) && contextType == SearchType.TRACKS;
@@ -208,8 +208,8 @@ public class SearchHistoryItemBindingImpl extends SearchHistoryItemBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // A null type counts as not CHARTS here.
-                if (contextNotCharts) {
-                    initialsShown = true;
+                if (!contextNotCharts) {
+                    initialsShown = false;
                 }
                 if (contextIsCharts) {
                     initialsSquareShown = true;
