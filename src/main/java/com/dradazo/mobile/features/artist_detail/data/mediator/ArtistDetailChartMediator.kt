@@ -123,7 +123,7 @@ class ArtistDetailChartMediator(
                 repository.fetchArtistCharts(
                     id = artistId,
                     isPublished = true,
-                    page = 1,
+                    page = page,
                     perPage = 100,
                     isHot = true,
                 )
