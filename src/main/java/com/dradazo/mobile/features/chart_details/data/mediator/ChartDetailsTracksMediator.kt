@@ -68,6 +68,7 @@ class ChartDetailsTracksMediator(
                     repository.clearAll()
                     repository.deleteTracks(this@ChartDetailsTracksMediator.repoId)
                 }
+                ChartDetailPageHolder.page = 0
             }
 
             // Page 1 is the first page, so it has no previous key.
@@ -77,7 +78,7 @@ class ChartDetailsTracksMediator(
             // Each key gets the next value of a running counter as its id
             val keys: List<ChartDetailsTrackKeyModel> = response.results?.filterNotNull()?.map {
                 ChartDetailPageHolder.page = ChartDetailPageHolder.page?.plus(1)
-                // Ids come from the shared counter reset to 0 in initialize(), so the first key of
+                // Ids come from the shared counter reset to 0 in initialize() and on each refresh, so the first key of
                 // a fresh session gets id 1 and ids keep rising across pages; lookups match on an
                 // item's position, not on the track itself.
                 ChartDetailsTrackKeyModel(ChartDetailPageHolder.page.toString(), nextKey, prevKey)
