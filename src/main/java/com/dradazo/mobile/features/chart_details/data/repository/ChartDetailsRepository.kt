@@ -97,7 +97,7 @@ class ChartDetailsRepository(
                 ),
                 remoteMediator = ChartDetailsTracksMediator(
                     repository = this@ChartDetailsRepository,
-                    chartId = chartId,
+                    repoId = chartId,
                 ),
                 pagingSourceFactory = {
                     localDataSource.tracksPagingSource(chartId = chartId)
