@@ -115,7 +115,7 @@ class ChartDetailsViewModel(
     }
 
     private suspend fun prepareHeaderItem() {
-        loadChartDetailsUseCase(chartId).collect {
+        loadChartDetailsUseCase(chartId).let {
             // True only once a header has been posted by an earlier emission; the first emission
             // leaves it false.
             headerLoaded = headerItem.value != null
@@ -123,7 +123,7 @@ class ChartDetailsViewModel(
             chartName = it?.name ?: ""
             // A null chart still resets chartName to an empty string, so a later save would create
             // a playlist with an empty name.
-            if (it == null) return@collect
+            if (it == null) return@let
             // The player manager is queried on the main thread before the header is posted.
             withContext(Dispatchers.Main) {
                 it.setShuffleEnabled(
@@ -183,7 +183,7 @@ class ChartDetailsViewModel(
         launchCoroutine {
             // The playlist is created even when loading the track ids fails
             try {
-                trackIds = fetchChartDetailsTrackIdsUseCase(chartId)
+                trackIds = loadChartDetailsTrackList(chartId)
             } finally {
                 // Runs even if fetching the ids threw, so createPlaylistAndSaveTracks may get an
                 // empty list; the original exception still propagates after it returns.
