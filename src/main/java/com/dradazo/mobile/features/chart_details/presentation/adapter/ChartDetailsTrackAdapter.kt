@@ -124,6 +124,7 @@ class ChartDetailsTrackAdapter(
         snapshot().getOrNull(position)?.apply {
             messageVisibility = true
             addedMessage = message
+            n(position)
 
             delay(2000L)
 
@@ -131,8 +132,7 @@ class ChartDetailsTrackAdapter(
             addedMessage = ""
             messageVisibility = false
 
-            // Only one redraw happens, after the reset, so the message fields are set while no
-            // refresh is requested.
+            // The row is redrawn once when the message is set and again after the reset.
             n(position)
         }
     }
