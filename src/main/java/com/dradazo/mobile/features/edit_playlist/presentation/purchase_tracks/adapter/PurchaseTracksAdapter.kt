@@ -119,14 +119,15 @@ class PurchaseTracksAdapter(private val itemClickListener: EditPlaylistTrackList
     }
 
     /**
-     * The message stays on the item for 2000 ms and is cleared before the row is redrawn, so the
-     * row is redrawn only once, after the delay. A position that is out of range is skipped.
+     * The message stays on the item for 2000 ms; the row is redrawn when the message is set and
+     * again after it is cleared. A position that is out of range is skipped.
      */
     suspend fun showAddRemoveMessage(message: String, position: Int) {
         val items = snapshot()
         items.getOrNull(position)?.let {
             it.messageVisibility = true
             it.addedMessage = message
+            notifyItemChanged(position)
             delay(2000)
             it.messageVisibility = false
             it.addedMessage = ""
