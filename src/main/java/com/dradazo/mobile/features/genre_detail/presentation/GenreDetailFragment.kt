@@ -121,9 +121,9 @@ class GenreDetailFragment : BaseFragment<FragmentGenreDetailBinding>(FragmentGen
             }
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-                // Every item counts as handled, so no selection reaches other menu providers or
-                // the activity.
-                return true
+                // Only the favorite item counts as handled; other selections reach other menu
+                // providers or the activity.
+                return menuItem.itemId == R.id.action_favorite
             }
 
         },
@@ -176,9 +176,9 @@ class GenreDetailFragment : BaseFragment<FragmentGenreDetailBinding>(FragmentGen
                                 }
                             } catch (e: Exception) {
                                 Logger.error(classTag, e.localizedMessage)
-                                // This failure path calls the callback while still on the IO
-                                // dispatcher, unlike the success path, which calls it on Main.
-                                callback(false, 0)
+                                // This failure path, like the success path, calls the callback
+                                // on Main.
+                                withContext(Dispatchers.Main) { callback(false, 0) }
                             }
                         }
                     } else {
@@ -197,7 +197,7 @@ class GenreDetailFragment : BaseFragment<FragmentGenreDetailBinding>(FragmentGen
                                 }
                             } catch (e: Exception) {
                                 Logger.error(classTag, e.localizedMessage)
-                                callback(false, 0)
+                                withContext(Dispatchers.Main) { callback(true, topTracksEntity.playlistTrackId) }
                             }
                         }
                     }
