@@ -76,7 +76,7 @@ class LabelDetailReleaseMediator(private val repository: TrackStoreDao, private 
             withContext(Dispatchers.IO) {
                 repository.insertAll(keys)
                 repository.replaceAll(
-                    keys.map { it.id.toLongOrNull() },
+                    keys.map { it.id.toInt() },
                     response.results,
                     trackSectionId
                 )
