@@ -85,6 +85,18 @@ class LoginPresenter @Inject constructor(
                         .startWithItem(LoginLoadingViewState(true))
                 }
             }
+            .flatMap { viewState ->
+                if (viewState is LoginErrorViewState) {
+                    Observable.fromIterable(
+                        listOf(
+                            viewState,
+                            LoginErrorViewState(null)
+                        )
+                    )
+                } else {
+                    Observable.just(viewState)
+                }
+            }
 
         val processPartnerEvent = intent(LoginView::onCreated)
             .switchMap { Observable.just(it)
