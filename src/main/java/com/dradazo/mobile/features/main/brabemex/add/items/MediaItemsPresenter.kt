@@ -52,11 +52,13 @@ class MediaItemsPresenter @Inject constructor(
         // created intent rather than each subscribing on its own.
         val createdIntent: Observable<MediaItemsModel> = intent(MediaItemsView::createdIntent).share()
 
-        // Retry only re-emits the screen parameters into the state; it starts no load of its own
-        // here.
+        val retryIntent = intent(MediaItemsView::onRetry).share()
+
+        // Retry re-emits the screen parameters into the state here; its load runs with the page
+        // loads below.
         val createdAndRetry: Observable<MediaItemsViewState> = Observable.merge(
             createdIntent,
-            intent(MediaItemsView::onRetry)
+            retryIntent
         ).switchMapToViewState {
             // Copies the created model into the state so later intents can read the root name,
             // payload and playlist from latestViewState.
@@ -72,6 +74,7 @@ class MediaItemsPresenter @Inject constructor(
 
         val loadMoreIntent: Observable<MediaItemsViewState> = Observable.merge(
             createdIntent,
+            retryIntent,
             intent(MediaItemsView::loadMoreIntent).map {
                 // A load-more request reuses the root name and payload kept in the state and asks
                 // for currentPage + 1, so page 3 is requested after page 2. The root name must
@@ -108,7 +111,7 @@ class MediaItemsPresenter @Inject constructor(
         val playlistClickedIntent: Observable<MediaItemsViewState> = intent(MediaItemsView::playlistClickedIntent).switchMapToViewState {
             Observable.just(MediaItemsPlaylistClickedViewState(it))
         }.executeActionOn<MediaItemsPlaylistClickedViewState> {
-            navigator.openPlaylist(it.playlist)
+            navigator.openPlaylist(it.playlistModel)
         }
 
         val genreClickedIntent: Observable<MediaItemsViewState> = intent(MediaItemsView::genreClickedIntent).switchMapToViewState {
