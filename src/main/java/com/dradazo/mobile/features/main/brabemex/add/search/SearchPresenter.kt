@@ -95,7 +95,7 @@ class SearchPresenter @Inject constructor(
 
         val labelClicked = intent(SearchView::labelClicked)
             .switchMapToViewState { useCase.labelClickIntent(it) }
-            .executeActionOn<SearchLabelNavigationViewState> { navigator.navigateToLabel(it.labelId) }
+            .executeActionOn<SearchLabelNavigationViewState> { navigator.navigateToLabel(it.id) }
 
         val djChartClicked = intent(SearchView::djChartClicked)
             .switchMapToViewState { useCase.djChartClickIntent(it) }
@@ -188,7 +188,7 @@ class SearchPresenter @Inject constructor(
         previousState: SearchFullViewState,
         changes: SearchViewState
     ): SearchFullViewState = when (changes) {
-        is SearchErrorViewState -> previousState.copy(error = changes.error, isLoadingMore = false)
+        is SearchErrorViewState -> previousState.copy(error = changes.error, loadingMoreData = false)
         is SearchClearTextViewState -> previousState.copy(
             showHistory = true,
             queryText = "",
@@ -203,10 +203,10 @@ class SearchPresenter @Inject constructor(
             items = if (changes.page == 1) changes.items else previousState.items + changes.items,
             currentPage = changes.page,
             perPage = previousState.perPage,
-            isLastPage = changes.items.isEmpty(),
-            isLoadingMore = false
+            hasNoMoreData = changes.items.isEmpty(),
+            loadingMoreData = false
         )
-        is SearchLoadingMoreViewState -> previousState.copy(isLoadingMore = changes.loading)
+        is SearchLoadingMoreViewState -> previousState.copy(loadingMoreData = changes.loading)
         is SearchArtistNavigationViewState -> previousState.copy()
         is SearchLabelNavigationViewState -> previousState.copy()
         is SearchChartNavigationViewState -> previousState.copy()
@@ -233,8 +233,8 @@ class SearchPresenter @Inject constructor(
             previousState.copy(items = list.toList())
         }
         is SearchSavePlaylistDataViewState -> previousState.copy(
-            playlistTitle = changes.playlist.title,
-            playlistId = changes.playlist.id.toLong()
+            targetPlaylistName = changes.playlist.title,
+            targetPlaylistId = changes.playlist.id.toLong()
         )
         is SearchDuplicateFoundViewState -> previousState.copy()
         is SearchNotAvailableForStreamingViewState -> previousState.copy()
@@ -242,10 +242,10 @@ class SearchPresenter @Inject constructor(
     }
 
     /**
-     * isEmpty is read from the items as they were before decoration, so adding playback state
+     * noResult is read from the items as they were before decoration, so adding playback state
      * never changes it.
      */
     override fun decorateFullViewState(state: SearchFullViewState): SearchFullViewState =
         state.copy(items = useCase.decorateWithPlaybackState(state.items, state.playbackInfo))
-            .copy(isEmpty = state.items.isEmpty())
+            .copy(noResult = state.items.isEmpty())
 }
