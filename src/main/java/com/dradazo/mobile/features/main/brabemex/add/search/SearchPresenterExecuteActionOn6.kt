@@ -23,10 +23,10 @@ class SearchPresenterExecuteActionOn6(
             // the nav controller is used.
             presenter.actionDisposable?.add(
                 Observable.just(cmd)
-                    .flatMap(SearchPresenterExecuteActionOn6Flow(presenter))
+                    .flatMap(SearchPresenterExecuteActionOn6Flow<Any, Any>(presenter))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        SearchPresenterExecuteActionOn6Navigate(searchPresenter),
+                        SearchPresenterExecuteActionOn6Navigate<Nothing>(searchPresenter),
                         BasePresenterExecuteActionOn13()
                     )
             )
