@@ -128,7 +128,7 @@ class FollowingArtistsPresenter @Inject constructor(
             is FollowingArtistsLoadedSuccessViewState -> {
                 // Each load replaces the whole item list, so the loading placeholders and any
                 // error row from an earlier attempt are dropped.
-                previousState.copy(items = changes.items)
+                previousState.copy(items = changes.items, error = null)
             }
             is OnSortFollowingArtistsClickedViewState -> {
                 // Sorting changes no state here; copy() still yields a new state object for the
@@ -139,7 +139,8 @@ class FollowingArtistsPresenter @Inject constructor(
                 // Unfollowing replaces the list with whatever the use case returns, so that result
                 // is expected to be the full remaining list, not only the removed artist.
                 previousState.copy(
-                    items = changes.items
+                    items = changes.items,
+                    error = null
                 )
             }
             is FollowingArtistNavigationViewState -> previousState.copy()
