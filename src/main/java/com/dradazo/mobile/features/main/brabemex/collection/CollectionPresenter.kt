@@ -173,16 +173,16 @@ class CollectionPresenter @Inject constructor(
                     items = list,
                     currentPage = changes.page,
                     perPage = previousState.perPage,
-                    loading = false,
-                    empty = changes.items.isEmpty()
+                    loadingMoreData = false,
+                    hasNoMoreData = changes.items.isEmpty()
                 )
             }
             is CollectionErrorViewState -> previousState.copy(
                 error = changes.error,
-                loading = false
+                loadingMoreData = false
             )
             is CollectionLoadingMoreViewState -> previousState.copy(
-                loading = changes.loading
+                loadingMoreData = changes.loading
             )
             is CollectionPlaybackViewState -> previousState.copy(
                 playbackInfo = changes.playbackInfo
