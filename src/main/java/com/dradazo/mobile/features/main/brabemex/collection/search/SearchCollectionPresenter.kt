@@ -219,35 +219,37 @@ class SearchCollectionPresenter @Inject constructor(
             is SearchCollectionClearTextViewState -> {
                 previousState.copy(
                     queryText = "",
-                    items = listOf()
+                    items = listOf(),
+                    loadingMoreData = false
                 )
             }
 
             is SearchCollectionResultsLoadMoreSuccessViewState -> {
                 // Page 1 replaces the list and later pages append. For example, 20 items on page 1
-                // followed by 15 on page 2 give 35 items and totalCount 35. A page with no items
-                // sets endReached.
+                // followed by 15 on page 2 give 35 items and tracksCounter 35. A page with no items
+                // sets hasNoMoreData.
                 previousState.copy(
-                    totalCount = if (changes.page == 1) changes.items.size
+                    tracksCounter = if (changes.page == 1) changes.items.size
                     else previousState.items.size + changes.items.size,
                     items = if (changes.page == 1) changes.items
                     else previousState.items + changes.items,
                     currentPage = changes.page,
                     perPage = previousState.perPage,
-                    loading = false,
-                    endReached = changes.items.isEmpty()
+                    loadingMoreData = false,
+                    hasNoMoreData = changes.items.isEmpty()
                 )
             }
 
             is SearchCollectionErrorViewState -> {
                 previousState.copy(
-                    error = changes.error
+                    error = changes.error,
+                    loadingMoreData = false
                 )
             }
 
             is SearchCollectionLoadingMoreViewState -> {
                 previousState.copy(
-                    loading = changes.loading
+                    loadingMoreData = changes.loading
                 )
             }
         }
