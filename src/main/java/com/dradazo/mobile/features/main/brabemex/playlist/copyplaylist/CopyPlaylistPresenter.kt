@@ -157,13 +157,12 @@ class CopyPlaylistPresenter @Inject constructor(
                 )
             }
             is CopyPlaylistLoadMoreViewState -> {
-                val updatedItems =
-                        if (changes.page == 1) changes.items else previousState.items + changes.items
-                previousState.copy(
-                        items = (latestViewState as CopyPlaylistFullViewState).listSelectedPlaylists.mapSelected(
-                                updatedItems,
+                val updatedItems = (latestViewState as CopyPlaylistFullViewState).listSelectedPlaylists.mapSelected(
+                                changes.items,
                                 latestViewState.songsNumber
-                        ),
+                        )
+                previousState.copy(
+                        items = if (changes.page == 1) updatedItems else previousState.items + updatedItems,
                         perPage = previousState.perPage,
                         currentPage = changes.page,
                         endReached = changes.items.isEmpty(),
