@@ -105,8 +105,7 @@ class ModifyPlaylistFragment :
         if (!viewState.loadingMoreData && binding.refresh.isLoading())
             binding.refresh.finishLoadMore()
 
-        binding.refresh.setEnableLoadMore(viewState.hasNoMoreData)
-        binding.refresh.setEnableLoadMore(viewState.items.isNotEmpty())
+        binding.refresh.setEnableLoadMore(!viewState.hasNoMoreData && viewState.items.isNotEmpty())
     }
 
 }
