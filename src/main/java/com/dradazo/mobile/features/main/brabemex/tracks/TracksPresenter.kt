@@ -142,6 +142,7 @@ class TracksPresenter @Inject constructor(
                 else -> previousState.items + changes.items
             },
             currentPage = changes.page,
+            error = null,
             loadingMoreData = false,
             hasNoMoreData = changes.items.isEmpty()
         )
