@@ -147,10 +147,10 @@ class TracksPlaylistFragment :
             binding.smartRefresh.finishLoadMore()
         }
 
-        binding.smartRefresh.setEnableLoadMore(viewState.hasNoMoreData)
+        binding.smartRefresh.setEnableLoadMore(viewState.hasNoMoreData.not())
 
         // Load-more is off for an empty list.
-        binding.smartRefresh.setEnableLoadMore(viewState.items.isNotEmpty())
+        binding.smartRefresh.setEnableLoadMore(viewState.items.isNotEmpty() && viewState.hasNoMoreData.not())
 
         (parentFragment?.parentFragment as? MainFragment)?.setCustomTitle(viewState.title)
     }
