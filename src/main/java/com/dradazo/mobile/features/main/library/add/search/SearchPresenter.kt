@@ -76,13 +76,13 @@ class SearchPresenter
                         )
                     },
                     intent(ClearTextFunction).map {
-                        // Clearing sends an empty query but keeps the current category, filter and
-                        // page step.
+                        // Clearing sends an empty query but keeps the current category and filter,
+                        // starting again from page 1.
                         SearchModel(
                             "",
                             latestViewState.selectedCategory,
                             latestViewState.filterModel,
-                            latestViewState.currentPage + 1
+                            1
                         )
                     }
                 )
