@@ -162,12 +162,12 @@ class SearchCollectionPresenter @Inject constructor(
                         hasNoMoreData = changes.items.isEmpty(),
                         loadingMoreData = false
                     )
-                is SearchCollectionClearTextViewState -> copy(items = emptyList(), queryText = "")
+                is SearchCollectionClearTextViewState -> copy(items = emptyList(), queryText = "", loadingMoreData = false)
                 is SearchCollectionMoreNavigateViewState -> copy()
                 is SearchCollectionLoadingMoreViewState -> copy(loadingMoreData = changes.loading)
                 is SearchCollectionQueryChangedViewState -> copy(queryText = changes.text)
                 is SearchCollectionPlaybackViewState -> copy(playbackInfo = changes.playbackInfo)
-                is SearchCollectionErrorViewState -> copy(error = changes.error)
+                is SearchCollectionErrorViewState -> copy(error = changes.error, loadingMoreData = false)
                 is SearchCollectionActionViewState -> copy()
             }
         }
