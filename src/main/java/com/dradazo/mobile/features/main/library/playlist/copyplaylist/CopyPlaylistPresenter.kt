@@ -164,11 +164,12 @@ class CopyPlaylistPresenter @Inject constructor(
         is CopyPlaylistLoadMoreViewState -> {
             // Page 1 (first load, refresh, or after creating a playlist) replaces the list; later
             // pages append to it.
-            val items = if (changes.page == 1) changes.items
-            else previousState.items + changes.items
+            val newItems = mapSelected(changes.items, latestViewState.listSelectedPlaylists, latestViewState.songsNumber)
+            val items = if (changes.page == 1) newItems
+            else previousState.items + newItems
 
             previousState.copy(
-                items = mapSelected(items, latestViewState.listSelectedPlaylists, latestViewState.songsNumber),
+                items = items,
                 currentPage = changes.page,
                 hasNoMoreData = changes.items.isEmpty(),
                 loadingMoreData = false,
