@@ -19,13 +19,13 @@ class ModifyPlaylistUseCase @Inject constructor(
 ) : MusicUseCase(), IModifyPlaylistUseCase {
     /**
      * Puts every loaded track in playlist-edit mode and drops the first entry of each page; an empty page
-     * would give takeLast a negative count and throw.
+     * stays empty.
      */
     override fun load(page: Int, perPage: Int, id: Long, playlistModel: PlaylistModel) =
         playlistTracksUseCase
             .load(page, perPage, id, playlistModel)
             .map { list -> list.map { if (it is TrackModel) it.copy(isPlaylistEdit = true) else it } }
-            .map { it.takeLast(it.size - 1) } // drops the first loaded entry
+            .map { it.drop(1) } // drops the first loaded entry
 
     override fun savePlaylist(
         itemsToDelete: List<Entity<Int>>,
