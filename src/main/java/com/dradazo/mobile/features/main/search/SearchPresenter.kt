@@ -34,6 +34,7 @@ class SearchPresenter @Inject constructor(
         // user taps any tab. Mended: it replayed the new presenter's ALL, whose save overwrote the
         // stored type before it was read; it now replays the stored (last used) type.
         val category = intent(CategoryChangedIntentReference)
+            .share()
             .startWithItem(
                 when (useCase.getDefaultCategory().blockingFirst()) {
                     SearchType.ALL -> 0
@@ -43,8 +44,6 @@ class SearchPresenter @Inject constructor(
                     SearchType.TRACKS -> 4
                 }
             )
-            .share()
-            .startWithItem(0)
 
         val filter = intent(SearchView::onFilterChanged).share()
 
@@ -259,9 +258,9 @@ class SearchPresenter @Inject constructor(
             previousState.copy()
         }
         is SearchHistoryResultsViewState -> {
-            // History replaces the items only while showHistory is set; otherwise the list is
-            // cleared.
-            previousState.copy(items = if (previousState.showHistory) changes.history else listOf())
+            // History replaces the items only while showHistory is set; otherwise the current
+            // items are kept.
+            previousState.copy(items = if (previousState.showHistory) changes.history else previousState.items)
         }
         is SearchAdditionalFilterViewState -> {
             previousState.copy()
