@@ -9,15 +9,15 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal class FilterPresenterSearchModel(private val presenter: FilterPresenter) : Function<Unit, FilterModel> {
     /**
-     * A non-blank BPM that is not a whole number makes toInt throw; the cast fails unless the
+     * A non-blank BPM that is not a whole number is passed on as null; the cast fails unless the
      * latest state is a full view state.
      */
     override fun apply(it: Unit): FilterModel {
         // Blank text fields are passed on as null
         return FilterModel(if (!presenter.latestViewState.artistName.isBlank()) presenter.latestViewState.artistName else null,
                 if (!presenter.latestViewState.labelName.isBlank()) presenter.latestViewState.labelName else null,
-                if (!presenter.latestViewState.bpmMin.isBlank()) presenter.latestViewState.bpmMin.toInt() else null,
-                if (!presenter.latestViewState.bpmMax.isBlank()) presenter.latestViewState.bpmMax.toInt() else null,
+                if (!presenter.latestViewState.bpmMin.isBlank()) presenter.latestViewState.bpmMin.toIntOrNull() else null,
+                if (!presenter.latestViewState.bpmMax.isBlank()) presenter.latestViewState.bpmMax.toIntOrNull() else null,
                 (presenter.latestViewState as FilterFullViewState).genres, (presenter.latestViewState as FilterFullViewState).keys)
     }
 }
