@@ -225,6 +225,7 @@ class Top100sPresenter @Inject constructor(
         return when (changes) {
             is Top100sLoadedSuccessViewState -> previousState.copy(
                 items = previousState.items.updateItemsStateInSections(changes.items),
+                error = null,
             )
             is Top100sViewAllViewState -> previousState.copy()
             is Top100sActionViewState -> previousState.copy()
