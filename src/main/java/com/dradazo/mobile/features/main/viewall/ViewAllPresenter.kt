@@ -151,11 +151,10 @@ class ViewAllPresenter @Inject constructor(
                     },
                     currentPage = changes.page,
                     allTracks = when (changes.page) {
-                        // For any page after the first this appends to items, not allTracks; when
-                        // items holds search results, allTracks becomes those results plus the new
-                        // page.
+                        // For any page after the first this appends to allTracks, so search results
+                        // held in items never enter the full list.
                         1 -> changes.items
-                        else -> previousState.items + changes.items
+                        else -> previousState.allTracks + changes.items
                     },
                     hasNoMoreData = changes.items.isEmpty(),
                     loadingMoreData = false
