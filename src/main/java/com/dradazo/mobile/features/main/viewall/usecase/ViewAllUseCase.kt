@@ -42,7 +42,7 @@ class ViewAllUseCase @Inject constructor(@DefaultArtistUrl private val defaultAr
         // The root's value picks the service branch, and rootName again picks the mapping, so both
         // must refer to the same root.
         return musicServiceProvider.observe(rootName.value, PaginatedPayload(page, perPage, payload))
-            .map { toItems(rootName, it) }
+            .map { toItems(rootName, it, (page - 1) * perPage) }
     }
 
     override fun searchLabelTracks(labelId: Int, trackName: String): Observable<List<Entity<Int>>> {
@@ -78,15 +78,20 @@ class ViewAllUseCase @Inject constructor(@DefaultArtistUrl private val defaultAr
     /**
      * Maps raw media items to list models by root; the order of items is kept as received.
      */
-    fun toItems(rootName: RootName, items: List<MediaBrowserCompat.MediaItem>): List<Entity<Int>> {
+    fun toItems(rootName: RootName, items: List<MediaBrowserCompat.MediaItem>): List<Entity<Int>> =
+        toItems(rootName, items, 0)
+
+    private fun toItems(rootName: RootName,
+                        items: List<MediaBrowserCompat.MediaItem>,
+                        rankOffset: Int): List<Entity<Int>> {
         return when (rootName) {
             RootName.HYPE_TOP_TRACKS,
             RootName.TOP_TRACKS,
             RootName.GENRE_TOP_TRACKS,
             RootName.GENRE_HYPE_TRACKS -> {
-                // Numbering runs 1-based over the mapped list, so the third item shows 3; it
-                // restarts at 1 on every call, including later pages.
-                items.mapIndexed { index, it -> TrackModel(it.entity<TrackEntity>(), it, true, false, index + 1) }
+                // Numbering runs 1-based over the mapped list plus rankOffset, so the third item
+                // of the first page shows 3 and later pages continue from earlier ones.
+                items.mapIndexed { index, it -> TrackModel(it.entity<TrackEntity>(), it, true, false, rankOffset + index + 1) }
             }
             RootName.MY_DRADAZO_TOP_TRACKS -> {
                 items.map {
@@ -111,7 +116,7 @@ class ViewAllUseCase @Inject constructor(@DefaultArtistUrl private val defaultAr
                 items.map { DJChartModel(it.entity<DJChartEntity>(), it) }
             }
             RootName.TOP_RELEASES -> {
-                items.mapIndexed { index, it -> ReleaseModel(it.entity<ReleaseEntity>(), it, true, index + 1) }
+                items.mapIndexed { index, it -> ReleaseModel(it.entity<ReleaseEntity>(), it, true, rankOffset + index + 1) }
             }
             RootName.LABEL_RELEASES,
             RootName.ARTISTS_RELEASES -> {
