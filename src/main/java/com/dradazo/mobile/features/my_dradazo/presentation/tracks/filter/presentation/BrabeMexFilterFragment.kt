@@ -47,7 +47,7 @@ class BrabeMexFilterFragment(
             clearSearchFocus()
             // The picker is a toggle: a second request closes the open picker instead of stacking
             // another one.
-            if (artistLabelShown) {
+            if (artistLabelShown && artistLabelDialog.isAdded) {
                 artistLabelDialog.dismiss()
                 artistLabelShown = false
                 runBlocking {
