@@ -23,6 +23,8 @@ class NotificationsInfoFragment :
 
     override val viewModel: NotificationsInfoViewModel by assistedViewModel { factory.create() }
 
+    private var permissionGranted = false
+
     /**
      * Both outcomes mark the info screen shown, so a denial does not bring the screen back; only
      * the settings value differs.
@@ -32,6 +34,7 @@ class NotificationsInfoFragment :
     ) { isGranted ->
 
         if (isGranted) {
+            permissionGranted = true
             SettingsPrefs.setNotificationInfoShown(true)
             viewModel.updateNotificationSettingsOnPermissionChoice(true)
         } else {
@@ -51,6 +54,7 @@ class NotificationsInfoFragment :
             ) {
                 // Already granted: settings are updated and the screen closes without showing the
                 // system dialog.
+                permissionGranted = true
                 viewModel.updateNotificationSettingsOnPermissionChoice(true)
                 findNavController().navigateUp()
             } else {
@@ -75,12 +79,14 @@ class NotificationsInfoFragment :
     }
 
     /**
-     * Runs on every stop, including after a grant, so the preference is always marked shown and a
-     * false settings update is always sent here.
+     * Runs on every stop, including after a grant, so the preference is always marked shown; a
+     * false settings update is sent here only when the permission was not granted.
      */
     override fun onStop() {
         SettingsPrefs.setNotificationInfoShown(true)
-        viewModel.updateNotificationSettingsOnPermissionChoice(false)
+        if (!permissionGranted) {
+            viewModel.updateNotificationSettingsOnPermissionChoice(false)
+        }
         super.onStop()
     }
 
