@@ -18,11 +18,13 @@ class AddTrackToPlaylistPresenter @Inject constructor(
         // The created intent is shared because it feeds both the initial-state stream and the
         // first-page load. Without share the view's intent would be subscribed twice.
         val onCreatedIntent = intent(AddTrackToPlaylistView::onCreated).share()
-        val loadInitialStateSwitchMap = Observable.merge(onCreatedIntent, intent(AddTrackToPlaylistView::onRetry))
+        val onRetryIntent = intent(AddTrackToPlaylistView::onRetry).share()
+        val loadInitialStateSwitchMap = Observable.merge(onCreatedIntent, onRetryIntent)
             .switchMapToViewState { trackId -> Observable.just(AddTrackToPlaylistLoadViewState(trackId)) }
         // creation and reload start from the first page
         val loadDataSwitchMap = Observable.merge(
             onCreatedIntent.map { 1 },
+            onRetryIntent.map { 1 },
             intent(AddTrackToPlaylistView::returnedPlaylist).map { 1 },
             intent(AddTrackToPlaylistView::onLoadMore).map { latestViewState.currentPage + 1 }
         ).switchMapToViewState { page -> useCase.load(page, latestViewState.perPage).map(LoadMoreViewStateFunction(page)) }
@@ -101,21 +103,21 @@ class AddTrackToPlaylistPresenter @Inject constructor(
                         trackId = changes.trackId
                     )
                     is AddTrackToPlaylistLoadMoreViewState -> {
-                        // Page 1 replaces the list and later pages are appended. Selected
-                        // playlists are then re-marked through mapSelected, so a reload does not
-                        // lose the added state or the bumped song count.
+                        // Page 1 replaces the list and later pages are appended. Only the new
+                        // page goes through mapSelected, so a reload does not lose the added state
+                        // or the bumped song count, and earlier pages are not bumped again.
                         previousState.copy(
                             loadingMoreData = false,
                             currentPage = changes.page,
                             perPage = previousState.perPage,
                             hasNoMoreData = changes.items.isEmpty(),
-                            items = mapSelected(
-                                items =
-                                if (changes.page == 1) {
-                                    changes.items
+                            items = (if (changes.page == 1) {
+                                    emptyList<Entity<Int>>()
                                 } else {
-                                    (previousState.items + changes.items)
-                            }, selectedItems = (latestViewState as AddTrackToPlaylistFullViewState)
+                                    previousState.items
+                            }) + mapSelected(
+                                items = changes.items,
+                                selectedItems = (latestViewState as AddTrackToPlaylistFullViewState)
                                 .listSelectedPlaylists
                             )
                         )
