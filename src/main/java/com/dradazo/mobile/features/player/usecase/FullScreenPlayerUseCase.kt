@@ -16,7 +16,7 @@ class FullScreenPlayerUseCase @Inject constructor(
             .nowPlaying()
             .switchMap {
                 val idString = it.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)
-                val trackId = idString?.toInt() ?: 1
+                val trackId = idString?.toIntOrNull() ?: return@switchMap Observable.empty<TrackEntity>()
                 getTrackDetailsDataSource(trackId)
             }
     }
