@@ -5,7 +5,7 @@ import java.util.List;
 import com.dradazo.mobile.features.genres.domain.use_case.FetchGenresListUseCase;
 import com.dradazo.mobile.features.genres.domain.use_case.GenreListUseCase;
 
-import filter.GenreFilterListener;
+import callbacks.GenreFilterListener;
 
 public abstract class SearchFilterGenreViewModelProvider {
     /**
