@@ -11,6 +11,7 @@ import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
+import androidx.media3.common.Timeline
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.common.util.Util
 import androidx.media3.datasource.DefaultHttpDataSource
@@ -102,15 +103,15 @@ class MediaExoPlayerManager(
     private var playbackStatsListener =
         PlaybackStatsListener(
             false,
-            { _: AnalyticsListener.EventTime, playbackStats: PlaybackStats ->
+            { eventTime: AnalyticsListener.EventTime, playbackStats: PlaybackStats ->
 
                 val trackPlayTimeMs = playbackStats.totalPlayTimeMs
                 // Playback windows of one second or less are never recorded. The stats are
-                // attributed to the last entry in previousMediaItems, or to the current item when
-                // that list is empty.
+                // attributed to the item of the finished session, or to getPreviousMediaItem when
+                // that item cannot be found.
                 if (trackPlayTimeMs > 1000) {
                     saveAnalytics(
-                        getPreviousMediaItem(), trackPlayTimeMs
+                        getSessionMediaItem(eventTime), trackPlayTimeMs
                     )
                 }
             }
@@ -309,14 +310,14 @@ class MediaExoPlayerManager(
     }
 
     /**
-     * Called near the end of a track. It resolves the URL for the item at the current index
+     * Called near the end of a track. It resolves the URL for the item at the next index
      * without seeking, so playback is not interrupted.
      */
     private suspend fun autoUpdateNextMediaItem() {
         val shuffleOrder = shuffleOrder
-        val currentMediaItemIndex = player.currentMediaItemIndex
+        val nextMediaItemIndex = player.nextMediaItemIndex
 
-        val mediaItem = player.getMediaItemAt(currentMediaItemIndex)
+        val mediaItem = player.getMediaItemAt(nextMediaItemIndex)
 
         val audioUrl = if (mediaItem.mediaMetadata.isPlayable == false) {
             mediaItem.mediaMetadata.extras?.getString("previewTrackUrl")
@@ -344,7 +345,7 @@ class MediaExoPlayerManager(
 
         val newMediaItem = mediaItem.buildUpon().setUri(newUrl).build()
 
-        player.replaceMediaItem(player.currentMediaItemIndex, newMediaItem)
+        player.replaceMediaItem(nextMediaItemIndex, newMediaItem)
         player.setShuffleOrder(shuffleOrder!!)
 
         if (player.shuffleModeEnabled) {
@@ -363,6 +364,13 @@ class MediaExoPlayerManager(
         val splitName  = filename?.split(".", limit=2)
         val fileExtension = splitName?.lastOrNull() ?: ""
         return fileExtension
+    }
+
+    private fun getSessionMediaItem(eventTime: AnalyticsListener.EventTime): MediaItem? {
+        if (eventTime.timeline.isEmpty) return getPreviousMediaItem()
+        val mediaId = eventTime.timeline.getWindow(eventTime.windowIndex, Timeline.Window()).mediaItem.mediaId
+        return (0 until player.mediaItemCount).map { player.getMediaItemAt(it) }
+            .firstOrNull { it.mediaId == mediaId } ?: getPreviousMediaItem()
     }
 
     private fun getPreviousMediaItem(): MediaItem? {
@@ -567,7 +575,7 @@ class MediaExoPlayerManager(
                     // It is also cleared when the skip throws.
                     if (player.hasNextMediaItem() && !skipInProgress) {
                         skipInProgress = true
-                        updateNextMediaItem(player.currentMediaItemIndex)
+                        updateNextMediaItem(player.nextMediaItemIndex)
                     }
                 } catch (ex: Exception) {
                     skipInProgress = false
@@ -666,7 +674,7 @@ class MediaExoPlayerManager(
             player.pause()
         }
 
-        // About 10.5 seconds before the end, the current item's URL is resolved once.
+        // About 10.5 seconds before the end, the next item's URL is resolved once.
         // positionCheckRunning blocks repeats and is cleared only on failure or by reset. An
         // unknown duration skips this check.
         if ((duration != C.TIME_UNSET) &&
@@ -685,7 +693,8 @@ class MediaExoPlayerManager(
     // Stop playback, clear the playlist and reset the playback state
     fun reset() {
         // The player is stopped and its items are cleared before the observers are nulled.
-        // playlistId, playlistTracks and shuffleOrder are kept.
+        // playlistTracks and shuffleOrder are kept, and playlistId is cleared.
+        playlistId = ""
         player.pause()
         player.stop()
         player.clearMediaItems()
