@@ -96,7 +96,7 @@ fun TopTracksEntity.toPlayerTrackFromTrack() = TrackEntity(
     preOrderDate = preOrder,
     preview = preview,
     available = availableForStreaming,
-    key = "${key?.camelotNumber}${key?.camelotLetter}",
+    key = key?.let { "${it.camelotNumber}${it.camelotLetter}" } ?: "",
 )
 
 fun TopItemsData.TopTracksItem.toPlayerTrackFromWrapper() =
@@ -121,7 +121,7 @@ fun TopItemsData.TopTracksItem.toPlayerTrackFromWrapper() =
             preOrderDate = preOrder,
             preview = preview,
             available = availableForStreaming,
-            key = "${key?.camelotNumber}${key?.camelotLetter}",
+            key = key?.let { "${it.camelotNumber}${it.camelotLetter}" } ?: "",
         )
     }
 
@@ -145,7 +145,7 @@ fun ChartDetailsTrackEntity.toPlayerTrackFromResponse() = TrackEntity(
     preOrderDate = preOrder,
     preview = preview,
     available = availableForStreaming,
-    key = "${key?.camelotNumber}${key?.camelotLetter}",
+    key = key?.let { "${it.camelotNumber}${it.camelotLetter}" } ?: "",
 )
 
 /**
