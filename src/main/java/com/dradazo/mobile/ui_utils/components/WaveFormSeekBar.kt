@@ -260,12 +260,12 @@ class WaveFormSeekBar(context: Context, attrs: AttributeSet? = null, defStyle: I
         val drawableWidth = width - paddingStart - paddingEnd
         val drawableHeight = height - paddingTop - paddingBottom
 
-        // Pixel x of a value on the track, as drawableWidth / max * value, measured from the
-        // view's left edge with paddingStart not added. Example: drawableWidth 1000, max 200,
+        // Pixel x of a value on the track, as paddingStart + drawableWidth / max * value, measured
+        // from the view's left edge. Example: paddingStart 0, drawableWidth 1000, max 200,
         // progress 50 gives 250. A max of 0 makes the division yield infinity or NaN.
-        val progressCenterX = (drawableWidth.toFloat() / max * progress).toInt()
-        val preStartX = (drawableWidth.toFloat() / max * startTime).toInt()
-        val postEndX = (drawableWidth.toFloat() / max * endTime).toInt()
+        val progressCenterX = xLeft + (drawableWidth.toFloat() / max * progress).toInt()
+        val preStartX = xLeft + (drawableWidth.toFloat() / max * startTime).toInt()
+        val postEndX = xLeft + (drawableWidth.toFloat() / max * endTime).toInt()
 
         val thumbLeftX = (progressCenterX - thumbWidth.toInt() / 2).coerceAtLeast(xLeft)
         val rectHeight = textSize + textPadding * 2
@@ -280,13 +280,13 @@ class WaveFormSeekBar(context: Context, attrs: AttributeSet? = null, defStyle: I
         if (!preview) {
             canvas.drawBitmap(
                 scaledWaveformBitmap,
-                Rect(0, 0, progressCenterX, scaledWaveformBitmap.height),
+                Rect(0, 0, progressCenterX - xLeft, scaledWaveformBitmap.height),
                 Rect(xLeft, yTop, progressCenterX, yBottom),
                 primaryPaint
             )
             canvas.drawBitmap(
                 scaledWaveformBitmap,
-                Rect(progressCenterX, 0, scaledWaveformBitmap.width, scaledWaveformBitmap.height),
+                Rect(progressCenterX - xLeft, 0, scaledWaveformBitmap.width, scaledWaveformBitmap.height),
                 Rect(progressCenterX, yTop, xRight, yBottom),
                 secondaryPaint
             )
@@ -294,36 +294,37 @@ class WaveFormSeekBar(context: Context, attrs: AttributeSet? = null, defStyle: I
             //draw non-active part before start time
             canvas.drawBitmap(
                 scaledWaveformBitmap,
-                Rect(0, 0, preStartX, scaledWaveformBitmap.height),
+                Rect(0, 0, preStartX - xLeft, scaledWaveformBitmap.height),
                 Rect(xLeft, yTop, preStartX, yBottom),
                 secondaryPaint
             )
             //draw faded area of preview
             canvas.drawBitmap(
                 scaledWaveformBitmap,
-                Rect(preStartX, 0, postEndX, scaledWaveformBitmap.height),
+                Rect(preStartX - xLeft, 0, postEndX - xLeft, scaledWaveformBitmap.height),
                 Rect(preStartX, yTop, postEndX, yBottom),
                 primaryFadedPaint
             )
             //draw non-active part after end time
             canvas.drawBitmap(
                 scaledWaveformBitmap,
-                Rect(postEndX, 0, scaledWaveformBitmap.width, scaledWaveformBitmap.height),
+                Rect(postEndX - xLeft, 0, scaledWaveformBitmap.width, scaledWaveformBitmap.height),
                 Rect(postEndX, yTop, xRight, yBottom),
                 secondaryPaint
             )
             //draw progress
             canvas.drawBitmap(
                 scaledWaveformBitmap,
-                Rect(preStartX, 0, thumbLeftX, scaledWaveformBitmap.height),
+                Rect(preStartX - xLeft, 0, thumbLeftX - xLeft, scaledWaveformBitmap.height),
                 Rect(preStartX, yTop, thumbLeftX, yBottom),
                 primaryPaint
             )
         }
 
         // The scaled copy is rebuilt on every draw from the current size and is recycled here once
-        // all waveform slices are drawn, so it must not be used after this line.
-        scaledWaveformBitmap.recycle()
+        // all waveform slices are drawn, unless it is the stored waveform itself, so it must not
+        // be used after this line.
+        if (scaledWaveformBitmap !== waveform) scaledWaveformBitmap.recycle()
 
         canvas.drawRect(
             thumbLeftX.toFloat(),
@@ -404,8 +405,7 @@ class WaveFormSeekBar(context: Context, attrs: AttributeSet? = null, defStyle: I
                 if (fromUser && preview) {
                     // In preview mode the thumb is held between startTime and endTime. The
                     // listener gets the position relative to startTime, so a drag before the start
-                    // reports 0. A drag past the end reports endTime itself, not endTime -
-                    // startTime.
+                    // reports 0. A drag past the end reports endTime - startTime.
                     if (progress < startTime) {
                         // super.setProgress is used here because the overridden setProgress drops
                         // updates while editing is true, which is exactly the state during a drag.
@@ -413,7 +413,7 @@ class WaveFormSeekBar(context: Context, attrs: AttributeSet? = null, defStyle: I
                         listener?.onProgressChanged(seekBar, 0, true)
                     } else if (progress > endTime) {
                         setSuperProgress(endTime)
-                        listener?.onProgressChanged(seekBar, endTime, true)
+                        listener?.onProgressChanged(seekBar, endTime - startTime, true)
                     } else {
                         setSuperProgress(progress)
                         listener?.onProgressChanged(seekBar, progress - startTime, true)
