@@ -4,6 +4,7 @@ import android.net.Uri
 import com.dradazo.data.common.client.IDradazoClient
 import com.dradazo.music.server.common.DradazoLoadException
 import com.dradazo.sdk.load.Status
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.upstream.BaseDataSource
 import com.google.android.exoplayer2.upstream.DataSpec
 import timber.log.Timber
@@ -113,7 +114,7 @@ class LinkDataSource(
         // The reader index is handed out only once the size is known and no error was reported.
         onReaderAvailable.invoke(reader.get())
 
-        return totalSize.get()
+        return totalSize.get() - dataSpec.position
     }
 
     override fun read(buffer: ByteArray, offset: Int, readLength: Int): Int {
@@ -143,7 +144,10 @@ class LinkDataSource(
             val newPosition = position.get() + read
             position.set(newPosition)
         }
-        return ByteArrayInputStream(bytes).use { it.read(buffer, offset, readLength) }
+        if (read <= 0) {
+            return C.RESULT_END_OF_INPUT
+        }
+        return ByteArrayInputStream(bytes).use { it.read(buffer, offset, read) }
     }
 
     override fun getUri(): Uri? = dataSpec?.uri
