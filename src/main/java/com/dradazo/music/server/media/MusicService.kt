@@ -168,8 +168,8 @@ class MusicService : Hilt_MusicService() {
     }
 
     override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): BrowserRoot {
-        // Unknown callers get EMPTY_ROOT and no search. onLoadChildren still answers them with
-        // whatever cache entry matches that root.
+        // Unknown callers get EMPTY_ROOT and no search, and onLoadChildren answers them with an empty
+        // list.
         val isKnownCaller = packageValidator.isKnownCaller(clientPackageName, clientUid)
         val extras = Bundle().apply {
             putBoolean(MEDIA_SEARCH_SUPPORTED, isKnownCaller)
@@ -186,7 +186,8 @@ class MusicService : Hilt_MusicService() {
 
     override fun onLoadChildren(parentId: String, result: Result<List<MediaItem>>) {
         val rootItem = RootName.getByValue(parentId)
-        if (rootItem != null) {
+        val caller = currentBrowserInfo
+        if (rootItem != null && packageValidator.isKnownCaller(caller.packageName, caller.uid)) {
             val cacheKey = CacheKey(rootItem, EmptyPayload)
             // This overload only reads the cache. It never starts a load, so an empty cache gives
             // an empty list.
@@ -204,7 +205,8 @@ class MusicService : Hilt_MusicService() {
 
     override fun onLoadChildren(parentId: String, result: Result<List<MediaItem>>, options: Bundle) {
         val rootItem = RootName.getByValue(parentId)
-        if (rootItem != null) {
+        val caller = currentBrowserInfo
+        if (rootItem != null && packageValidator.isKnownCaller(caller.packageName, caller.uid)) {
             // caller requesting dynamic items
             val payload = options.getParcelable<Parcelable>("com.dradazo.EXTRA_INFO") ?: EmptyPayload
             val key = CacheKey(rootItem, payload)
@@ -351,6 +353,7 @@ class MusicService : Hilt_MusicService() {
         }
         player.currentPlayer.release()
         disposables.dispose()
+        playlistDisposables.values.forEach { it.dispose() }
     }
 
     companion object {
