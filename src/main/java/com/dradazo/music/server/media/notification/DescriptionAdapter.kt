@@ -50,14 +50,17 @@ constructor(
             // The bitmap is loaded asynchronously and handed to the callback,
             // so null is returned for now.
             currentIconUri = iconUri
+            currentBitmap = null
 
             // The subscription is not kept, so a load still running when the URI changes can still
-            // deliver its bitmap afterwards.
+            // finish afterwards; its bitmap is kept only while the URI still matches.
             resolveBitmap(iconUri)
                 .subscribe(
                     {
-                        currentBitmap = it
-                        callback.onBitmap(it)
+                        if (currentIconUri == iconUri) {
+                            currentBitmap = it
+                            callback.onBitmap(it)
+                        }
                     },
                     {
                         // A failed load is only logged; currentIconUri is already set, so the next
@@ -68,7 +71,7 @@ constructor(
 
             null
         } else
-            currentBitmap
+            if (iconUri != null) currentBitmap else null
     }
 
     private var currentIconUri: Uri? = null
