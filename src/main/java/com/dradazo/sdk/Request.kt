@@ -126,8 +126,9 @@ class Request private constructor(): IHandle, AutoCloseable {
      */
     protected fun finalize() {
         // Reading url calls native code, so this runs before close releases the request.
-        Log.e("FINALIZATION", "$url START")
+        val finalUrl = url
+        Log.e("FINALIZATION", "$finalUrl START")
         close()
-        Log.e("FINALIZATION", "$url DONE")
+        Log.e("FINALIZATION", "$finalUrl DONE")
     }
 }
