@@ -131,10 +131,10 @@ final class VorbisStreamReader extends StreamReader {
       commentHeader = VorbisUtil.readCommentHeader(data);
       return null;
     } else {
-      // The setup header bytes are copied before readModes so the stored copy covers the packet as
-      // read so far.
-      byte[] setupHeaderData = new byte[data.position()];
-      System.arraycopy(data.data(), 0, setupHeaderData, 0, data.position());
+      // The setup header bytes are copied before readModes so the stored copy covers the whole
+      // packet.
+      byte[] setupHeaderData = new byte[data.limit()];
+      System.arraycopy(data.data(), 0, setupHeaderData, 0, data.limit());
       VorbisUtil.Mode[] modes = VorbisUtil.readModes(data, identificationHeader.channelCount);
       // Mode numbers are stored with just enough bits to index the last mode; with 4 modes, index
       // 3 needs 2 bits.
@@ -144,20 +144,20 @@ final class VorbisStreamReader extends StreamReader {
   }
 
   /**
-   * Writes the count as 4 little-endian bytes just after the position, growing the array when the
-   * limit leaves too little room; only the low 32 bits are kept.
+   * Writes the count as 4 little-endian bytes just after the limit, growing the array when it
+   * leaves too little room; only the low 32 bits are kept.
    */
   static void appendNumberOfSamples(ParsableByteArray buffer, long packetSampleCount) {
-    if (buffer.limit() < buffer.position() + 4) {
-      buffer.setData(Arrays.copyOf(buffer.data(), buffer.position() + 4));
+    if (buffer.data().length < buffer.limit() + 4) {
+      buffer.setData(Arrays.copyOf(buffer.data(), buffer.limit() + 4));
     } else {
-      buffer.setLimit(buffer.position() + 4);
+      buffer.setLimit(buffer.limit() + 4);
     }
     byte[] data = buffer.data();
-    data[buffer.position() - 4] = (byte) (packetSampleCount & 0xFF);
-    data[buffer.position() - 3] = (byte) ((packetSampleCount >>> 8) & 0xFF);
-    data[buffer.position() - 2] = (byte) ((packetSampleCount >>> 16) & 0xFF);
-    data[buffer.position() - 1] = (byte) ((packetSampleCount >>> 24) & 0xFF);
+    data[buffer.limit() - 4] = (byte) (packetSampleCount & 0xFF);
+    data[buffer.limit() - 3] = (byte) ((packetSampleCount >>> 8) & 0xFF);
+    data[buffer.limit() - 2] = (byte) ((packetSampleCount >>> 16) & 0xFF);
+    data[buffer.limit() - 1] = (byte) ((packetSampleCount >>> 24) & 0xFF);
   }
 
   private static int blockSizeOf(byte firstByteOfPacket, SetupData setupData) {
