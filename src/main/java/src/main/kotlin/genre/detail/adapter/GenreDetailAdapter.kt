@@ -51,8 +51,8 @@ class GenreDetailAdapter(
         }
 
 
-        // A null category name passes this check and then fails on the non-null assertion below.
-        if (categoryItem.categoryName != 0) {
+        // A null or zero category name hides the header text.
+        if (categoryItem.categoryName != null && categoryItem.categoryName != 0) {
             (holder?.getBinding() as PlaylistHeaderBinding3?)?.headerText?.show()
             (holder?.getBinding() as PlaylistHeaderBinding3?)?.headerText?.text =
                 holder?.itemView?.context?.getString(categoryItem.categoryName!!)
@@ -144,7 +144,7 @@ class GenreDetailAdapter(
     fun setGenreItems(genreItemList: MutableList<GenreItemsEntity>) {
         // Empties the previous list before replacing it, so a caller still holding that list sees
         // it cleared.
-        genreItems.clear()
+        if (genreItems !== genreItemList) genreItems.clear()
         this.genreItems = genreItemList
         notifyDataSetChanged()
     }
