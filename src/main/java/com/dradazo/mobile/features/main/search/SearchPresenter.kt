@@ -96,12 +96,12 @@ class SearchPresenter @Inject constructor(
                 )
             },
             intent(ClearTextReference).map {
-                // Clearing keeps the current page and sends an empty query text.
+                // Clearing sends an empty query text, starting again from page 1.
                 SearchModel(
                     "",
                     latestViewState.selectedCategory,
                     latestViewState.filterModel,
-                    latestViewState.currentPage
+                    1
                 )
             }
         ).debounce(200, TimeUnit.MILLISECONDS)

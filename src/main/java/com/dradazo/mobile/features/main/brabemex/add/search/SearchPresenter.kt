@@ -57,7 +57,7 @@ class SearchPresenter @Inject constructor(
             Observable.just<SearchViewState>(SearchFilterChangedViewState(it.resultData as FilterModel?))
         }
 
-        // new query, category or filter starts from the first page, load more and clear continue paging
+        // new query, category, filter or clear starts from the first page, load more continues paging
         val search = Observable.merge(
             Observable.combineLatest(
                 queryChangedIntent,
@@ -75,9 +75,9 @@ class SearchPresenter @Inject constructor(
             },
             intent(SearchView::clearSearch).map {
                 // Clearing keeps the selected category and filter, and sends an empty query
-                // through the same debounced search path.
+                // through the same debounced search path, from page 1.
                 latestViewState.run {
-                    SearchModel("", selectedCategory, filterModel, currentPage + 1)
+                    SearchModel("", selectedCategory, filterModel, 1)
                 }
             }
         ).debounce(200, TimeUnit.MILLISECONDS)
