@@ -211,7 +211,7 @@ class SearchPresenter @Inject constructor(
         is SearchLabelNavigationViewState -> previousState.copy()
         is SearchChartNavigationViewState -> previousState.copy()
         is SearchHistoryResultsViewState -> previousState.copy(
-            items = if (previousState.showHistory) changes.history else emptyList()
+            items = if (previousState.showHistory) changes.history else previousState.items
         )
         is SearchAdditionalFilterViewState -> previousState.copy()
         is SearchPlaybackStateViewState -> previousState.copy(playbackInfo = changes.playbackInfo)

@@ -32,10 +32,8 @@ class SearchPresenter
             SearchType.CHARTS -> 3
             SearchType.TRACKS -> 4
         }
-        // Every subscriber first gets tab 0, because this startWithItem comes after share(). The
-        // shared stream then begins with the saved tab index. So combineLatest and
-        // categoryChangeObservable both begin from index 0 and then move to the restored tab.
-        val categoryIntent = intent(TabSelectedReference).startWithItem(categoryDefaultIntent).share().startWithItem(0)
+        // Every subscriber begins with the saved tab index, because startWithItem comes after share().
+        val categoryIntent = intent(TabSelectedReference).share().startWithItem(categoryDefaultIntent)
         val filterIntent = intent(FilterIntentFunction).share()
         val createdIntent = intent(CreatedReference).share()
 
@@ -228,7 +226,7 @@ class SearchPresenter
             is SearchNotAvailableForStreamingViewState -> previousState.copy()
             is SearchFilterEmptyQueryViewState -> previousState.copy(showHistory = true, queryText = latestViewState.queryText, items = changes.showHistory)
             is SearchPlaybackStateViewState -> previousState.copy(playbackInfo = changes.playbackInfo)
-            is SearchHistoryResultsViewState -> previousState.copy(items = if (previousState.showHistory) changes.history else emptyList())
+            is SearchHistoryResultsViewState -> previousState.copy(items = if (previousState.showHistory) changes.history else previousState.items)
             is SearchArtistNavigationViewState -> previousState.copy()
             is SearchAdditionalFilterViewState -> previousState.copy()
             is SearchCategoryChangedViewState -> previousState.copy(selectedCategory = previousState.categories[changes.selectedCategory])
