@@ -102,9 +102,7 @@ internal class AddTrackToPlaylistFragment :
         // Only stops the load-more spinner when loading has ended and it is still showing.
         if (!viewState.loadingMoreData && binding.smartRefresh.isLoading)
             binding.smartRefresh.finishLoadMore()
-        binding.smartRefresh.setEnableLoadMore(viewState.hasNoMoreData)
-        // This call overrides the one above, so load-more ends up enabled whenever items are
-        // non-empty.
-        binding.smartRefresh.setEnableLoadMore(viewState.items.isNotEmpty())
+        // Load-more is enabled while items are non-empty and no empty page has come back.
+        binding.smartRefresh.setEnableLoadMore(!viewState.hasNoMoreData && viewState.items.isNotEmpty())
     }
 }

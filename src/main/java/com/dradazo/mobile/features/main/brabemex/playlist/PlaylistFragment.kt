@@ -103,9 +103,7 @@ class PlaylistFragment : BaseMVIFragment<FragmentPlaylistBinding, PlaylistFullVi
         if (!viewState.loadingMoreData && smartRefresh.isLoading) {
             smartRefresh.finishLoadMore()
         }
-        smartRefresh.setEnableLoadMore(viewState.hasNoMoreData)
-        // This later call decides the final load-more flag, so it is enabled only when there are
-        // rows.
-        smartRefresh.setEnableLoadMore(viewState.items.isNotEmpty())
+        // Load-more is enabled only when there are rows and no empty page has come back.
+        smartRefresh.setEnableLoadMore(!viewState.hasNoMoreData && viewState.items.isNotEmpty())
     }
 }

@@ -70,10 +70,8 @@ class PlaylistFragment : Hilt_PlaylistFragment<PlaylistFullViewState, FragmentPl
         if (!viewState.loadingMoreData && binding.smartRefresh.isLoading) {
             binding.smartRefresh.finishLoadMore()
         }
-        // This setting is overwritten by the next line, so load-more ends up enabled whenever the
-        // list has items, regardless of hasNoMoreData.
-        binding.smartRefresh.setEnableLoadMore(viewState.hasNoMoreData)
-        binding.smartRefresh.setEnableLoadMore(!viewState.items.isEmpty())
+        // Load-more is enabled while the list has items and no empty page has come back.
+        binding.smartRefresh.setEnableLoadMore(!viewState.hasNoMoreData && !viewState.items.isEmpty())
     }
 
     companion object {

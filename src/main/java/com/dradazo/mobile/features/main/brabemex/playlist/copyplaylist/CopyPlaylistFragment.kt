@@ -112,9 +112,7 @@ class CopyPlaylistFragment : Hilt_CopyPlaylistFragment(
         if (viewState.loadingMoreData.not() && binding.smartRefresh.isLoading) {
             binding.smartRefresh.finishLoadMore()
         }
-        // This setting is overwritten by the next line, so only a non-empty item list decides
-        // whether load-more is enabled.
-        binding.smartRefresh.setEnableLoadMore(viewState.hasNoMoreData)
-        binding.smartRefresh.setEnableLoadMore(viewState.items.isNotEmpty())
+        // Load-more is enabled while the list has items and no empty page has come back.
+        binding.smartRefresh.setEnableLoadMore(!viewState.hasNoMoreData && viewState.items.isNotEmpty())
     }
 }

@@ -99,12 +99,8 @@ class CopyPlaylistFragment : Hilt_CopyPlaylistFragment<CopyPlaylistFullViewState
         if (!viewState.loadingMoreData && binding.smartRefresh.isLoading)
             binding.smartRefresh.finishLoadMore()
 
-        // This setting is always overwritten just below, so the empty check alone decides whether
-        // loading more is enabled.
-        binding.smartRefresh.setEnableLoadMore(viewState.hasNoMoreData)
-
-        //if there are no playlists yet, do not allow loading more
-        binding.smartRefresh.setEnableLoadMore(!viewState.items.isEmpty())
+        //if there are no playlists yet or no more pages, do not allow loading more
+        binding.smartRefresh.setEnableLoadMore(!viewState.hasNoMoreData && !viewState.items.isEmpty())
 
     }
 }

@@ -112,9 +112,7 @@ class ModifyPlaylistFragment :
         // showing it.
         if(!viewState.loadingMoreData && binding.refresh.isLoading) binding.refresh.finishLoadMore()
         saveBtn?.isEnabled = viewState.saveEnabled
-        // Both calls set the same flag, so only the next line's result stays: load more is enabled
-        // whenever the list has items.
-        binding.refresh.setEnableLoadMore(viewState.hasNoMoreData)
-        binding.refresh.setEnableLoadMore(!viewState.items.isEmpty())
+        // Load more is enabled while the list has items and no empty page has come back.
+        binding.refresh.setEnableLoadMore(!viewState.hasNoMoreData && !viewState.items.isEmpty())
     }
 }
