@@ -37,7 +37,7 @@ class ModifyPlaylistUseCase @Inject constructor(val playlistTracksUseCase: @JvmS
               }
           }
           // the first entry is dropped
-          .map { it.takeLast(it.size - 1 ) }
+          .map { it.drop(1) }
     }
 
     override fun savePlaylist(itemsToDelete: List<Entity<Int>>,
