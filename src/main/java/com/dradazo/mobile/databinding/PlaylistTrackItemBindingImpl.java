@@ -364,9 +364,12 @@ public class PlaylistTrackItemBindingImpl extends PlaylistTrackItemBinding {
             TextViewBindingAdapter.setText(this.mboundView12, contextGenre);
             this.mboundView13.setVisibility(tombstonedVisibility);
             this.mboundView17.setVisibility(previewLabelVisibility);
-            // Passes a string resource id. The model must supply a valid id, because a value of 0
-            // will make setText(int) throw.
-            this.mboundView17.setText(contextPreviewStringRes);
+            // Passes a string resource id; a 0 (no model) clears the text instead.
+            if (contextPreviewStringRes != 0) {
+                this.mboundView17.setText(contextPreviewStringRes);
+            } else {
+                TextViewBindingAdapter.setText(this.mboundView17, null);
+            }
             this.mboundView4.setVisibility(playingVisibility);
             this.mboundView5.setVisibility(tombstonedVisibility);
             this.mboundView6.setVisibility(notTombstonedVisibility);

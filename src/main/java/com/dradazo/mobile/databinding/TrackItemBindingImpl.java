@@ -429,9 +429,12 @@ public class TrackItemBindingImpl extends TrackItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, contextObservableDataGenre);
             this.mboundView15.setVisibility(tombstonedVisibility);
             this.mboundView19.setVisibility(unavailableOrPreOrderVisibility);
-            // setText(int) treats the value as a string resource id; a model that reports 0 here
-            // would make setText throw Resources.NotFoundException.
-            this.mboundView19.setText(contextObservableDataPreviewStringRes);
+            // setText(int) treats the value as a string resource id; a 0 (no model) clears the text.
+            if (contextObservableDataPreviewStringRes != 0) {
+                this.mboundView19.setText(contextObservableDataPreviewStringRes);
+            } else {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, null);
+            }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderText);
             this.mboundView2.setVisibility(orderVisibility);
             // The check is set whenever an AddedToPlaylistModel is present, whatever that model
