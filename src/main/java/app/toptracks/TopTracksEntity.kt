@@ -81,7 +81,7 @@ data class TopTracksEntity(
         preOrder = preOrder,
         preview = preview,
         available = availableForStreaming,
-        camelot = "${key?.camelotNumber}${key?.camelotLetter}"
+        camelot = key?.let { "${it.camelotNumber}${it.camelotLetter}" } ?: ""
     )
 
     /**

@@ -322,7 +322,7 @@ public class FragmentFullscreenPlayerBindingImpl extends FragmentFullscreenPlaye
                     contextBindingDataDataTrackEntityReleaseImage = contextBindingDataDataTrackEntityRelease.getImage();
                 }
                 // read Context.bindingData.data.trackEntity.key.camelotNumber + Context.bindingData.data.trackEntity.key.camelotLetter
-                contextBindingDataDataTrackEntityKeyCamelotNumberCamelotLetter = ((contextBindingDataDataTrackEntityKeyCamelotNumber) + (contextBindingDataDataTrackEntityKeyCamelotLetter));
+                contextBindingDataDataTrackEntityKeyCamelotNumberCamelotLetter = contextBindingDataDataTrackEntityKey != null ? ((contextBindingDataDataTrackEntityKeyCamelotNumber) + (contextBindingDataDataTrackEntityKeyCamelotLetter)) : null;
 
 
                 if (contextBindingDataDataTrackEntityReleaseLabel != null) {
