@@ -20,14 +20,15 @@ abstract class TrackDataBoundAdapter : DataBoundListAdapter(1) {
     private var currentItem: TopItemsData.TopTracksItem? = null
 
     /**
-     * The message stays visible for two seconds; the item is refreshed only once, after it has
-     * been cleared, because the super call runs after the delay.
+     * The message stays visible for two seconds; the item is refreshed when the message is set
+     * and again by the super call after it has been cleared.
      */
     override suspend fun showAddRemoveMessage(message: String, position: Int) {
         when (val item = getItem(position)) {
             is TopItemsData.TopTracksItem -> {
                 item.topTracksEntity.messageVisibility = true
                 item.topTracksEntity.addedMessage = message
+                n(position)
                 delay(2000)
                 item.topTracksEntity.messageVisibility = false
                 item.topTracksEntity.addedMessage = ""
