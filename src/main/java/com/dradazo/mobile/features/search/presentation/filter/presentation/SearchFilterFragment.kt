@@ -55,7 +55,7 @@ class SearchFilterFragment(
 
             // A second tap while the keys dialog is open closes it instead of stacking another
             // one.
-            if (keysDialogOpen) {
+            if (keysDialogOpen && filterKeysDialog.isAdded) {
 
                 filterKeysDialog.G2()
 
@@ -91,7 +91,7 @@ class SearchFilterFragment(
 
             // A second tap while the genre dialog is open closes it instead of stacking another
             // one.
-            if (genreDialogOpen) {
+            if (genreDialogOpen && filterGenreDialog.isAdded) {
 
                 filterGenreDialog.G2()
 
