@@ -16,7 +16,7 @@ import app.entity.FilterEntity
 import app.preferences.SettingsPrefs
 import app.tracks.TrackEntity
 import com.dradazo.mobile.databinding.FragmentBrabeMexTracksBinding
-import callbacks.FilterToggleListener
+import listeners.FilterToggleListener
 import com.dradazo.mobile.core.presentation.adapter.LoadStateAdapter
 import com.dradazo.mobile.features.edit_playlist.domain.enums.TrackTypeEnum
 import com.dradazo.mobile.features.my_dradazo.presentation.tracks.filter.presentation.BrabeMexFilterFragment

@@ -1,6 +1,6 @@
 package com.dradazo.mobile.features.my_dradazo.presentation.tracks;
 
-import filter.FilterToggleListener;
+import listeners.FilterToggleListener;
 
 import com.dradazo.mobile.features.my_dradazo.domain.use_case.DeleteTracksUseCase;
 import com.dradazo.mobile.features.my_dradazo.domain.use_case.FetchBrabeMexTracksUseCase;

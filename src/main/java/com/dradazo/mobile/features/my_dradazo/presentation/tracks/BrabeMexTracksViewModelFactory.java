@@ -1,6 +1,6 @@
 package com.dradazo.mobile.features.my_dradazo.presentation.tracks;
 
-import filter.FilterToggleListener;
+import listeners.FilterToggleListener;
 
 /**
  * The listener is passed by the caller; the other dependencies are filled in by the creator.

@@ -2,7 +2,7 @@ package com.dradazo.mobile.features.search.presentation.filter.filter_genres;
 
 import java.util.List;
 
-import filter.GenreFilterListener;
+import callbacks.GenreFilterListener;
 
 /**
  * Creates the genre filter ViewModel from the list and listener given at runtime.

@@ -2,7 +2,7 @@ package com.dradazo.mobile.features.search.presentation.filter.filter_keys;
 
 import java.util.List;
 
-import filter.FilterKeysCallback;
+import callbacks.FilterKeysCallback;
 
 /**
  * Creates the key filter ViewModel from the key list and callback given at runtime.

@@ -5,7 +5,7 @@ import com.dradazo.mobile.features.search.domain.use_case.FetchSuggestionsUseCas
 
 import java.util.List;
 
-import filter.FilterKeysCallback;
+import callbacks.FilterKeysCallback;
 
 public abstract class SearchFilterKeysViewModelProvider {
     /**

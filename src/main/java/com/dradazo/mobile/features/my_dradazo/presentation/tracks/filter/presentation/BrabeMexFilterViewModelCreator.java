@@ -2,7 +2,7 @@ package com.dradazo.mobile.features.my_dradazo.presentation.tracks.filter.presen
 
 import app.entity.FilterEntity;
 
-import filter.FilterCallback;
+import callback.FilterCallback;
 
 import com.dradazo.mobile.features.my_dradazo.domain.use_case.FetchBrabeMexTracksUseCase;
 import com.dradazo.mobile.features.my_dradazo.domain.use_case.LoadFacetsItemsUseCase;

@@ -2,7 +2,7 @@ package com.dradazo.mobile.features.my_dradazo.presentation.tracks.filter.presen
 
 import app.entity.FilterEntity;
 
-import filter.FilterCallback;
+import callback.FilterCallback;
 
 /**
  * Assisted creation: the filter state and the result callback are supplied at runtime by the
