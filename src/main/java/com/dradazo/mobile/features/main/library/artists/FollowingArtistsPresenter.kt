@@ -135,10 +135,10 @@ class FollowingArtistsPresenter @Inject constructor(
         // The sort and navigation states only copy the previous state, so they leave items and
         // error unchanged.
         return when (changes) {
-            is FollowingArtistsLoadedSuccessViewState -> previousState.copy(items = changes.items)
+            is FollowingArtistsLoadedSuccessViewState -> previousState.copy(items = changes.items, error = null)
             is FollowingArtistsErrorViewState -> previousState.copy(error = changes.error)
             is OnSortFollowingArtistsClickedViewState -> previousState.copy()
-            is FollowingArtistDeleteIntentViewState -> previousState.copy(items = changes.items)
+            is FollowingArtistDeleteIntentViewState -> previousState.copy(items = changes.items, error = null)
             is FollowingArtistNavigationViewState -> previousState.copy()
         }
     }
