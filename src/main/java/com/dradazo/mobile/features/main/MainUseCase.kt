@@ -27,7 +27,7 @@ class MainUseCase @Inject constructor(
             .firstElement()
             .toObservable()
             .switchMap { mediaMetadata ->
-                getTrackDetailsDataSource.invoke(mediaMetadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)?.toInt() ?: 1)
+                mediaMetadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)?.toIntOrNull()?.let { getTrackDetailsDataSource.invoke(it) } ?: Observable.empty<TrackEntity>()
             }
 
     /**
