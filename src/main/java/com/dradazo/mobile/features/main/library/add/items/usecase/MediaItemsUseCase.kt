@@ -67,7 +67,7 @@ class MediaItemsUseCase @Inject constructor(
         rootName: RootName,
         header: Entity<Int>?,
     ): Observable<List<Entity<Int>>> = load(rootName, PaginatedPayload(page, perPage, payload))
-        .map { toItems(it, rootName, header) }
+        .map { toItems(it, rootName, header, (page - 1) * perPage) }
 
     override fun addToPlaylist(playlistId: Long, trackId: Int): Observable<AddedToPlaylistModel> {
         return addPlaylistTrackRepository(
@@ -103,7 +103,8 @@ class MediaItemsUseCase @Inject constructor(
     fun toItems(
         mediaItems: List<MediaBrowserCompat.MediaItem>,
         rootName: RootName,
-        header: Entity<Int>?
+        header: Entity<Int>?,
+        rankOffset: Int = 0
     ): List<Entity<Int>> = when (rootName) {
         // Every item must carry its entity under the "com.dradazo.EXTRA_INFO" extra. A missing
         // extras bundle or entry throws a NullPointerException through !!.
@@ -159,7 +160,7 @@ class MediaItemsUseCase @Inject constructor(
         RootName.ARTISTS_CHARTS, RootName.ARTISTS_TOP_TRACKS, RootName.ARTISTS_RELEASES,
         RootName.LABEL_TOP_TRACKS, RootName.LABEL_RELEASES, RootName.TOP_RELEASES,
         RootName.DRADAZO_PLAYLISTS, RootName.DJ_CHARTS, RootName.DJ_SETS, RootName.TOP_TRACKS,
-        RootName.MY_DRADAZO_TOP_TRACKS -> toViewAllItems(rootName, mediaItems)
+        RootName.MY_DRADAZO_TOP_TRACKS -> toViewAllItems(rootName, mediaItems, rankOffset)
         else -> throw UnsupportedOperationException()
     }.let { if (header != null) listOf(header) + it else it }
 
@@ -591,7 +592,8 @@ class MediaItemsUseCase @Inject constructor(
 
     fun toViewAllItems(
         rootName: RootName,
-        items: List<MediaBrowserCompat.MediaItem>
+        items: List<MediaBrowserCompat.MediaItem>,
+        rankOffset: Int = 0
     ): List<Entity<Int>> {
         return when (rootName) {
             RootName.TOP_TRACKS, RootName.GENRE_TOP_TRACKS -> items.map {
@@ -604,8 +606,8 @@ class MediaItemsUseCase @Inject constructor(
                     true
                 )
             }.mapIndexed { index, trackModel ->
-                // Ranked lists are numbered from 1 in list order
-                trackModel.copy(order = index + 1)
+                // Ranked lists are numbered in list order, continuing from earlier pages
+                trackModel.copy(order = rankOffset + index + 1)
             }
 
             // These lists keep the fixed position 1 and are not renumbered.
