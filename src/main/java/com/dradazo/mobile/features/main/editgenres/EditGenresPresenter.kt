@@ -71,6 +71,7 @@ class EditGenresPresenter @Inject constructor(
                 // popped.
                 actionDisposable?.add(
                     Observable.just(it)
+                        .flatMap { value -> validForNavigationSubject.filter { it }.firstElement().map { value }.toObservable() }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             fragmentResultPublishSubject.onNext(Any())

@@ -39,6 +39,7 @@ class RenamePlaylistPresenter @Inject constructor(
                     // Hand the new title back to the caller, then close the screen
                     actionDisposable?.add(
                         Observable.just(state as Any)
+                            .flatMap { value -> validForNavigationSubject.filter { it }.firstElement().map { value }.toObservable() }
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
                                 // Runs outside the state stream, after the update state is
