@@ -70,7 +70,7 @@ public class AddPurchaseTracksBinding2 extends AddPurchaseTracksBinding {
     public void setViewModel(AddPurchaseTracksViewModel ViewModel) {
         // No dirty flag is set and no rebind is requested, so setting the view model alone does
         // not trigger executeBindings.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override
