@@ -57,9 +57,7 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
     }
 
     public static AccountSettingsBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean) {
-        // The result is discarded. The null component passed below selects the default component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, (Object)null);
+        return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
     }
 
     /**

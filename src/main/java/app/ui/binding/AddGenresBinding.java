@@ -32,10 +32,7 @@ public abstract class AddGenresBinding extends ViewDataBinding {
     }
 
     public static AddGenresBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The default component is read but not used; inflation below always gets a null
-        // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

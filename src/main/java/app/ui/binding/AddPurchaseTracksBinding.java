@@ -45,9 +45,7 @@ public abstract class AddPurchaseTracksBinding extends ViewDataBinding {
 
     @NonNull
     public static AddPurchaseTracksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned component is unused; passing null selects the default component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -57,12 +57,11 @@ public abstract class AddTrackBinding extends ViewDataBinding {
   public abstract void setViewModel(AddTrackViewModel viewModel);
 
   /**
-   * Uses the default binding component by passing null as the component.
+   * Uses the default binding component by passing it as the component.
    */
   public static AddTrackBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static AddTrackBinding inflate(LayoutInflater inflater,

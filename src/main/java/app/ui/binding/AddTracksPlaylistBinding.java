@@ -30,10 +30,7 @@ public abstract class AddTracksPlaylistBinding extends ViewDataBinding {
     public abstract void setViewModel(AddTracksPlaylistViewModel addTracksPlaylistViewModel);
 
     public static AddTracksPlaylistBinding inflate(LayoutInflater from, ViewGroup parent, boolean attach) {
-        // The default component is fetched but discarded; inflation below still receives a null
-        // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(from, parent, attach, null);
+        return inflate(from, parent, attach, DataBindingUtil.getDefaultComponent());
     }
 
     public static AddTracksPlaylistBinding inflate(LayoutInflater from, ViewGroup parent, boolean attach, Object component) {

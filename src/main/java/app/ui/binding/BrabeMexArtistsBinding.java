@@ -61,8 +61,6 @@ public abstract class BrabeMexArtistsBinding extends ViewDataBinding {
 
     @NonNull
     public static BrabeMexArtistsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        // Passing null uses no custom binding component.
-        return inflateInternal(layoutInflater, viewGroup, attachToParent, null);
+        return inflateInternal(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

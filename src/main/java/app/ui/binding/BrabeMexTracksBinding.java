@@ -79,10 +79,7 @@ public abstract class BrabeMexTracksBinding extends androidx.databinding.ViewDat
   @NonNull
   public static BrabeMexTracksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is looked up but discarded; the one-argument-shorter overload always
-    // forwards a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -74,9 +74,7 @@ public abstract class CollectionItemBinding extends ViewDataBinding {
    @NonNull
    public static CollectionItemBinding inflateView(@NonNull LayoutInflater inflater,
        @Nullable ViewGroup root, boolean attachToRoot) {
-      // Called only for its side effect; no component is passed on.
-      DataBindingUtil.getDefaultComponent();
-      return inflateViewWithTag(inflater, root, attachToRoot, null);
+      return inflateViewWithTag(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    @NonNull

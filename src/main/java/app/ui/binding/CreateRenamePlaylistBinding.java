@@ -61,10 +61,7 @@ public abstract class CreateRenamePlaylistBinding extends ViewDataBinding {
 
     @NonNull
     public static CreateRenamePlaylistBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        // Result is discarded; the call keeps the default-component path, but the inflate always
-        // passes a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflateInternal(layoutInflater, viewGroup, attachToParent, null);
+        return inflateInternal(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static CreateRenamePlaylistBinding inflateInternal(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {

@@ -42,9 +42,7 @@ public abstract class DiscoverBinding extends ViewDataBinding {
     }
 
     public static DiscoverBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean) {
-        // The result is discarded. The null component below falls back to the default.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, (Object)null);
+        return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -38,12 +38,10 @@ public abstract class EditFavoriteGenresBinding extends ViewDataBinding {
     public abstract void setViewModel(EditFavoriteGenresDialogViewModel viewModel);
 
     /**
-     * Uses the default component; the return value of getDefaultComponent is not used and the
-     * inflate is done with a null component.
+     * Uses the default component.
      */
     public static EditFavoriteGenresBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflateInternal(inflater, container, attachToParent, null);
+        return inflateInternal(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -62,9 +62,7 @@ public abstract class EditPlaylistPagerBinding extends ViewDataBinding {
 
     @NonNull
     public static EditPlaylistPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The result is unused. Inflation goes on with a null binding component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -45,10 +45,7 @@ public abstract class FavoriteGenreBinding extends ViewDataBinding {
     }
 
     public static FavoriteGenreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The returned default component is ignored and null is passed on, so the default set is
-        // not applied here.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

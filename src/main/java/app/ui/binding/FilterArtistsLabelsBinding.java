@@ -68,9 +68,7 @@ public abstract class FilterArtistsLabelsBinding extends androidx.databinding.Vi
   @NonNull
   public static FilterArtistsLabelsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Result is ignored; the delegated call always passes a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

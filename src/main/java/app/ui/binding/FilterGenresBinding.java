@@ -53,10 +53,7 @@ public abstract class FilterGenresBinding extends ViewDataBinding {
     }
 
     public static FilterGenresBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean) {
-        // The result is discarded. The null component passed below makes inflation fall back to
-        // the default component anyway.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, (Object)null);
+        return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
     }
 
     /**

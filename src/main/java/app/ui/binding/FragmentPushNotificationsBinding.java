@@ -51,11 +51,10 @@ public abstract class FragmentPushNotificationsBinding extends ViewDataBinding {
 
 
     /**
-     * The getDefaultComponent result is discarded. The overload then runs with a null component.
+     * The overload runs with the default binding component.
      */
     public static FragmentPushNotificationsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -40,11 +40,10 @@ public abstract class FragmentTabPagerBinding extends ViewDataBinding {
 
 
     /**
-     * Delegates with a null component. The getDefaultComponent result is not used.
+     * Delegates with the default binding component.
      */
     public static FragmentTabPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 

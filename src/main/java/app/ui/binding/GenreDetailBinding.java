@@ -49,9 +49,7 @@ public abstract class GenreDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static GenreDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned component is unused; passing null selects the default component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

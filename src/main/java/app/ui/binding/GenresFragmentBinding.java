@@ -62,10 +62,7 @@ public abstract class GenresFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static GenresFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The return value is ignored, and the 4-argument overload is called with a null
-        // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

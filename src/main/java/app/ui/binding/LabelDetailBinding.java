@@ -56,12 +56,11 @@ public abstract class LabelDetailBinding extends ViewDataBinding {
   public abstract void setViewModel(LabelDetailViewModel viewModel);
 
   /**
-   * Uses the default binding component by passing null as the component.
+   * Uses the default binding component by passing it as the component.
    */
   public static LabelDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static LabelDetailBinding inflate(LayoutInflater inflater,

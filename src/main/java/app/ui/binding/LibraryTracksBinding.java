@@ -55,9 +55,7 @@ public abstract class LibraryTracksBinding extends ViewDataBinding {
     public abstract void setViewModel(LibraryTracksViewModel libraryTracksViewModel);
 
     public static LibraryTracksBinding inflate(LayoutInflater from, ViewGroup parent, boolean attach) {
-        // The default component is looked up but not used; the overload below is called with null.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(from, parent, attach, null);
+        return inflate(from, parent, attach, DataBindingUtil.getDefaultComponent());
     }
 
     public static LibraryTracksBinding inflate(LayoutInflater from, ViewGroup parent, boolean attach,

@@ -76,9 +76,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
    @NonNull
    public static ListItemBinding inflateView(@NonNull LayoutInflater inflater,
        @Nullable ViewGroup root, boolean attachToRoot) {
-      // The default component is looked up but never used.
-      DataBindingUtil.getDefaultComponent();
-      return inflateViewWithTag(inflater, root, attachToRoot, null);
+      return inflateViewWithTag(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    @NonNull

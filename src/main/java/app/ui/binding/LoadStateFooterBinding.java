@@ -28,10 +28,7 @@ public abstract class LoadStateFooterBinding extends ViewDataBinding {
    }
 
    public static LoadStateFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      // The default component is fetched but its result dropped; the overload below is passed null
-      // as the component.
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, root, attachToRoot, null);
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    /**

@@ -58,10 +58,7 @@ public abstract class MainTabsBinding2 extends ViewDataBinding {
 	public static MainTabsBinding2 inflate(
 		LayoutInflater inflater, ViewGroup root,
 		boolean attachToRoot) {
-		// the default component is looked up, but null is passed on
-		DataBindingUtil.getDefaultComponent();
-		// The lookup result is discarded, so this overload always inflates with a null component.
-		return inflate(inflater, root, attachToRoot, null);
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**

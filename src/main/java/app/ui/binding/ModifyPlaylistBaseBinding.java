@@ -67,10 +67,7 @@ public abstract class ModifyPlaylistBaseBinding extends ViewDataBinding {
    }
 
    public static ModifyPlaylistBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      // The default component is fetched but its result dropped; the inflate overload below is
-      // given null as the component.
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, root, attachToRoot, null);
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    /**

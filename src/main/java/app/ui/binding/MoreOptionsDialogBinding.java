@@ -95,9 +95,7 @@ public abstract class MoreOptionsDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static MoreOptionsDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The result is discarded. The call goes on to the overload with a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -48,9 +48,7 @@ public abstract class NotificationsInfoBinding extends ViewDataBinding {
     }
 
     public static NotificationsInfoBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean) {
-        // The result is discarded. The null component below means the default one is used.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, (Object)null);
+        return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
     }
 
     public static NotificationsInfoBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject) {

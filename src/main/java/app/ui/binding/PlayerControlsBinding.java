@@ -117,10 +117,7 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
    @NonNull
    public static PlayerControlsBinding inflateView(@NonNull LayoutInflater inflater,
        @Nullable ViewGroup root, boolean attachToRoot) {
-      // Reads the default binding component for its side effect only; the result is dropped and no
-      // component reaches inflateViewWithTag.
-      DataBindingUtil.getDefaultComponent();
-      return inflateViewWithTag(inflater, root, attachToRoot, null);
+      return inflateViewWithTag(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    @NonNull

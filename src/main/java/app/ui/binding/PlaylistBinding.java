@@ -40,9 +40,7 @@ public abstract class PlaylistBinding extends ViewDataBinding {
   }
 
   public static PlaylistBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-    // The returned component is unused; the default path passes a null binding component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, container, attachToParent, null);
+    return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**

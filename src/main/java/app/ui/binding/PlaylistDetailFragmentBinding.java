@@ -40,11 +40,10 @@ public abstract class PlaylistDetailFragmentBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes a null binding component through to the full overload.
+     * Passes the default binding component through to the full overload.
      */
     public static PlaylistDetailFragmentBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, viewGroup, attachToRoot, null);
+        return inflate(inflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static PlaylistDetailFragmentBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot, Object obj) {

@@ -41,10 +41,7 @@ public abstract class QualeRenBinding extends androidx.databinding.ViewDataBindi
   @NonNull
   public static QualeRenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // The default component is fetched but unused here; the null component passed on is what
-    // inflation receives.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

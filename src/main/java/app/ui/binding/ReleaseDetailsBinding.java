@@ -32,11 +32,10 @@ public abstract class ReleaseDetailsBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no binding component, using the release details layout.
+     * Inflates with the default binding component, using the release details layout.
      */
     public static ReleaseDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ReleaseDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while the layout id inflates a binding of this type.

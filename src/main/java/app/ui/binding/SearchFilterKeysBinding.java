@@ -48,9 +48,7 @@ public abstract class SearchFilterKeysBinding extends ViewDataBinding {
     }
 
     public static SearchFilterKeysBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The result is discarded; this overload always passes a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

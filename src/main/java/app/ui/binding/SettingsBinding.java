@@ -86,10 +86,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public abstract void setViewModel(SettingsViewModel viewModel);
 
     public static SettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The result of the getDefaultComponent call is thrown away. The overload below is given
-        // null as the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static SettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

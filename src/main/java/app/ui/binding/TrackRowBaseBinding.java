@@ -38,12 +38,10 @@ public abstract class TrackRowBaseBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with the default binding component by passing a null component to the four-argument
-     * overload.
+     * Inflates with the default binding component by passing it to the four-argument overload.
      */
     public static TrackRowBaseBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, viewGroup, attachToRoot, null);
+        return inflate(inflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static TrackRowBaseBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot, Object obj) {

@@ -50,12 +50,10 @@ public abstract class ViewAllFragmentBinding extends ViewDataBinding {
     public abstract void setViewModel(ViewAllViewModel viewModel);
 
     /**
-     * Uses the default binding component, ignoring the result of getDefaultComponent, and then
-     * inflates with a null component.
+     * Inflates with the default binding component.
      */
     public static ViewAllFragmentBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, container, attachToParent, null);
+        return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewAllFragmentBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object bindingComponent) {
