@@ -103,9 +103,16 @@ class LibraryJobsTest {
 
     @Test
     fun j23_copyAPlaylistIntoAnother() = withApp { app ->
+        (1..24).forEach { app.api("my/playlists/", """{"name":"Mix $it"}""") } // a second page of playlists
         app.toPlaylist("Peak Hour", "Signal Loss (Original Mix)")
         app.option("Copy playlist", R.id.copyPlaylistFragment)
         app.waitFor("playlists") { app.shows("Warm-up") }; app.row("Warm-up"); app.run(1000)
+        val selected = AppRun.texts(app.item("Warm-up"))
+        val list = app.v(R.id.playlist) as RecyclerView; val firstPage = list.adapter!!.itemCount
+        list.scrollToPosition(firstPage - 1); app.run(500); (list.parent as SmartRefreshLayout).autoLoadMore()
+        app.waitFor("second page") { list.adapter!!.itemCount > firstPage }
+        app.waitFor("list's top") { list.scrollToPosition(0); app.shows("Warm-up") }
+        assertEquals("song count bumped once", selected, AppRun.texts(app.item("Warm-up")))
         app.v(R.id.done).performClick()
         app.waitFor("copied") { app.api("my/playlists/1/tracks/ids").contains("\"count\":7") }
     }

@@ -5,6 +5,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dradazo.mobile.AppRun
 import com.dradazo.mobile.R
+import com.dradazo.mobile.common.ui.InitialsSquareView
+import com.dradazo.mobile.common.ui.InitialsView
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -79,12 +81,17 @@ class SearchJobsTest {
         app.toSearch(); app.type(R.id.search_bar, "ostrander"); app.run(1000); app.tab(1)
         app.waitFor("artist") { app.rows().any { it.startsWith("Ostrander") } }
         app.row("Ostrander"); app.waitForScreen(R.id.artistDetailFragment); app.back()
+        app.tab(3); app.type(R.id.search_bar, "picks")
+        app.waitFor("chart") { app.shows("Mira Kell: May Picks") }
+        app.row("Mira Kell: May Picks"); app.waitForScreen(R.id.djChartDetailFragment); app.back()
         app.tab(2); app.type(R.id.search_bar, "records")
         app.waitFor("label") { app.rows().any { it.startsWith("Northwind Records") } }
         app.row("Northwind Records"); app.waitForScreen(R.id.labelDetailFragment); app.back()
         app.v(R.id.homepageFragment).performClick(); app.waitForScreen(R.id.homepageFragment)
         app.v(R.id.searchFragment).performClick(); app.waitForScreen(R.id.searchFragment)
-        app.waitFor("history") { app.shows("Ostrander") && app.shows("Northwind Records") }
+        app.waitFor("history") { app.shows("Ostrander") && app.shows("Northwind Records") && app.shows("Mira Kell: May Picks") }
+        assertEquals("one picture on the chart row", 1, listOf(InitialsView::class.java, InitialsSquareView::class.java)
+            .count { c -> AppRun.find(app.item("Mira Kell: May Picks")) { c.isInstance(it) }!!.visibility == View.VISIBLE })
         assertEquals("last type kept", 2, (AppRun.find(app.activity.window.decorView) { it.id == R.id.search_categories } as TabLayout).selectedTabPosition)
         app.row("Ostrander"); app.waitForScreen(R.id.artistDetailFragment); app.back()
         AppRun.find(app.item("Northwind Records")) { it.id == R.id.delete }!!.performClick()
