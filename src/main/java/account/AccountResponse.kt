@@ -1,6 +1,6 @@
 package account
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only firstName and djProfileModel default to null. The nullable preferences field has no
@@ -8,14 +8,14 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class AccountResponse(
     val id: String,
-    @c_2("first_name")
+    @SerializedName("first_name")
     val firstName: String? = null,
-    @c_2("last_name")
+    @SerializedName("last_name")
     val lastName: String,
-    @c_2("source_type")
+    @SerializedName("source_type")
     val sourceType: SourceType,
     val email: String,
-    @c_2("dj_profile")
+    @SerializedName("dj_profile")
     val djProfileModel: DjProfileModel? = null,
     val preferences: Preferences?,
     val name: String,

@@ -1,6 +1,6 @@
 package account
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a partial record such as a cardType with no lastFour is a valid
@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class BillingInfoResponse(
     val type: String?,
-    @c_2("first_name")
+    @SerializedName("first_name")
     val firstName: String?,
-    @c_2("last_name")
+    @SerializedName("last_name")
     val lastName: String?,
     val address1: String?,
     val address2: String?,
@@ -18,8 +18,8 @@ data class BillingInfoResponse(
     val state: String?,
     val zip: String?,
     val country: String?,
-    @c_2("card_type")
+    @SerializedName("card_type")
     val cardType: String?,
-    @c_2("last_four")
+    @SerializedName("last_four")
     val lastFour: String?
 )

@@ -1,7 +1,7 @@
 package music
 
 import app.model2.ImageModel
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class ArtistInfoResponse(
     val id: Int,
@@ -12,5 +12,5 @@ data class ArtistInfoResponse(
     val name: String,
     val slug: String,
     val website: String? = null,
-    @JsonName("dj_association") val djAssociation: Int,
+    @SerializedName("dj_association") val djAssociation: Int,
 )

@@ -4,20 +4,20 @@ import app.curation.model.CurationPersonModel
 import app.model2.ArtistModel
 import app.model2.GenreModel
 import app.model2.ImageModel
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * add_date and track_count map snake_case JSON keys; addDate stays an unparsed string.
  */
 data class ChartModel(
-    @JsonName("add_date")
+    @SerializedName("add_date")
     val addDate: String,
     val id: Int,
     val image: ImageModel,
     val name: String,
     val artist: ArtistModel,
     val genres: List<GenreModel>,
-    @JsonName("track_count")
+    @SerializedName("track_count")
     val trackCount: Int,
     val person: CurationPersonModel
 )

@@ -1,11 +1,11 @@
 package music
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sent as artist_ids; a list allows several artists in one request.
  */
 data class FollowArtistRequest(
-    @JsonName("artist_ids")
+    @SerializedName("artist_ids")
     val artistIds: List<String>
 )

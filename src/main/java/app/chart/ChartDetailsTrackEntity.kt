@@ -1,6 +1,7 @@
 package app.chart
 
 import android.widget.SeekBar
+import androidx.lifecycle.MutableLiveData
 import app.di.StringIds
 import app.model2.ArtistModel
 import app.model2.GenreModel
@@ -8,7 +9,6 @@ import app.model2.ImageModel
 import app.model2.KeyModel
 import app.model2.ReleaseModel
 import com.dradazo.mobile.features.edit_playlist.domain.enums.TrackTypeEnum
-private typealias y_2 = androidx.lifecycle.MutableLiveData<Int>
 
 /**
  * The var fields hold UI state that adapters mutate in place, so they are left out of any copy
@@ -40,9 +40,9 @@ data class ChartDetailsTrackEntity(
     var loading: Boolean = false,
     var added: Boolean = false,
     var playlistTrackId: Int = 0,
-    val activeTrackId: y_2? = null,
-    val isPlaying: y_2? = null,
-    val progress: y_2? = null,
+    val activeTrackId: MutableLiveData<Int>? = null,
+    val isPlaying: MutableLiveData<Int>? = null,
+    val progress: MutableLiveData<Int>? = null,
     val seekBarChangeListener: SeekBar.OnSeekBarChangeListener? = null,
     var addedMessage: String = "",
     var messageVisibility: Boolean = false

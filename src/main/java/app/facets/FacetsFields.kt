@@ -1,13 +1,13 @@
 package app.facets
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every list may be null when the response leaves that facet out.
  */
 data class FacetsFields(
     val genre: List<FacetsItem>?,
-    @c_2("sub_genre")
+    @SerializedName("sub_genre")
     val subGenre: List<FacetsItem>?,
     val artists: List<FacetsItem>?,
     val label: List<FacetsItem>?,

@@ -1,6 +1,6 @@
 package app.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields may be null, including the dynamic_uri field.
@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName as JsonName
 data class Image(
     val id: Int? = null,
     val uri: String? = null,
-    @JsonName("dynamic_uri")
+    @SerializedName("dynamic_uri")
     val dynamicUri: String? = null
 )

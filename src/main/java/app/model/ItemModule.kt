@@ -1,7 +1,7 @@
 package app.model
 
 import app.model2.ImageModel as Image
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike its sibling models, no field has a default, so every argument must be passed.
@@ -11,10 +11,10 @@ data class ItemModule(
     val image: Image?,
     val person: Person?,
     val name: String?,
-    @JsonName("add_date")
+    @SerializedName("add_date")
     val addDate: String?,
-    @JsonName("track_count")
+    @SerializedName("track_count")
     val trackCount: Int?,
-    @JsonName("item_type")
+    @SerializedName("item_type")
     val itemType: TypeModel?,
 )

@@ -1,6 +1,6 @@
 package app.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin name property is read from the owner_name key, not name.
@@ -9,7 +9,7 @@ data class Person(
 
 	val id: Int? = null,
 
-	@field:JsonName("owner_name")
+	@field:SerializedName("owner_name")
 	val name: String? = null,
 
 	val slug: String? = null

@@ -1,13 +1,13 @@
 package app.model2
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Either uri may be null; dynamic_uri maps to dynamicUri through JsonName.
+ * Either uri may be null; dynamic_uri maps to dynamicUri through SerializedName.
  */
 data class ImageModel(
     val id: Int,
     val uri: String?,
-    @JsonName("dynamic_uri")
+    @SerializedName("dynamic_uri")
     val dynamicUri: String?
 )

@@ -1,6 +1,6 @@
 package app.model2
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class ReleaseModel(
     val id: Int,
@@ -9,11 +9,11 @@ data class ReleaseModel(
     val label: LabelModel?= null,
     val desc: String? = null,
     val artists: List<ArtistModel>,
-    @JsonName("track_count")
+    @SerializedName("track_count")
     val tracks: Int,
-    @JsonName("publish_date")
+    @SerializedName("publish_date")
     val publishDate: String,
-    @JsonName("pre_order")
+    @SerializedName("pre_order")
     val preOrder: Boolean,
     val slug: String
 )

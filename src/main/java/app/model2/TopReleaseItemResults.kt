@@ -1,6 +1,6 @@
 package app.model2
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class TopReleaseItemResults(
     val id: Int,
@@ -10,12 +10,12 @@ data class TopReleaseItemResults(
     val enabled: Boolean,
     val image: ImageModel,
     val label: LabelModel,
-    @JsonName("new_release_date")
+    @SerializedName("new_release_date")
     val newReleaseDate: String,
-    @JsonName("track_count")
+    @SerializedName("track_count")
     val trackCount: Int,
-    @JsonName("is_hype")
+    @SerializedName("is_hype")
     val isHype: Boolean? = false,
-    @JsonName("pre_order")
+    @SerializedName("pre_order")
     val preOrder: Boolean
 )

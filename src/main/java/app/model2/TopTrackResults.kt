@@ -1,7 +1,7 @@
 package app.model2
 
 import app.di.StringIds
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One track entry from a top-tracks page; added is mutable for local state.
@@ -10,24 +10,24 @@ data class TopTrackResults(
     val id: Int,
     val artists: List<ArtistModel?>,
     val remixers: List<ArtistModel?>,
-    @JsonName("publish_status") val publishStatus: String,
-    @JsonName("available_worldwide") val availableWorldwide: Boolean,
+    @SerializedName("publish_status") val publishStatus: String,
+    @SerializedName("available_worldwide") val availableWorldwide: Boolean,
     val bpm: Int?,
     val genre: GenreModel,
     val image: ImageModel,
-    @JsonName("is_available_for_streaming") val isAvailableForStreaming: Boolean,
+    @SerializedName("is_available_for_streaming") val isAvailableForStreaming: Boolean,
     val key: KeyModel?,
     val length: String,
-    @JsonName("length_ms") val lengthMs: Int? = null,
-    @JsonName("mix_name") val mixName: String,
+    @SerializedName("length_ms") val lengthMs: Int? = null,
+    @SerializedName("mix_name") val mixName: String,
     val name: String,
-    @JsonName("pre_order")  val preOrder: Boolean? = null,
+    @SerializedName("pre_order")  val preOrder: Boolean? = null,
     val release: ReleaseModel,
-    @JsonName("new_release_date") val newReleaseDate: String,
+    @SerializedName("new_release_date") val newReleaseDate: String,
     var added: Boolean = false,
-    @JsonName("sample_url") val sampleUrl: String,
-    @JsonName("sample_start_ms") val sampleStartMs: Int,
-    @JsonName("sample_end_ms") val sampleEndMs: Int
+    @SerializedName("sample_url") val sampleUrl: String,
+    @SerializedName("sample_start_ms") val sampleStartMs: Int,
+    @SerializedName("sample_end_ms") val sampleEndMs: Int
 ) {
     // Camelot notation, e.g. "8A"; missing parts fall back to 0 and ""
     val displayCamelot: String

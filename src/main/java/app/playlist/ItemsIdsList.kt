@@ -1,11 +1,11 @@
 package app.playlist
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized under the JSON key "item_ids"; entries are playlist item ids.
  */
 data class ItemsIdsList(
-    @JsonName("item_ids")
+    @SerializedName("item_ids")
     val itemsIds: List<Int>,
 )

@@ -1,6 +1,6 @@
 package app.playlist
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here id is the playlist entry's own id, while trackId names the track it holds.
@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName as JsonName
 data  class TracksResponse(
     val id:Int,
     val position:Int,
-    @JsonName("track_id")
+    @SerializedName("track_id")
     val trackId:Int,
-    @JsonName("track_available")
+    @SerializedName("track_available")
     val trackAvailable:Boolean
 )

@@ -1,6 +1,6 @@
 package app.release
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the details response, preOrder here is a String rather than a Boolean, and every field is
@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName as JsonName
  */
 data class ReleaseDetailsTrackIdResponse (
     val id: Int,
-    @JsonName("pre_order")
+    @SerializedName("pre_order")
     val preOrder: String,
-    @JsonName("is_available_for_streaming")
+    @SerializedName("is_available_for_streaming")
     val isAvailableForStreaming: Boolean
 )

@@ -1,6 +1,6 @@
 package app.release
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import app.model2.ArtistModel
 import app.model2.GenreModel
 import app.model2.ImageModel
@@ -9,7 +9,7 @@ import app.model2.ReleaseModel
 
 /**
  * Track entry as deserialized from the release tracks payload. Every field is nullable except the
- * three sample fields, so only a missing sample URL or sample bounds should fail parsing. JsonName
+ * three sample fields, so only a missing sample URL or sample bounds should fail parsing. SerializedName
  * maps snake_case keys onto these properties. A missing key leaves the others null instead of
  * rejecting the track.
  */
@@ -21,10 +21,10 @@ data class ReleaseDetailsTrackResponse(
 
     val remixers: List<ArtistModel>?,
 
-    @field:JsonName("publish_status")
+    @field:SerializedName("publish_status")
     val publishStatus: String?,
 
-    @field:JsonName("available_worldwide")
+    @field:SerializedName("available_worldwide")
     val availableWorldwide: Boolean?,
 
     val bpm: Int?,
@@ -33,35 +33,35 @@ data class ReleaseDetailsTrackResponse(
 
     val image: ImageModel?,
 
-    @field:JsonName("is_available_for_streaming")
+    @field:SerializedName("is_available_for_streaming")
     val isAvailableForStreaming: Boolean?,
 
     val key: KeyModel?,
 
     val length: String?,
 
-    @field:JsonName("length_ms")
+    @field:SerializedName("length_ms")
     val lengthMs: Int?,
 
-    @field:JsonName("mix_name")
+    @field:SerializedName("mix_name")
     val mixName: String?,
 
     val name: String?,
 
-    @field:JsonName("pre_order")
+    @field:SerializedName("pre_order")
     val preOrder: Boolean?,
 
     val release: ReleaseModel?,
 
-    @field:JsonName("new_release_date")
+    @field:SerializedName("new_release_date")
     val newReleaseDate: String?,
 
-    @field:JsonName("sample_url")
+    @field:SerializedName("sample_url")
     val sampleUrl: String,
 
-    @field:JsonName("sample_start_ms")
+    @field:SerializedName("sample_start_ms")
     val sampleStartMs: Int,
 
-    @field:JsonName("sample_end_ms")
+    @field:SerializedName("sample_end_ms")
     val sampleEndMs: Int
 )

@@ -1,6 +1,7 @@
 package app.toptracks
 
 import android.widget.SeekBar
+import androidx.lifecycle.MutableLiveData
 import app.di.StringIds
 import app.model2.ArtistModel
 import app.model2.GenreModel
@@ -11,7 +12,6 @@ import app.preferences.UserPrefs
 import app.tracks.TrackEntity
 import com.dradazo.mobile.features.edit_playlist.domain.enums.TrackTypeEnum
 import com.dradazo.mobile.helpers.extensions.joinNamedTags
-private typealias y_2 = androidx.lifecycle.MutableLiveData<Int>
 
 data class TopTracksEntity(
     val trackId: Int,
@@ -40,9 +40,9 @@ data class TopTracksEntity(
     val sampleStartMs: Int,
     val sampleEndMs: Int,
     val lengthMs: Int,
-    val activeTrackId: y_2? = null,
-    val isPlaying: y_2? = null,
-    val progress: y_2? = null,
+    val activeTrackId: MutableLiveData<Int>? = null,
+    val isPlaying: MutableLiveData<Int>? = null,
+    val progress: MutableLiveData<Int>? = null,
     val seekBarChangeListener: SeekBar.OnSeekBarChangeListener? = null,
     var addedMessage: String = "",
     var messageVisibility: Boolean = false,

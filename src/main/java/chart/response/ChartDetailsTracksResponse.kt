@@ -1,6 +1,6 @@
 package chart.response
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of chart tracks. Only perPage is non-null; next, previous, count and results may each
@@ -11,7 +11,7 @@ data class ChartDetailsTracksResponse(
   val previous: String?,
   val count: Long?,
   val page: String?,
-  @JsonName("per_page")
+  @SerializedName("per_page")
   val perPage: Long,
   val results: List<ChartDetailsTrackResponse>?,
 )

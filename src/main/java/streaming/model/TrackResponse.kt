@@ -1,11 +1,11 @@
 package streaming.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key stream_url is read into the property named location.
  */
 data class TrackResponse(
-    @JsonName("stream_url")
+    @SerializedName("stream_url")
     val location: String
 )

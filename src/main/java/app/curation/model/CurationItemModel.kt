@@ -1,6 +1,6 @@
 package app.curation.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import app.model2.ArtistModel
 import app.model2.GenreModel
 import app.model2.ImageModel
@@ -12,46 +12,46 @@ import app.model2.LabelModel
  */
 data class CurationItemModel(
 
-    @field:JsonName(value = "image")
+    @field:SerializedName(value = "image")
     val image: ImageModel,
 
-    @field:JsonName(value = "add_date")
+    @field:SerializedName(value = "add_date")
     val addDate: String? = "",
 
-    @field:JsonName(value = "artists")
+    @field:SerializedName(value = "artists")
     val artists: List<ArtistModel>? = null,
 
-    @field:JsonName(value = "artist")
+    @field:SerializedName(value = "artist")
     val artist: ArtistModel? = null,
 
-    @field:JsonName(value = "label")
+    @field:SerializedName(value = "label")
     val label: LabelModel?,
 
-    @field:JsonName(value = "change_date")
+    @field:SerializedName(value = "change_date")
     val changeDate: String? = "",
 
-    @field:JsonName(value = "track_count")
+    @field:SerializedName(value = "track_count")
     val trackCount: Int = 0,
 
-    @field:JsonName(value = "url")
+    @field:SerializedName(value = "url")
     val url: String = "",
 
-    @field:JsonName(value = "person")
+    @field:SerializedName(value = "person")
     val person: CurationPersonModel?,
 
-    @field:JsonName(value = "genres")
+    @field:SerializedName(value = "genres")
     val genres: List<GenreModel>?,
 
-    @field:JsonName(value = "name")
+    @field:SerializedName(value = "name")
     val name: String = "",
 
-    @field:JsonName(value = "id")
+    @field:SerializedName(value = "id")
     val id: Int = 0,
 
-    @field:JsonName(value = "publish_date")
+    @field:SerializedName(value = "publish_date")
     val publishDate: String = "",
 
-    @field:JsonName(value = "slug")
+    @field:SerializedName(value = "slug")
     val slug: String = "",
 
     val preOrder : Boolean = false,

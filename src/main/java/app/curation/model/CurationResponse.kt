@@ -1,16 +1,16 @@
 package app.curation.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only results lacks a default and may be null, distinct from empty. A missing page becomes an
  * empty string, not null.
  */
 data class CurationResponse(
-  @JsonName("next") val next: String? = null,
-  @JsonName("per_page") val perPage: Int = 0,
-  @JsonName("previous") val previous: String? = null,
-  @JsonName("count") val count: Int = 0,
-  @JsonName("page") val page: String? = "",
-  @JsonName("results") val results: List<CurationResultModel>?,
+  @SerializedName("next") val next: String? = null,
+  @SerializedName("per_page") val perPage: Int = 0,
+  @SerializedName("previous") val previous: String? = null,
+  @SerializedName("count") val count: Int = 0,
+  @SerializedName("page") val page: String? = "",
+  @SerializedName("results") val results: List<CurationResultModel>?,
 )

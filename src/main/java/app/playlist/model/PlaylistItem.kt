@@ -1,11 +1,11 @@
 package app.playlist.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a track with its place in the playlist; `item_id` maps to itemId.
  */
 data class PlaylistItem(
-    @JsonName("item_id") val itemId: Int,
+    @SerializedName("item_id") val itemId: Int,
     val position: Int
 )

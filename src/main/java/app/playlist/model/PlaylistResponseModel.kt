@@ -1,6 +1,6 @@
 package app.playlist.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of playlists. next and previous are null at the ends of the listing.
@@ -10,6 +10,6 @@ data class PlaylistResponseModel(
     val previous: String?,
     val count: Int,
     val page: String,
-    @JsonName("per_page") val perPage: Int,
+    @SerializedName("per_page") val perPage: Int,
     val results: List<PlaylistResult>
 )

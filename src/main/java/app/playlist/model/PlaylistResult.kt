@@ -1,6 +1,6 @@
 package app.playlist.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * trackCount, isAdded and isLoading are vars, so they can change in place after parsing. edited is
@@ -9,16 +9,16 @@ import com.google.gson.annotations.SerializedName as JsonName
 data class PlaylistResult(
     val id: Int,
     val name: String,
-    @JsonName("created_date") val createdDate: String?,
-    @JsonName("updated_date") val updatedDate: String,
-    @JsonName("track_count") var trackCount: Int,
-    @JsonName("length_ms") val lengthMs: String?,
-    @JsonName("bpm_range") val bpmRange: List<Int>?,
+    @SerializedName("created_date") val createdDate: String?,
+    @SerializedName("updated_date") val updatedDate: String,
+    @SerializedName("track_count") var trackCount: Int,
+    @SerializedName("length_ms") val lengthMs: String?,
+    @SerializedName("bpm_range") val bpmRange: List<Int>?,
     val genres: List<String>?,
     val keys: List<String>?,
-    @JsonName("release_images") val releaseImages: List<String>,
-    @JsonName("is_public") val isPublic: Boolean,
-    @JsonName("is_owner") val isOwner: Boolean,
+    @SerializedName("release_images") val releaseImages: List<String>,
+    @SerializedName("is_public") val isPublic: Boolean,
+    @SerializedName("is_owner") val isOwner: Boolean,
     val followers: Int,
     val edited: Boolean = false,
     var isAdded: Boolean,

@@ -1,6 +1,6 @@
 package app.playlist.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A paged track listing. Unlike PlaylistResponseModel, it has no total count.
@@ -9,6 +9,6 @@ data class PlaylistTrackResponseModel(
     val next: String?,
     val previous: String?,
     val page: String,
-    @JsonName("per_page") val perPage: Int,
+    @SerializedName("per_page") val perPage: Int,
     val results: List<PlaylistTrackResult>
 )

@@ -1,13 +1,13 @@
 package app.search.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Genre attached to a chart result, mapped from snake_case JSON keys.
  */
 data class SearchGenreResult(
-    @JsonName("genre_id")
+    @SerializedName("genre_id")
     val genreId: Int,
-    @JsonName("genre_name")
+    @SerializedName("genre_name")
     val genreName: String
 )

@@ -1,10 +1,10 @@
 package app.search.model
 
 import app.release.PriceResponse
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Data class mapped from a search response; fields annotated with JsonName read the snake_case key
+ * Data class mapped from a search response; fields annotated with SerializedName read the snake_case key
  * shown, while unannotated ones such as exclusiveDate, subGenre and streamingDate are read by
  * their Kotlin name. Every property is non-null with no default, so the JSON must supply each key
  * unless the deserializer fills absent ones. Several flags (availableWorldwide, enabled,
@@ -12,77 +12,77 @@ import com.google.gson.annotations.SerializedName as JsonName
  * and score is Any, so callers must check its runtime type before use.
  */
 data class SearchTrackResult(
-	@field:JsonName("add_date")
+	@field:SerializedName("add_date")
 	val addDate: String,
-	@field:JsonName("available_worldwide")
+	@field:SerializedName("available_worldwide")
 	val availableWorldwide: Int,
-	@field:JsonName("change_date")
+	@field:SerializedName("change_date")
 	val changeDate: String,
 	val release: SearchReleaseResult,
 	val exclusiveDate: String,
-	@field:JsonName("sale_type")
+	@field:SerializedName("sale_type")
 	val saleType: String,
-	@field:JsonName("mix_name")
+	@field:SerializedName("mix_name")
 	val mixName: String,
 	val enabled: Int,
-	@field:JsonName("is_pre_order")
+	@field:SerializedName("is_pre_order")
 	val isPreOrder: Boolean,
 	val score: Any,
 	val artists: List<SearchArtistResult>,
 	val price: PriceResponse,
 	val genre: List<SearchGenreResult>,
-	@field:JsonName("track_image_uri")
+	@field:SerializedName("track_image_uri")
 	val trackImageUri: String,
-	@field:JsonName("is_explicit")
+	@field:SerializedName("is_explicit")
 	val isExplicit: Boolean,
 	val bpm: Int,
-	@field:JsonName("publish_status")
+	@field:SerializedName("publish_status")
 	val publishStatus: String,
-	@field:JsonName("track_image_dynamic_uri")
+	@field:SerializedName("track_image_dynamic_uri")
 	val trackImageDynamicUri: String,
-	@field:JsonName("track_name")
+	@field:SerializedName("track_name")
 	val trackName: String,
-	@field:JsonName("genre_enabled")
+	@field:SerializedName("genre_enabled")
 	val genreEnabled: Int,
-	@field:JsonName("encode_status")
+	@field:SerializedName("encode_status")
 	val encodeStatus: String,
-	@field:JsonName("key_id")
+	@field:SerializedName("key_id")
 	val keyId: Int,
-	@field:JsonName("is_available_for_streaming")
+	@field:SerializedName("is_available_for_streaming")
 	val isAvailableForStreaming: Int,
 	val length: Int,
 	val isrc: String,
 	val label: SearchLabelResult,
-	@field:JsonName("update_date")
+	@field:SerializedName("update_date")
 	val updateDate: String,
-	@field:JsonName("was_ever_exclusive")
+	@field:SerializedName("was_ever_exclusive")
 	val wasEverExclusive: Int,
-	@field:JsonName("key_name")
+	@field:SerializedName("key_name")
 	val keyName: String,
-	@field:JsonName("exclusive_period")
+	@field:SerializedName("exclusive_period")
 	val exclusivePeriod: Int,
-	@field:JsonName("is_classic")
+	@field:SerializedName("is_classic")
 	val isClassic: Int,
-	@field:JsonName("catalog_number")
+	@field:SerializedName("catalog_number")
 	val catalogNumber: String,
-	@field:JsonName("release_date")
+	@field:SerializedName("release_date")
 	val releaseDate: String,
-	@field:JsonName("label_manager")
+	@field:SerializedName("label_manager")
 	val labelManager: String,
-	@field:JsonName("track_id")
+	@field:SerializedName("track_id")
 	val trackId: Int,
-	@field:JsonName("current_status")
+	@field:SerializedName("current_status")
 	val currentStatus: CurrentStatus,
 	val guid: String,
-	@field:JsonName("track_number")
+	@field:SerializedName("track_number")
 	val trackNumber: Int,
-	@field:JsonName("chord_type_id")
+	@field:SerializedName("chord_type_id")
 	val chordTypeId: Int,
-	@field:JsonName("publish_date")
+	@field:SerializedName("publish_date")
 	val publishDate: String,
-	@field:JsonName("supplier_id")
+	@field:SerializedName("supplier_id")
 	val supplierId: Int,
-	@field:JsonName("pre_order_date")
+	@field:SerializedName("pre_order_date")
 	val preOrderDate: String,
 	val subGenre: SubGenre,
 	val streamingDate: String

@@ -1,7 +1,7 @@
 package app.search.model
 
 /**
- * Sub-genre pair with no JsonName mappings, so keys match property names.
+ * Sub-genre pair with no SerializedName mappings, so keys match property names.
  */
 data class SubGenre(
     val subGenreId: Int,

@@ -5,11 +5,11 @@ import app.model2.GenreModel
 import app.model2.ImageModel
 import app.model2.KeyModel
 import app.model2.ReleaseModel
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Track entry of a top-tracks result. Nullable fields (remixers, genre, lengthMs) may be absent;
- * lengthMs defaults to null when missing. The JsonName annotations map the snake_case JSON keys
+ * lengthMs defaults to null when missing. The SerializedName annotations map the snake_case JSON keys
  * onto these properties.
  */
 data class TopTrackResults(
@@ -22,14 +22,14 @@ data class TopTrackResults(
     val name: String,
     val release: ReleaseModel,
     val bpm: Int,
-    @JsonName("available_worldwide") val availableWorldWide: Boolean,
-    @JsonName("publish_status") val publishStatus: Boolean,
-    @JsonName("is_available_for_streaming") val availableForStreaming: Boolean,
-    @JsonName("new_release_date") val newReleaseDate: String,
-    @JsonName("pre_order") val preOrder: Boolean,
-    @JsonName("mix_name") val mixName: String,
-    @JsonName("length_ms") val lengthMs: Int? = null,
-    @JsonName("sample_url") val sampleUrl: String,
-    @JsonName("sample_start_ms") val sampleStartMs: Int,
-    @JsonName("sample_end_ms") val sampleEndMs: Int,
+    @SerializedName("available_worldwide") val availableWorldWide: Boolean,
+    @SerializedName("publish_status") val publishStatus: Boolean,
+    @SerializedName("is_available_for_streaming") val availableForStreaming: Boolean,
+    @SerializedName("new_release_date") val newReleaseDate: String,
+    @SerializedName("pre_order") val preOrder: Boolean,
+    @SerializedName("mix_name") val mixName: String,
+    @SerializedName("length_ms") val lengthMs: Int? = null,
+    @SerializedName("sample_url") val sampleUrl: String,
+    @SerializedName("sample_start_ms") val sampleStartMs: Int,
+    @SerializedName("sample_end_ms") val sampleEndMs: Int,
 )

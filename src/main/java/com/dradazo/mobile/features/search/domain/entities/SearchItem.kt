@@ -5,7 +5,7 @@ import android.os.Looper
 import android.widget.SeekBar
 import androidx.databinding.BaseObservable
 import androidx.lifecycle.Observer
-import androidx.lifecycle.MutableLiveData as y_2
+import androidx.lifecycle.MutableLiveData
 import app.tracks.TrackEntity
 import com.dradazo.mobile.features.search.presentation.main.SearchItemListener
 import com.dradazo.mobile.helpers.extensions.classTag
@@ -35,9 +35,9 @@ sealed class SearchItem : BaseObservable() {
         val searchItemListener: SearchItemListener,
         val searchTracksEntity: SearchTracksEntity,
         val trackType: String,
-        val activeTrackId: y_2<Int>? = null,
-        val progress: y_2<Int>? = null,
-        val isPlaying: y_2<Boolean>? = null,
+        val activeTrackId: MutableLiveData<Int>? = null,
+        val progress: MutableLiveData<Int>? = null,
+        val isPlaying: MutableLiveData<Boolean>? = null,
         val seekBarChangeListener: SeekBar.OnSeekBarChangeListener? = null
     ) : SearchItem() {
         /**
