@@ -29,10 +29,9 @@ class SearchPresenter @Inject constructor(
 
         val query = intent(SearchView::onQueryChanged).share()
 
-        // The tab stream first replays the tab index matching the restored category, using the
-        // same 0..4 order as the categories list. combineLatest then has a position before the
-        // user taps any tab. Mended: it replayed the new presenter's ALL, whose save overwrote the
-        // stored type before it was read; it now replays the stored (last used) type.
+        // The tab stream first replays the tab index of the stored (last used) category, using the
+        // same 0..4 order as the categories list, to every subscriber. combineLatest then has a
+        // position before the user taps any tab.
         val category = intent(CategoryChangedIntentReference)
             .share()
             .startWithItem(
