@@ -11,6 +11,6 @@ import io.reactivex.rxjava3.functions.Function
 internal class MediaItemsBindIntentsSwitchMap7Inner(private val value:Any):Function<Any, ObservableSource<*>> {
     override fun apply(it:Any):ObservableSource<*> {
         // A failed cast in the mapper or result reaches onErrorReturn as an error.
-        return Observable.just(value).flatMap(MediaItemsBindIntentsSwitchMap7InnerMapper()).map(MediaItemsBindIntentsSwitchMap7InnerResult()).onErrorReturn(MediaItemsBindIntentsSwitchMap7InnerError(value))
+        return Observable.just(value).flatMap(MediaItemsGenreClickSource()).map(MediaItemsBindIntentsSwitchMap7InnerResult()).onErrorReturn(MediaItemsBindIntentsSwitchMap7InnerError(value))
     }
 }

@@ -11,6 +11,6 @@ import io.reactivex.rxjava3.functions.Function
 internal class MediaItemsBindIntentsSwitchMap8Inner(private val value:Any):Function<Any, ObservableSource<*>> {
     override fun apply(it:Any):ObservableSource<*> {
         // A failed cast in the mapper or result reaches onErrorReturn as an error.
-        return Observable.just(value).flatMap(MediaItemsBindIntentsSwitchMap8InnerMapper()).map(MediaItemsBindIntentsSwitchMap8InnerResult()).onErrorReturn(MediaItemsBindIntentsSwitchMap8InnerError(value))
+        return Observable.just(value).flatMap(MediaItemsLabelClickSource()).map(MediaItemsBindIntentsSwitchMap8InnerResult()).onErrorReturn(MediaItemsBindIntentsSwitchMap8InnerError(value))
     }
 }

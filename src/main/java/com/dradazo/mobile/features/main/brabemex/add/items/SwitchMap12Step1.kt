@@ -13,8 +13,8 @@ class SwitchMap12Step1(private val value: Any) : Function<Any, ObservableSource<
     override fun apply(ignored: Any): ObservableSource<*>{
       // Maps the captured value to a view state; any error becomes an error view state
       return  Observable.just(value)
-            .flatMap (SwitchMap12Step1Source() as Function<Any, ObservableSource<out Any>>)
-            .map(SwitchMap12Step1Map() as Function<in Any, out Any>)
+            .flatMap (ViewAllClickedSource() as Function<Any, ObservableSource<out Any>>)
+            .map(ViewAllClickedStateMapper() as Function<in Any, out Any>)
             .onErrorReturn(SwitchMap12Step1Error(value) as Function<Throwable, out Any>)
     }
 }

@@ -14,7 +14,7 @@ class SwitchMap14Step1(private val value: Any, private val presenter: MediaItems
       // Maps the captured value to a view state; any error becomes an error view state
       return  Observable.just(value)
             .flatMap (SwitchMap14Step1Source(presenter) as Function<Any, ObservableSource<out Any>>)
-            .map(SwitchMap14Step1Map() as Function<in Any, out Any>)
+            .map(AddDuplicateTrackResultCheck() as Function<in Any, out Any>)
             .onErrorReturn(SwitchMap14Step1Error(value) as Function<Throwable, out Any>)
     }
 }

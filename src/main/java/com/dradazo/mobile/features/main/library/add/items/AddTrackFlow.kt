@@ -17,8 +17,8 @@ internal class AddTrackFlow(
         // A failure becomes an error view state through onErrorReturn, so the outer stream keeps
         // running after a failed add.
         return Observable.just(value)
-            .flatMap(MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState13_1_1<Any, Any>(presenter))
-            .map<Any>(MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState13_1_2())
+            .flatMap(AddTrackRequest<Any, Any>(presenter))
+            .map<Any>(AddTrackResultMapper())
             .onErrorReturn(AddTrackErrorMapper(value))
     }
 }

@@ -61,7 +61,7 @@ class MediaItemsPresenter @Inject constructor(
 
         // parameters (root, payload, target playlist) on create and on retry
         val createState = Observable.merge(sharedCreated, intent(MediaItemsPresenterBindIntentsCreated))
-            .switchMap(MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState1<MediaItemsModel>())
+            .switchMap(ParametersSwitch<MediaItemsModel>())
             .states()
 
         //load more media items state
@@ -106,7 +106,7 @@ class MediaItemsPresenter @Inject constructor(
         val playlistClicked = intent(OnPlaylistClicked)
             .switchMap(PlaylistSwitch()).states()
             .executeActionOn<MediaItemsPlaylistClickedViewState> {
-                ActionOnConsumer1<Any>(this).accept(it)
+                MediaItemsPlaylistNavigator<Any>(this).accept(it)
             }
 
         val genreClicked = intent(MediaItemsPresenterBindIntentsGenreClicked)
@@ -116,31 +116,31 @@ class MediaItemsPresenter @Inject constructor(
             }
 
         val labelClicked = intent(MediaItemsPresenterBindIntentsLabelClicked)
-            .switchMap(MediaItemsPresenterBindIntentsSwitchMap8()).states()
+            .switchMap(LabelSwitch()).states()
             .executeActionOn<MediaItemsLabelClickedViewState> {
                 MediaItemsLabelNavigator<Any>(this).accept(it)
             }
 
         val artistClicked = intent(MediaItemsPresenterBindIntentsArtistClicked)
-            .switchMap(MediaItemsPresenterBindIntentsSwitchMap9()).states()
+            .switchMap(ArtistSwitch()).states()
             .executeActionOn<MediaItemsArtistClickedViewState> {
                 MediaItemsArtistNavigator<Any>(this).accept(it)
             }
 
         val djChartClicked = intent(MediaItemsPresenterBindIntentsDjChartClicked)
-            .switchMap(MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState10<DJChartModel>()).states()
+            .switchMap(DjChartSwitch<DJChartModel>()).states()
             .executeActionOn<MediaItemsDjChartClickedViewState> {
                 MediaItemsDjChartNavigator<Any>(this).accept(it)
             }
 
         val releasesClicked = intent(OnReleaseClicked)
-            .switchMap(MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState11<ReleaseModel>()).states()
+            .switchMap(MediaItemsReleaseSwitch<ReleaseModel>()).states()
             .executeActionOn<MediaItemsReleaseClickedViewState> {
                 MediaItemsReleaseClickedConsumer(this).accept(it)
             }
 
         val viewAllClicked = intent(OnViewAllClicked)
-            .switchMap(MediaItemsPresenterBindIntentsInlinedSwitchMapToViewState12()).states()
+            .switchMap(MediaItemsViewAllSwitch()).states()
             .executeActionOn<MediaItemsViewAllClickedViewState> {
                 MediaItemsViewAllClickedConsumer(this).accept(it)
             }
@@ -155,27 +155,27 @@ class MediaItemsPresenter @Inject constructor(
             .switchMap { model ->
                 Observable.just(model).flatMap(AddTrackFlow(model, this))
             }.states()
-            .flatMap(EmitAfterDelayFunction1(2)).states()
+            .flatMap(AddTrackSuccessDelay(2)).states()
             .executeActionOn<MediaItemsDuplicateFoundViewState> {
                 MediaItemsDuplicateFoundConsumer(this).accept(it)
             }
             .executeActionOn<MediaItemsNotAvailableForStreamingViewState> {
-                MediaItemsPresenterBindIntentsInlinedExecuteActionOn9_2<Any>(this).accept(it)
+                MediaItemsNotAvailableForStreamingConsumer<Any>(this).accept(it)
             }
             .executeActionOn<MediaItemsPreorderViewState> {
-                ActionOnConsumer10<Any>(this).accept(it)
+                MediaItemsAddTrackPreorderConsumer<Any>(this).accept(it)
             }
 
         val addDuplicateTrack = intent(MediaItemsPresenterBindIntentsAddDuplicateTrack)
             .switchMap {
                 Observable.just(it).flatMap(AddDuplicateTrackFlow(it, this))
             }.states()
-            .flatMap(EmitAfterDelayFunction2(2)).states()
+            .flatMap(AddDuplicateTrackSuccessDelay(2)).states()
             .executeActionOn<MediaItemsNotAvailableForStreamingViewState> {
-                MediaItemsPresenterBindIntentsInlinedExecuteActionOn9_2<Any>(this).accept(it)
+                MediaItemsNotAvailableForStreamingConsumer<Any>(this).accept(it)
             }
             .executeActionOn<MediaItemsPreorderViewState> {
-                ActionOnConsumer11<Any>(this).accept(it)
+                MediaItemsAddDuplicatePreorderConsumer<Any>(this).accept(it)
             }
 
         val deselectTrackState = updatePlaylist
@@ -183,7 +183,7 @@ class MediaItemsPresenter @Inject constructor(
             .switchMap { model ->
                 Observable.just(model).flatMap(RemoveTrackFlow(model, this))
             }.states()
-            .flatMap(EmitAfterDelayFunction3(2)).states()
+            .flatMap(RemoveTrackSuccessDelay(2)).states()
 
 
         subscribeForViewStateChanges(

@@ -1,0 +1,14 @@
+package com.dradazo.mobile.features.main.library.add.items
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+internal class LabelClickSwitch(private val value: Any) :
+  Function<Any, ObservableSource<*>> {
+  override fun apply(it: Any): ObservableSource<*> =
+    Observable.just(value)
+      .flatMap(LabelClickSource<Any, Any>())
+      .map(LabelClickedToState())
+      .onErrorReturn(LabelClickErrorToState(value))
+}

@@ -1,9 +1,0 @@
-package com.dradazo.mobile.features.main.library.add.items
-
-import io.reactivex.rxjava3.functions.Function
-
-internal class MediaItemsPresenterBindIntentsSwitchMap9InnerError(private val value: Any) :
-  Function<Throwable, MediaItemsViewState> {
-  override fun apply(it: Throwable): MediaItemsViewState =
-    MediaItemsErrorViewState(it)
-}
