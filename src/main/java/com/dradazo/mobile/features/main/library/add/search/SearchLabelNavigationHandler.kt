@@ -21,7 +21,7 @@ class SearchLabelNavigationHandler(
             basePresenter.actionDisposable?.let { disposable ->
                 disposable.add(
                     Observable.just(it)
-                        .flatMap(SearchExecuteActionOn2Flat<Any, Any>(basePresenter))
+                        .flatMap(SearchLabelNavigationFlatMap<Any, Any>(basePresenter))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             SearchLabelNavigationConsumer(searchPresenter),

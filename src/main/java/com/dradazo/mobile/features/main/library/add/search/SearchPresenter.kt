@@ -39,7 +39,7 @@ class SearchPresenter
 
         // The target playlist (id and name) is kept in the state on creation and on retry.
         val createdStateObservable = Observable.merge(createdIntent, intent(RetryReference))
-            .switchMap(SwitchMap2()).states()
+            .switchMap(SavePlaylistDataFunction()).states()
         // The last used category is restored once the view is created.
         val historyStateObservable = createdIntent.switchMap {
             Observable.just(it).flatMap(InitialCategoryLoader(it, this))
@@ -102,35 +102,35 @@ class SearchPresenter
         }.flatMap(SearchLabelNavigationHandler(this, this)).states()
 
         val djChartClicksState = intent(DjChartClickedFunction).switchMap { model ->
-            Observable.just(model).flatMap(SearchSwitchMapToViewState10(model, this))
+            Observable.just(model).flatMap(SearchDjChartClickFlow(model, this))
         }.flatMap(SearchChartNavigationHandler(this, this)).states()
 
         val onSearchHistoryDelete = intent(DeleteSearchHistoryFunction).switchMap { model ->
-            Observable.just(model).flatMap(SearchSwitchMapToViewState11(model, this))
+            Observable.just(model).flatMap(SearchHistoryDeleteFlow(model, this))
         }.states()
 
         // A history item opens the artist, label or chart it stands for.
         val searchHistoryItemClick = intent(SearchHistoryItemClickFunction)
             .switchMap { item ->
-                Observable.just(item).flatMap(SearchSwitchMapToViewState12(item, this))
+                Observable.just(item).flatMap(SearchHistoryItemNavigationFlow(item, this))
             }
-            .flatMap(SearchExecuteActionOn1(this, this))
+            .flatMap(SearchHistoryArtistNavigationHandler(this, this))
             .flatMap(SearchLabelNavigationHandlerCopy(this, this))
             .flatMap(SearchChartNavigationHandlerCopy(this, this))
             .states()
 
         val trackClickAction = intent(TrackItemClickedFunction).switchMap { item ->
-            Observable.just(item).flatMap(SearchSwitchMapToViewState13(item, this))
+            Observable.just(item).flatMap(SearchTrackClickFlow(item, this))
         }.states()
         val playbackStateObservable = createdIntent.switchMap {
-            Observable.just(it).flatMap(SearchSwitchMapToViewState14(it, this))
+            Observable.just(it).flatMap(SearchPlaybackStateFlow(it, this))
         }.states()
         val trackSeekAction =
             intent(SeekFunction).switchMap { model ->
-                Observable.just(model).flatMap(SearchSwitchMapToViewState15(model, this))
+                Observable.just(model).flatMap(SearchSeekFlow(model, this))
             }.states()
         val filterSearchAction = intent(FilterSearchFunction).switchMap { model ->
-            Observable.just(model).flatMap(SearchSwitchMapToViewState16(model, this))
+            Observable.just(model).flatMap(SearchAdditionalFilterFlow(model, this))
         }.flatMap(AdditionalFilterExecutor(this, this)).states()
 
         val onSearchNoHistoryInsertIntent = intent(ShowHistoryFunction)
@@ -138,7 +138,7 @@ class SearchPresenter
             onSearchNoHistoryInsertIntent
                 .debounce(1500, TimeUnit.MILLISECONDS)
                 .switchMap {
-                    Observable.just(it).flatMap(SwitchMap17Item(it, this))
+                    Observable.just(it).flatMap(EmptyQueryHistoryFlow(it, this))
                 }.states()
 
         val trackSelectIntent = intent(TrackSelectChangedFunction).share()
@@ -147,21 +147,21 @@ class SearchPresenter
         // Non-null goes through the remove path.
         val trackToSelectIntent = trackSelectIntent.filter(TrackNotAddedFilter)
         val onTrackSelected = trackToSelectIntent.switchMap {
-            Observable.just(it).flatMap(SwitchMap18Item(it, this))
-        }.flatMap(SearchEmitAfterDelay1(2))
+            Observable.just(it).flatMap(TrackSelectedFlow(it, this))
+        }.flatMap(TrackSelectedClearMessageAfterDelay(2))
             .flatMap(DuplicateFoundExecutor(this, this))
             .flatMap(StreamingUnavailableExecutor(this, this))
-            .flatMap(SearchExecuteActionOn10(this, this))
+            .flatMap(TrackSelectedPreorderExecutor(this, this))
             .states()
         val trackDeselectIntent = trackSelectIntent.filter(TrackDeselectedPredicate)
         val onTracksDeselect = trackDeselectIntent.switchMap {
-            Observable.just(it).flatMap(SwitchMap19Item(it, this))
-        }.flatMap(SearchEmitAfterDelay2(2))
-            .flatMap(SearchExecuteActionOn11(this, this))
+            Observable.just(it).flatMap(TrackDeselectedFlow(it, this))
+        }.flatMap(TrackDeselectedClearMessageAfterDelay(2))
+            .flatMap(TrackDeselectedPreorderExecutor(this, this))
             .states()
         val onAddDuplicateTrackAction = intent(AddDuplicateTrackReference).switchMap { model ->
-            Observable.just(model).flatMap(SwitchMap20Item(model, this))
-        }.flatMap(SearchEmitAfterDelay3(2)).states()
+            Observable.just(model).flatMap(AddDuplicateTrackToPlaylistFlow(model, this))
+        }.flatMap(AddDuplicateTrackClearMessageAfterDelay(2)).states()
         val onDeleteAllHistoryIntent = intent(DeleteAllHistoryFunction).switchMap { shared ->
             Observable.just(shared).flatMap(DeleteAllHistoryChainFunction(shared, this))
         }.states()

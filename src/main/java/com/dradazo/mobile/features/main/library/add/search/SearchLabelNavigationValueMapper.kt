@@ -1,0 +1,10 @@
+package com.dradazo.mobile.features.main.library.add.search
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Ignores the Boolean it receives and returns the captured value; R is unused.
+ */
+class SearchLabelNavigationValueMapper<T, R>(private val value: T) : Function<Boolean, T> {
+    override fun apply(t: Boolean) = value
+}

@@ -1,0 +1,16 @@
+package com.dradazo.mobile.features.main.library.add.search
+
+import com.dradazo.mobile.features.main.library.add.items.model.SelectTrackModel
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Errors become SearchErrorViewState; the value is cast to SelectTrackModel, which throws for any
+ * other type.
+ */
+class TrackSelectedErrorMapper(private val value: Any) : Function<Throwable, SearchViewState> {
+    override fun apply(it: Throwable): SearchViewState {
+        val selectTrackModel = value as SelectTrackModel
+        return SearchErrorViewState(it)
+    }
+}
