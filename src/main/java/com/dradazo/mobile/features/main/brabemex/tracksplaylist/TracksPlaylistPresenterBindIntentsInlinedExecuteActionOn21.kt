@@ -16,6 +16,6 @@ class TracksPlaylistPresenterBindIntentsInlinedExecuteActionOn21<T, R>(
     // Emits the value once navigation first becomes valid.
     override fun apply(t: T) =
         basePresenter.validForNavigationSubject.filter(BasePresenterExecuteActionOn111).firstElement()
-            .map(TracksPlaylistPresenterBindIntentsInlinedExecuteActionOn211<T, Any>(t))
+            .map(TracksPlaylistPresenterEditPlaylistValueMapper<T, Any>(t))
             .toObservable()
 }

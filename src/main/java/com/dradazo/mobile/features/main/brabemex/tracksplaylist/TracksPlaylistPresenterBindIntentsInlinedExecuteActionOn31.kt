@@ -16,6 +16,6 @@ class TracksPlaylistPresenterBindIntentsInlinedExecuteActionOn31<T, R>(
     // Emits the value once navigation first becomes valid.
     override fun apply(t: T) =
         basePresenter.validForNavigationSubject.filter(BasePresenterExecuteActionOn111).firstElement()
-            .map(TracksPlaylistPresenterBindIntentsInlinedExecuteActionOn311<T, Any>(t))
+            .map(TracksPlaylistPresenterCopyPlaylistValueMapper<T, Any>(t))
             .toObservable()
 }

@@ -16,6 +16,6 @@ class TracksPlaylistPresenterBindIntentsInlinedExecuteActionOn41<T, R>(
     // Emits the value once navigation first becomes valid.
     override fun apply(t: T) =
         basePresenter.validForNavigationSubject.filter(BasePresenterExecuteActionOn111).firstElement()
-            .map(TracksPlaylistPresenterBindIntentsInlinedExecuteActionOn411<T, Any>(t))
+            .map(TracksPlaylistPresenterMorePlaylistOptionsValueMapper<T, Any>(t))
             .toObservable()
 }

@@ -16,6 +16,6 @@ class TracksPlaylistPresenterBindIntentsInlinedExecuteActionOn51<T, R>(
     // Emits the value once navigation first becomes valid.
     override fun apply(t: T) =
         basePresenter.validForNavigationSubject.filter(BasePresenterExecuteActionOn111).firstElement()
-            .map(TracksPlaylistPresenterBindIntentsInlinedExecuteActionOn511<T, Any>(t))
+            .map(TracksPlaylistPresenterTrackOptionsValueMapper<T, Any>(t))
             .toObservable()
 }

@@ -85,7 +85,7 @@ class TracksPlaylistPresenter @Inject constructor(
             .switchMap {
                 // Unlike the other menu actions, copying goes through the use case first: it reads
                 // the playlist's track ids. Navigation then opens the copy screen with those ids.
-                Observable.just(it).flatMap(TracksPlaylistPresenterBindIntentsSwitchMapToViewState7_1(it, this))
+                Observable.just(it).flatMap(CopyPlaylistSwitchFlow(it, this))
             }.states()
             .executeActionOn { viewState: CopyPlaylistViewState ->
                 navigator.fragmentNavController().navigate(
@@ -108,7 +108,7 @@ class TracksPlaylistPresenter @Inject constructor(
         // The play button starts the first playable track of the loaded list.
         val onPlayPlaylistClicked = intent(TracksPlaylistView::onPlayPauseClicked)
             .switchMap {
-                Observable.just(it).flatMap(BindIntentsSwitchMap12Inner(it, this))
+                Observable.just(it).flatMap(PlayPlaylistSwitchFlow(it, this))
             }.states()
         val moreClicked = intent(TracksPlaylistView::onTrackMoreOptionsClick)
             .switchMapToViewState {
@@ -120,7 +120,7 @@ class TracksPlaylistPresenter @Inject constructor(
         // Playback state is followed from the moment the view is created, not on a user action.
         val playback = createdIntent
             .switchMap {
-                Observable.just(it).flatMap(BindIntentsSwitchMap11Inner(it, this))
+                Observable.just(it).flatMap(PlaybackSwitchFlow(it, this))
             }.states()
         val newPlaylistTitle = intent(TracksPlaylistView::newPlaylistName)
             .switchMapToViewState {

@@ -13,6 +13,6 @@ internal class BindIntentsSwitchMap7Inner(
 ) : Function<Any, ObservableSource<*>> {
   override fun apply(trigger: Any): ObservableSource<*> = Observable.just(value)
       .flatMap(BindIntentsSwitchMap7Add(presenter))
-      .map(BindIntentsSwitchMap7Done())
-      .onErrorReturn(BindIntentsSwitchMap7Error(value))
+      .map(AddTracksDoneMapper())
+      .onErrorReturn(AddTracksErrorMapper(value))
 }

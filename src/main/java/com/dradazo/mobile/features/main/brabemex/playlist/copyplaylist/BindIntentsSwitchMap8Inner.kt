@@ -12,7 +12,7 @@ internal class BindIntentsSwitchMap8Inner(
   private val value: Any
 ) : Function<Any, ObservableSource<*>> {
   override fun apply(trigger: Any): ObservableSource<*> = Observable.just(value)
-      .flatMap(BindIntentsSwitchMap8Just())
+      .flatMap(InitialPlaylistSource())
       .map(BindIntentsSwitchMap8Initial())
-      .onErrorReturn(BindIntentsSwitchMap8Error(value))
+      .onErrorReturn(InitialPlaylistErrorMapper(value))
 }

@@ -21,7 +21,7 @@ class CopyPlaylistSwitchMap2_1(
                 CopyPlaylistSwitchMap2_1_2(),
             )
             .onErrorReturn(
-                CopyPlaylistSwitchMap2_1_3(
+                CopyPlaylistCreatedErrorMapper(
                     this.t,
                 ),
             )

@@ -21,7 +21,7 @@ class CopyPlaylistSwitchMap4_1(
                 CopyPlaylistSwitchMap4_1_2(),
             )
             .onErrorReturn(
-                CopyPlaylistSwitchMap4_1_3(
+                CopyPlaylistCreatePlaylistErrorMapper(
                     this.t,
                 ),
             )

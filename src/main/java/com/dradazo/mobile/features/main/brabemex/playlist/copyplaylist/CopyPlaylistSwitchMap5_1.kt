@@ -21,10 +21,10 @@ class CopyPlaylistSwitchMap5_1(
                 ),
             )
             .map(
-                CopyPlaylistSwitchMap5_1_2(),
+                CopyPlaylistItemClickedPassThrough(),
             )
             .onErrorReturn(
-                CopyPlaylistSwitchMap5_1_3(
+                CopyPlaylistItemClickedErrorMapper(
                     this.t,
                 ),
             )

@@ -21,7 +21,7 @@ class CopyPlaylistSwitchMap6_1(
                 CopyPlaylistSwitchMap6_1_2(),
             )
             .onErrorReturn(
-                CopyPlaylistSwitchMap6_1_3(
+                CopyPlaylistPlaylistItemErrorMapper(
                     this.t,
                 ),
             )

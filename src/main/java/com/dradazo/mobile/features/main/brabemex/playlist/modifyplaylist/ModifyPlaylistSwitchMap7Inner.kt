@@ -10,7 +10,7 @@ internal class ModifyPlaylistSwitchMap7Inner(private val `value`: Unit) : Functi
         // The move-to-top chain emits one state per intent, and any failure in it becomes an error
         // state and never ends the stream.
         return Observable.just(value)
-                   .flatMap(ModifyPlaylistSwitchMap7Inner1())
+                   .flatMap(ModifyPlaylistMoveToTopFlatMapper())
                    .map(ModifyPlaylistSwitchMap7Inner2())
                    .onErrorReturn(ModifyPlaylistSwitchMap7Inner3(value))
     }

@@ -10,7 +10,7 @@ internal class ModifyPlaylistSwitchMap8Inner(private val `value`: Unit) : Functi
         // The move-to-bottom chain emits one state per intent, and any failure in it becomes an
         // error state and never ends the stream.
         return Observable.just(value)
-                   .flatMap(ModifyPlaylistSwitchMap8Inner1())
+                   .flatMap(ModifyPlaylistMoveToBottomFlatMapper())
                    .map(ModifyPlaylistSwitchMap8Inner2())
                    .onErrorReturn(ModifyPlaylistSwitchMap8Inner3(value))
     }

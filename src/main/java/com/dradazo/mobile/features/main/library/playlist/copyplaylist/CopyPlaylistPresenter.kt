@@ -59,18 +59,18 @@ class CopyPlaylistPresenter @Inject constructor(
             .setResultsOn<CopyPlaylistDoneViewState>()
 
         val addDuplicatesToCrate = intent(CopyPlaylistAddDuplicatesRef::invoke)
-            .switchMap(CopyPlaylistSwitchMap6()).states()
+            .switchMap(CopyPlaylistAddDuplicatesSwitchFunction()).states()
 
         val addTracksToPlaylists = intent(CopyPlaylistAddTracksRef::invoke)
             .switchMap {
-                Observable.just(it).flatMap(CopyPlaylistSwitchMap7Inner(it, this))
+                Observable.just(it).flatMap(CopyPlaylistAddTracksInnerSwitchFunction(it, this))
             }.states()
             .executeActionOn<CopyPlaylistDoneViewState> {
                 navigator.popBackStack()
             }
 
         val initialPlaylist = intent(CopyPlaylistInitialPlaylistRef::invoke)
-            .switchMap(CopyPlaylistSwitchMap8()).states()
+            .switchMap(CopyPlaylistInitialPlaylistSwitchFunction()).states()
 
 
         subscribeForViewStateChanges(
