@@ -38,7 +38,7 @@ class ChartNavigationAction(
  * On a [SearchChartNavigationViewState], navigates to the DJ chart detail
  * screen once navigation is allowed. Every value is passed on unchanged.
  */
-class ChartNavigationAction2(
+class HistoryChartNavigationAction(
     private val basePresenter: BasePresenter<*, *, *>,
     private val searchPresenter: SearchPresenter
 ) : Function<Any, ObservableSource<Any>> {
@@ -52,9 +52,9 @@ class ChartNavigationAction2(
         if (it is SearchChartNavigationViewState) {
             basePresenter.actionDisposable?.add(
                 Observable.just(it)
-                    .flatMap(ChartNavigationGate2<Any>(basePresenter))
+                    .flatMap(HistoryChartNavigationGate<Any>(basePresenter))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(ChartNavigationConsumer2<Any>(searchPresenter), ExecuteActionErrorConsumer)
+                    .subscribe(HistoryChartNavigationConsumer<Any>(searchPresenter), ExecuteActionErrorConsumer)
             )
         }
         // The input is always passed on, whether or not navigation was scheduled, so the main

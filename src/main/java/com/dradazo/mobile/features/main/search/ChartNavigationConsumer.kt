@@ -23,7 +23,7 @@ class ChartNavigationConsumer(
 /**
  * Navigates from search to the DJ chart detail screen.
  */
-class ChartNavigationConsumer2<T : Any>(
+class HistoryChartNavigationConsumer<T : Any>(
     private val searchPresenter: SearchPresenter
 ) : Consumer<T> {
     /**

@@ -26,7 +26,7 @@ class ChartNavigationGate<T: Any>(
  * emits a value that passes [ValidForNavigationPredicate]. Completes
  * without emitting if the subject completes first.
  */
-class ChartNavigationGate2<T : Any>(
+class HistoryChartNavigationGate<T : Any>(
     private val basePresenter: BasePresenter<*, *, *>
 ) : Function<T, ObservableSource<out T>> {
     /**

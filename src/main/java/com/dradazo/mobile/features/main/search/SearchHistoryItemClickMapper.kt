@@ -24,11 +24,11 @@ class SearchHistoryItemClickMapper<T, R>(private val presenter: SearchPresenter)
                 trackModel = TrackModel(it, it.mediaItem, false),
                 rootName = RootName.SEARCH_HISTORY,
             )
-                .switchMap(SearchPresenterBindIntentsSearchHistoryItemClick21)
+                .switchMap(HistoryTrackClickNoViewState)
             SearchType.CHARTS ->
                 presenter.useCase
                     .getDJChartModel(it.id)
-                    .map(SearchPresenterBindIntentsSearchHistoryItemClick22)
+                    .map(HistoryChartClickViewStateMapper)
             // toInt keeps only the low 32 bits of the id, so ids above Int.MAX_VALUE wrap.
             SearchType.ARTISTS -> Observable.just(SearchArtistNavigationViewState(it.id.toInt(), it.title))
             SearchType.LABELS -> Observable.just(SearchLabelNavigationViewState(it.id.toInt(), it.title))

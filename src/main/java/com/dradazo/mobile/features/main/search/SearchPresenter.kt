@@ -60,10 +60,10 @@ class SearchPresenter @Inject constructor(
 
         val createdOrRetryViewState = createdOrRetry.switchMap {
             Observable.just(it)
-                .flatMap(SearchPresenterSwitchMap2Inner(it, this))
+                .flatMap(HistoryLoadFlow(it, this))
         }
 
-        val queryViewState = query.switchMap(SearchPresenterSwitchMap3())
+        val queryViewState = query.switchMap(QueryChangedSwitch())
 
         val filterViewState = filter.switchMap(SearchSwitchValue())
 
@@ -141,21 +141,21 @@ class SearchPresenter @Inject constructor(
             Observable.just(it).flatMap(HistoryDeleteFlow(it, this))
         }
 
-        val historyItemClickNavigation = intent(SearchPresenterBindIntentsSearchHistoryItemClick1).switchMap {
+        val historyItemClickNavigation = intent(SearchHistoryItemClickReference).switchMap {
             Observable.just(it).flatMap(SearchHistoryItemClickFlow(it, this))
         }.flatMap(
-            ArtistNavigationAction2(this, this)
+            HistoryArtistNavigationAction(this, this)
         ).flatMap(
-            LabelNavigationAction2(this, this)
+            HistoryLabelNavigationAction(this, this)
         ).flatMap(
-            ChartNavigationAction2(this, this)
+            HistoryChartNavigationAction(this, this)
         )
 
-        val trackItemClickViewState = intent(SearchPresenterBindIntentsTrackItemClicked1).switchMap {
+        val trackItemClickViewState = intent(TrackItemClickReference).switchMap {
             Observable.just(it).flatMap(TrackPlayFlow(it, this))
         }
 
-        val trackItemSaveIntentViewState = intent(SearchPresenterBindIntentsTrackItemSaveToHistory1).switchMap {
+        val trackItemSaveIntentViewState = intent(TrackItemSaveToHistoryReference).switchMap {
             Observable.just(it).flatMap(TrackSaveFlow(it, this))
         }
 
@@ -169,22 +169,22 @@ class SearchPresenter @Inject constructor(
         }
 
         val seekViewState = intent(SeekReference).switchMap {
-            Observable.just(it).flatMap(SearchPresenterSwitchMap16Inner(it, this))
+            Observable.just(it).flatMap(SeekFlow(it, this))
         }
 
         val filterClickNavigation = intent(FilterSearchReference)
-            .switchMap(SearchPresenterSwitchMap17()).flatMap(
+            .switchMap(AdditionalFilterSwitch()).flatMap(
                 AdditionalFilterAction(this, this)
             )
 
         val deleteAllHistoryState = intent(DeleteAllHistoryReference).switchMap {
-            Observable.just(it).flatMap(SearchPresenterSwitchMap19Inner(it, this))
+            Observable.just(it).flatMap(DeleteAllHistoryFlow(it, this))
         }
 
         // The 1500 ms debounce shows history only once these requests have stopped for that long.
         val showHistoryViewState = intent(SearchView::onShowHistory)
             .debounce(1500, TimeUnit.MILLISECONDS).switchMap {
-                Observable.just(it).flatMap(SearchPresenterSwitchMap18Inner(it, this))
+                Observable.just(it).flatMap(ShowHistoryFlow(it, this))
             }
 
         subscribeForViewStateChanges(

@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.functions.Function
 class SearchSwitchValueFlow(private val value: Any) : Function<Any, ObservableSource<*>> {
 	override fun apply(it: Any): ObservableSource<*> {
 		return Observable.just(value as FragmentResultEntity<*>)
-			.flatMap(SearchPresenterSwitchMap4InnerSource())
-			.map(SearchPresenterSwitchMap4InnerResult())
-			.onErrorReturn(SearchPresenterSwitchMap4InnerError(value))
+			.flatMap(FilterChangedSource())
+			.map(FilterChangedViewStateMapper())
+			.onErrorReturn(FilterChangedErrorViewStateMapper(value))
 	}
 }

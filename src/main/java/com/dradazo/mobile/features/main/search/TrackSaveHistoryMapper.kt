@@ -19,6 +19,6 @@ class TrackSaveHistoryMapper<T, R>(private val presenter: SearchPresenter) : Fun
                 description = presenter.context.getString(SearchType.TRACKS.toTitle()),
                 type = SearchType.TRACKS,
             )
-            .map(SearchPresenterBindIntentsTrackItemSaveToHistory21) as ObservableSource<out R>
+            .map(SavedHistoryTrackMapper) as ObservableSource<out R>
     }
 }

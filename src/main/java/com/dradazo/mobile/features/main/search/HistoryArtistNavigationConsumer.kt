@@ -1,0 +1,21 @@
+package com.dradazo.mobile.features.main.search
+
+import io.reactivex.rxjava3.functions.Consumer
+
+class HistoryArtistNavigationConsumer(
+    private val searchPresenter: SearchPresenter
+) : Consumer<Any> {
+
+    /**
+     * The cast throws for other types, and the subscription's error handler receives it.
+     */
+    override fun accept(o: Any) {
+        val navigationViewState = o as SearchArtistNavigationViewState
+        searchPresenter.navigator
+            .fragmentNavController()
+            .navigate(SearchFragmentDirections.actionSearchFragmentToArtistDetailFragment(
+                id = navigationViewState.id,
+                title = navigationViewState.title
+            ))
+    }
+}
