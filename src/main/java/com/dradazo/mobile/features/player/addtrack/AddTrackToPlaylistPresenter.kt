@@ -44,7 +44,7 @@ class AddTrackToPlaylistPresenter @Inject constructor(
 
         val playlistSelectedClickedSwitchMap = intent(AddTrackToPlaylistView::onPlaylistItemClicked)
             .switchMapToViewState { playlistModel ->
-                AddTrackSwitchMap5Load<PlaylistModel, AddTrackToPlaylistViewState>(this@AddTrackToPlaylistPresenter).apply(playlistModel)
+                PlaylistSelectedLoader<PlaylistModel, AddTrackToPlaylistViewState>(this@AddTrackToPlaylistPresenter).apply(playlistModel)
             }
             .executeActionOn { state: AddTrackToPlaylistDuplicatesFoundViewState ->
                 navigator.fragmentNavController().navigate(

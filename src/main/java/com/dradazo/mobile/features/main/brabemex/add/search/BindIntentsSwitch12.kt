@@ -17,7 +17,7 @@ internal class BindIntentsSwitch12(
     override fun apply(ignored: Any): ObservableSource<*> {
         return Observable.just(value)
             .flatMap(BindIntentsSwitch12Flat(presenter))
-            .map(BindIntentsSwitch12Map())
-            .onErrorReturn(BindIntentsSwitch12Error(value))
+            .map(HistoryItemClickViewStateCast())
+            .onErrorReturn(HistoryItemClickErrorMapper(value))
     }
 }

@@ -14,7 +14,7 @@ internal class BindIntentsSwitch13(
     override fun apply(ignored: Any): ObservableSource<*> {
         return Observable.just(value)
             .flatMap(BindIntentsSwitch13Flat(presenter))
-            .map(BindIntentsSwitch13Map())
-            .onErrorReturn(BindIntentsSwitch13Error(value))
+            .map(TrackClickViewStateMapper())
+            .onErrorReturn(TrackClickErrorMapper(value))
     }
 }

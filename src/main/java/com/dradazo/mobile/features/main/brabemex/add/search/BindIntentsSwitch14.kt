@@ -14,7 +14,7 @@ internal class BindIntentsSwitch14(
     override fun apply(ignored: Any): ObservableSource<*> {
         return Observable.just(value)
             .flatMap(BindIntentsSwitch14Flat(presenter))
-            .map(BindIntentsSwitch14Map())
-            .onErrorReturn(BindIntentsSwitch14Error(value))
+            .map(PlaybackUpdatesViewStateMapper())
+            .onErrorReturn(PlaybackUpdatesErrorMapper(value))
     }
 }

@@ -14,7 +14,7 @@ internal class BindIntentsSwitch15(
     override fun apply(ignored: Any): ObservableSource<*> {
         return Observable.just(value)
             .flatMap(BindIntentsSwitch15Flat(presenter))
-            .map(BindIntentsSwitch15Map())
-            .onErrorReturn(BindIntentsSwitch15Error(value))
+            .map(PlaybackSeekViewStateMapper())
+            .onErrorReturn(PlaybackSeekErrorMapper(value))
     }
 }

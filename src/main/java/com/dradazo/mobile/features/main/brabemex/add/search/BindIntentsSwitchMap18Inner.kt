@@ -15,6 +15,6 @@ class BindIntentsSwitchMap18Inner(
     override fun apply(v: Any?): ObservableSource<*> =
         Observable.just(value)
             .flatMap(BindIntentsSwitchMap18InnerFlatMap(presenter))
-            .map(BindIntentsSwitchMap18InnerMap())
+            .map(TrackSelectedViewStateCast())
             .onErrorReturn(BindIntentsSwitchMap18InnerError(value))
 }

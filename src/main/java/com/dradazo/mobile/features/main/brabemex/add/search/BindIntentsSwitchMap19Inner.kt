@@ -14,6 +14,6 @@ class BindIntentsSwitchMap19Inner(
     override fun apply(v: Any?): ObservableSource<*> =
         Observable.just(value)
             .flatMap(BindIntentsSwitchMap19InnerFlatMap(presenter))
-            .map(BindIntentsSwitchMap19InnerMap())
+            .map(TrackDeselectedViewStateCast())
             .onErrorReturn(BindIntentsSwitchMap19InnerError(value))
 }

@@ -20,7 +20,7 @@ class SearchPresenterExecuteActionOn4Flow<T, R>(private val presenter: BasePrese
             )
             .firstElement()
             .map(
-                SearchPresenterExecuteActionOn4FlowValue(cmdObj)
+                ArtistNavigationValueMapper(cmdObj)
             )
             .toObservable()
     }

@@ -16,7 +16,7 @@ class SearchPresenterExecuteActionOn5Flow<T, R>(private val presenter: BasePrese
         return presenter.validForNavigationSubject
             .filter(BasePresenterExecuteActionOn111())
             .firstElement()
-            .map(SearchPresenterExecuteActionOn5FlowValue(cmdObj))
+            .map(LabelNavigationValueMapper(cmdObj))
             .toObservable()
     }
 }

@@ -15,6 +15,6 @@ class SearchSwitchMap4Flow(private val value: Any) : Function<Any, ObservableSou
         return Observable.just(value)
             .flatMap(SearchSwitchMap4FlowFetch())
             .map(SearchSwitchMap4FlowMap())
-            .onErrorReturn(SearchSwitchMap4FlowError(value))
+            .onErrorReturn(QueryTextErrorMapper(value))
     }
 }

@@ -22,7 +22,7 @@ class SearchSwitchMap6Flow(
         // The search runs from result, while value is only used to build the error state.
         val second = Observable.just(result)
             .flatMap(SearchSwitchMap6FlowFetch<Any, Any>(presenter))
-            .map(SearchSwitchMap6FlowMap())
+            .map(SearchResultsViewStateCast())
             .onErrorReturn(SearchSwitchMap6FlowError(value))
         // Throws ClassCastException before any stream is built if result is not a SearchModel.
         val newState = result as SearchModel

@@ -14,7 +14,7 @@ class SearchSwitchMap7Flow(private val value: Any, private val presenter: Search
         // Uses the captured value, an Int index, and ignores the result argument.
         return Observable.just(value)
             .flatMap(SearchSwitchMap7FlowFetch<Any, Any>(presenter))
-            .map(SearchSwitchMap7FlowMap())
-            .onErrorReturn(SearchSwitchMap7FlowError(value))
+            .map(CategoryChangedViewStateMapper())
+            .onErrorReturn(CategoryChangedErrorMapper(value))
     }
 }

@@ -1,0 +1,24 @@
+package com.dradazo.mobile.features.player.addtrack
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Captured playlist entity is re-emitted and checked again when an error is mapped.
+ */
+internal class NewPlaylistPipeline(
+    private val value: Any,
+) : Function<Any, ObservableSource<Any>> {
+    /**
+     * Errors are returned as an error view state instead of ending the stream.
+     */
+    override fun apply(
+        it: Any,
+    ): ObservableSource<Any> =
+        Observable
+            .just(value)
+            .flatMap(NewPlaylistWrap<Any, Any>())!!
+            .map(NewPlaylistViewStateMapper())!!
+            .onErrorReturn(NewPlaylistErrorMapper(value))
+}
