@@ -42,7 +42,7 @@ class FullScreenPlayerPresenter @Inject constructor(
             intent(RotationEnabledSelector)
                 .switchMap { intent ->
                     Observable.just(intent).flatMap(
-                        BindIntentsSwitch2Inner(intent, this@FullScreenPlayerPresenter)
+                        AutoRotationSwitch(intent, this@FullScreenPlayerPresenter)
                     ).cast(FullScreenPlayerViewState::class.java)
                 }
 
@@ -53,7 +53,7 @@ class FullScreenPlayerPresenter @Inject constructor(
         val errorObservable: Observable<FullScreenPlayerViewState> =
             createdViewSubjectShared.switchMap { intent ->
                 Observable.just(intent).flatMap(
-                    BindIntentsSwitch3Inner(intent, this@FullScreenPlayerPresenter)
+                    TrackDetailsSwitch(intent, this@FullScreenPlayerPresenter)
                 ).cast(FullScreenPlayerViewState::class.java)
             }
 
@@ -175,7 +175,7 @@ class FullScreenPlayerPresenter @Inject constructor(
             intent(AddToPlaylistReference)
                 .switchMap { intent ->
                     Observable.just(intent).flatMap(
-                        BindIntentsSwitch11Inner(intent, this@FullScreenPlayerPresenter, this@FullScreenPlayerPresenter)
+                        FullScreenAddToPlaylistSwitch(intent, this@FullScreenPlayerPresenter, this@FullScreenPlayerPresenter)
                     ).cast(FullScreenPlayerViewState::class.java)
                 }.flatMap {
                 // Navigates to the add-to-playlist dialog with the id built from the track entity.

@@ -16,7 +16,7 @@ class PlaybackStateSwitch(private val value: Unit, private val presenter: FullSc
      * and receives an error view state instead.
      */
     override fun apply(it: Any): ObservableSource<out FullScreenPlayerViewState> = Observable.just(value)
-        .flatMap(BindIntentsSwitch4Source<Unit, PlaybackInfo>(presenter))
+        .flatMap(PlaybackStateSource<Unit, PlaybackInfo>(presenter))
         .map(PlaybackStateMapper())
         .onErrorReturn(PlaybackStateErrorMapper(value))
 }

@@ -25,39 +25,39 @@ class UserProfilePresenter @Inject constructor(
                 )
             }
         val viewStateChanges2 = intent(UserProfilePresenterBindIntentsPrivacyPolicyClicked::invoke)
-            .switchMap(UserProfilePresenterSwitchMap2())
+            .switchMap(UserProfilePresenterPrivacyPolicySwitch())
             .executeActionOn<PrivacyPolicyNavigationViewState> {
                 navigator.navigateToUrl(useCase.privacyUrl)
             }
         val viewStateChanges3 = intent(UserProfilePresenterBindIntentsCustomerSupportClicked::invoke)
-            .switchMap(UserProfilePresenterSwitchMap3())
+            .switchMap(UserProfilePresenterCustomerSupportSwitch())
             .executeActionOn<CustomerSupportNavigationViewState> {
                 navigator.navigateToUrl(useCase.customSupportUrl)
             }
         val viewStateChanges4 = intent(UserProfilePresenterBindIntentsPushNotificationsClicked::invoke)
-            .switchMap(UserProfilePresenterSwitchMap4())
+            .switchMap(UserProfilePresenterPushNotificationsSwitch())
             .flatMap(PushNotificationsAction(this, this))
             .cast(UserProfileViewState::class.java)
         // The sign-out state is emitted only after push unsubscription and logout; an error becomes
         // an error state and no navigation runs.
         val viewStateChanges5 = intent(UserProfilePresenterBindIntentsSignOutClicked::invoke)
-            .switchMap { Observable.just(it).flatMap(UserProfilePresenterSwitchMap5Pipeline(it, this)) }
+            .switchMap { Observable.just(it).flatMap(UserProfilePresenterSignOutSwitchPipeline(it, this)) }
             .flatMap(SignOutAction(this, this))
             .cast(UserProfileViewState::class.java)
         // Profile details load once per created intent.
         val createdViewStateChanges = intent(UserProfilePresenterBindIntentsCreated::invoke)
-            .switchMap { Observable.just(it).flatMap(UserProfilePresenterSwitchMap6Pipeline(it, this, this)) }
+            .switchMap { Observable.just(it).flatMap(UserProfilePresenterProfileInfoSwitchPipeline(it, this, this)) }
         val viewStateChanges6 = intent(UserProfilePresenterBindIntentsTermsAndConditionsClicked::invoke)
             .switchMap { value ->
                 Observable.just(value)
-                    .flatMap(UserProfilePresenterSwitchMap7PipelineStart())
-                    .map(UserProfilePresenterSwitchMap7PipelineMap())
-                    .onErrorReturn(UserProfilePresenterSwitchMap7PipelineError(value))
+                    .flatMap(UserProfilePresenterTermsAndConditionsSwitchPipelineStart())
+                    .map(UserProfilePresenterTermsAndConditionsSwitchPipelineMap())
+                    .onErrorReturn(UserProfilePresenterTermsAndConditionsSwitchPipelineError(value))
             }
             .flatMap(TermsAction(this, this))
             .cast(UserProfileViewState::class.java)
         val viewStateChanges7 = intent(UserProfilePresenterBindIntentsManageSubscriptionsClicked::invoke)
-            .switchMap(UserProfilePresenterBindIntentsSwitchMap8())
+            .switchMap(UserProfilePresenterBindIntentsManageSubscriptionsSwitch())
             .flatMap(ManageSubscriptionsAction(this, this))
             .cast(UserProfileViewState::class.java)
 

@@ -18,7 +18,7 @@ class TrackOptionsSwitchFunction(
    */
   override fun apply(t: Any): ObservableSource<*> =
     Observable.just(trackDetailModel)
-      .flatMap(TrackOptionsBindIntentsSwitchMap8InnerJust<SectionModel, SectionModel>(presenter))
-      .map(TrackOptionsBindIntentsSwitchMap8InnerMap(presenter))
+      .flatMap(TrackOptionsAddToPlaylistSectionFilter<SectionModel, SectionModel>(presenter))
+      .map(TrackOptionsAddToPlaylistAvailabilityMapper(presenter))
       .onErrorReturn(TrackOptionsErrorFunction(trackDetailModel))
 }
