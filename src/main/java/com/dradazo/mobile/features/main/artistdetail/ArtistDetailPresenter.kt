@@ -33,11 +33,11 @@ class ArtistDetailPresenter @Inject constructor(
             Observable.merge(createdIntent, intent(LoadFunction))
                 .switchMap {
                     just(it)
-                        .flatMap(ArtistDetailPresenterBindIntentsSwitchMap1_1(it, this@ArtistDetailPresenter))
+                        .flatMap(ArtistDetailLoadInnerFunction(it, this@ArtistDetailPresenter))
                 }
 
         val createdStates = createdIntent.switchMap {
-            just(it).flatMap(ArtistDetailPresenterBindIntentsSwitchMap2_1(it, this@ArtistDetailPresenter))
+            just(it).flatMap(ArtistDetailFollowCheckInnerFunction(it, this@ArtistDetailPresenter))
         }
 
         val trackItemStates = intent(TrackClickedFunction)
@@ -108,16 +108,16 @@ class ArtistDetailPresenter @Inject constructor(
             .flatMap(LabelStateAction(this@ArtistDetailPresenter, this@ArtistDetailPresenter))
 
         val djChartActions = intent(DjChartClickedFunction)
-            .switchMap(ArtistDetailPresenterBindIntentsSwitchMap10())
+            .switchMap(ArtistDetailDjChartSwitchMapFunction())
             .flatMap(ChartStateAction(this@ArtistDetailPresenter, this@ArtistDetailPresenter))
 
         val followStates = intent(FollowArtistFunction)
             .switchMap {
-                just(it).flatMap(ArtistDetailPresenterBindIntentsSwitchMap11_1(it, this@ArtistDetailPresenter))
+                just(it).flatMap(ArtistDetailFollowInnerFunction(it, this@ArtistDetailPresenter))
             }
 
         val viewAllActions = intent(ViewAllClickedFunction)
-            .switchMap(ArtistDetailPresenterBindIntentsSwitchMap12())
+            .switchMap(ArtistDetailViewAllSwitchMapFunction())
             .flatMap(ViewAllStateAction(this@ArtistDetailPresenter, this@ArtistDetailPresenter))
 
         // Every stream must be listed here; an intent stream left out is never subscribed and its

@@ -29,15 +29,15 @@ class GenreDetailPresenter @Inject constructor(
         // retry arrives, so only the newest response reaches the reducer.
         val loadedViewState =
             Observable.merge(load, intent(RetryReference))
-                .switchMap { Observable.just(it).flatMap(SwitchMapToViewState2Inner(it, this)) }
+                .switchMap { Observable.just(it).flatMap(GenreLoadSwitchMapper(it, this)) }
         val trackItemViewState =
-            intent(TrackItemClickedReference).switchMap { Observable.just(it).flatMap(SwitchMapToViewState3Inner(it, this)) }
+            intent(TrackItemClickedReference).switchMap { Observable.just(it).flatMap(TrackItemClickSwitchMapper(it, this)) }
         val seekViewState =
-            intent(SeekToReference).switchMap { Observable.just(it).flatMap(SwitchMapToViewState4Inner(it, this)) }
+            intent(SeekToReference).switchMap { Observable.just(it).flatMap(SeekToSwitchMapper(it, this)) }
         // The genre id comes from the loaded state, so every toggle applies to this screen's
         // genre only.
         val genreCheckedViewState =
-            intent(GenreCheckedFunction).switchMap { Observable.just(it).flatMap(SwitchMapToViewState5Inner(it, this)) }
+            intent(GenreCheckedFunction).switchMap { Observable.just(it).flatMap(GenreCheckedSwitchMapper(it, this)) }
         val fetchTracksViewState =
             load.switchMap { Observable.just(it).flatMap(PlaybackSwitchMapper(it, this)) }.states()
         val moreClicked =
@@ -68,7 +68,7 @@ class GenreDetailPresenter @Inject constructor(
                 }
         val artistClicked = intent(ArtistClickedFunction).switchMap(ArtistSwitchFunction())
             .flatMap(ArtistActionHandler(this, this)).states()
-        val labelClicked = intent(LabelClickedReference).switchMap(SwitchMapToViewState10())
+        val labelClicked = intent(LabelClickedReference).switchMap(LabelClickedSwitchFunction())
             .flatMap(LabelActionHandler(this, this)).states()
         // Re-emits the current follow state of the genre
         val bookmarkViewState = intent(BookmarkAvailableFunction)
@@ -77,7 +77,7 @@ class GenreDetailPresenter @Inject constructor(
                 // the follow state without calling the use case.
                 Observable.just<GenreDetailViewState>(GenreCheckedViewState(latestViewState.genreChecked))
             }
-        val viewAllClick = intent(ViewAllClickedReference).switchMap(SwitchMapToViewState11())
+        val viewAllClick = intent(ViewAllClickedReference).switchMap(ViewAllSwitchFunction())
             .flatMap(ViewAllActionHandler(this, this)).states()
         subscribeForViewStateChanges(
             loadedViewState,

@@ -1,0 +1,18 @@
+package com.dradazo.mobile.features.main.artistdetail
+
+import com.dradazo.mobile.common.ui.viewholder.DJChartModel
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Wraps a DJChartModel in a one-item stream.
+ */
+class ArtistDetailDjChartJustFunction<T, R> : Function<T, ObservableSource<out R>> {
+    override fun apply(it: T): ObservableSource<out R> {
+        // Throws ClassCastException for any other input type.
+        return Observable.just<DJChartModel>(it as DJChartModel) as ObservableSource<out R>
+    }
+
+}

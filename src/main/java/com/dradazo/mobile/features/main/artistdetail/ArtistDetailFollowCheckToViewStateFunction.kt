@@ -1,0 +1,15 @@
+package com.dradazo.mobile.features.main.artistdetail
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Wraps the followed flag in the following state.
+ */
+class ArtistDetailFollowCheckToViewStateFunction : Function<Any, Any> {
+    override fun apply(it: Any): Any {
+        // Throws unless the result is Boolean.
+        it as Boolean
+        return ArtistDetailAllFollowingArtistsViewState(it) as ArtistDetailViewState
+    }
+
+}
