@@ -58,7 +58,7 @@ class MainPresenter @Inject constructor(
             .cast(MainViewState::class.java)
 
         val createdState2 = created
-            .switchMap { Observable.just(it).flatMap(SwitchMapToViewState9Inner(it, this)) }
+            .switchMap { Observable.just(it).flatMap(MainNetworkSwitch(it, this)) }
             .cast(MainViewState::class.java)
 
         val playPauseState = intent(MainPresenterPlayPause)
@@ -66,22 +66,22 @@ class MainPresenter @Inject constructor(
                 Observable.just(value)
                     .flatMap(MainPlayPauseLoader(this))
                     .map(MainPlayPauseActionMapper())
-                    .onErrorReturn(SwitchMapToViewState5ErrorMapper(value))
+                    .onErrorReturn(MainPlayPauseErrorMapper(value))
             }
 
         val nextState = intent(NextClickedFunction)
-            .switchMap { Observable.just(it).flatMap(SwitchMapToViewState6Inner(it, this)) }
+            .switchMap { Observable.just(it).flatMap(MainNextSwitch(it, this)) }
             .cast(MainViewState::class.java)
 
         // The track now playing is loaded and its options sheet opened inside R.id.fragment.
         val moreStateDone = intent(MoreClickedFunction)
-            .switchMap { Observable.just(it).flatMap(SwitchMapToViewState7Inner(it, this)) }
+            .switchMap { Observable.just(it).flatMap(MainMoreOptionsSwitch(it, this)) }
             .flatMap(MainMoreOptionsExecutor(this, this))
             .cast(MainViewState::class.java)
 
         // Maps every player click to a navigation to the player screen inside R.id.fragment.
         val playerClickStepDone = intent(MainPresenterPlayerClick)
-            .switchMap(SwitchMapToViewState8())
+            .switchMap(MainFullScreenPlayerRequest())
             .flatMap(MainFullScreenPlayerExecutor(this, this))
             .cast(MainViewState::class.java)
 

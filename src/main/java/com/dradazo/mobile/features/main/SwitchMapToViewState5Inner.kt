@@ -11,8 +11,8 @@ class SwitchMapToViewState5Inner(private val value: Any, private val presenter: 
      */
     override fun apply(it: Any): ObservableSource<*> {
         return Observable.just(value)
-            .flatMap(NextUseCase6(presenter))
-            .map(ActionViewState6())
-            .onErrorReturn(SwitchMapToViewState5ErrorMapper(value))
+            .flatMap(MainNextLoader(presenter))
+            .map(MainNextActionMapper())
+            .onErrorReturn(MainPlayPauseErrorMapper(value))
     }
 }

@@ -37,21 +37,21 @@ class DiscoverPresenter @Inject constructor(
 
         // Reloads on creation and on every retry
         val dataLoaded = Observable.merge(initialIntent, intent(DiscoverBindIntentsLoad)).switchMap {
-            Observable.just(it).flatMap(DiscoverPresenterBindIntentsSwitchMapToViewState2Inner(it, this))
+            Observable.just(it).flatMap(DiscoverBindIntentsLoadInner(it, this))
         }
         // switchMap drops the previous playback subscription if onCreated fires again.
         val playbackStateLoader = initialIntent.switchMap {
-            Observable.just(it).flatMap(DiscoverPresenterBindIntentsSwitchMapToViewState3Inner(it, this))
+            Observable.just(it).flatMap(DiscoverBindIntentsPlaybackInner(it, this))
         }
         val seek = intent(DiscoverOnSeek).switchMap {
-            Observable.just(it).flatMap(DiscoverPresenterBindIntentsSwitchMapToViewState4Inner(it, this))
+            Observable.just(it).flatMap(DiscoverBindIntentsSeekInner(it, this))
         }
         val trackItemClicked = intent(DiscoverTrackItemClicked).switchMap {
-            Observable.just(it).flatMap(DiscoverPresenterBindIntentsSwitchMapToViewState5Inner(it, this))
+            Observable.just(it).flatMap(DiscoverBindIntentsTrackItemInner(it, this))
         }
 
         val viewAllClicked =
-            intent(DiscoverViewAllClicked).switchMap(DiscoverBindIntentsSwitchMap6()).states()
+            intent(DiscoverViewAllClicked).switchMap(DiscoverBindIntentsViewAllSwitch()).states()
                 .executeActionOn<DiscoverViewAllViewState> { state ->
                     val parcelable = when (state.sectionModel.parentId) {
                         RootName.MY_DRADAZO_TOP_TRACKS -> EmptyPayload
@@ -106,23 +106,23 @@ class DiscoverPresenter @Inject constructor(
         // Each click becomes its intent state; the handler navigates once the view is valid for
         // navigation and passes the state on unchanged.
         val artistItemClicked = intent(DiscoverBindIntentsArtistItemClicked)
-            .switchMap(DiscoverBindIntentsSwitchMap7()).flatMap(DiscoverArtistIntentHandler(this, this))
+            .switchMap(DiscoverBindIntentsArtistSwitch()).flatMap(DiscoverArtistIntentHandler(this, this))
         val labelItemClicked = intent(DiscoverBindIntentsLabelItemClicked)
-            .switchMap(DiscoverBindIntentsSwitchMap8()).flatMap(DiscoverLabelIntentHandler(this, this))
+            .switchMap(DiscoverBindIntentsLabelSwitch()).flatMap(DiscoverLabelIntentHandler(this, this))
         val genreItemClicked = intent(DiscoverBindIntentsGenreItemClicked)
-            .switchMap(DiscoverBindIntentsSwitchMap9()).flatMap(DiscoverGenreIntentHandler(this, this))
+            .switchMap(DiscoverBindIntentsGenreSwitch()).flatMap(DiscoverGenreIntentHandler(this, this))
         val djSetItemClicked = intent(DiscoverBindIntentsDjSetItemClicked)
-            .switchMap(DiscoverPresenterSwitchMap10()).flatMap(DiscoverDJSetActionFunction(this, this))
+            .switchMap(DiscoverBindIntentsDjSetSwitch()).flatMap(DiscoverDJSetActionFunction(this, this))
         val djChartItemClicked = intent(DiscoverBindIntentsDjChartItemClicked)
-            .switchMap(DiscoverPresenterSwitchMap11()).flatMap(DiscoverDJChartActionFunction(this, this))
+            .switchMap(DiscoverBindIntentsDjChartSwitch()).flatMap(DiscoverDJChartActionFunction(this, this))
         val bpPlaylistItemClicked = intent(DiscoverBindIntentsBpPlaylistItemClicked)
-            .switchMap(DiscoverPresenterSwitchMap12()).flatMap(DiscoverBPPlaylistActionFunction(this, this))
+            .switchMap(DiscoverBindIntentsBpPlaylistSwitch()).flatMap(DiscoverBPPlaylistActionFunction(this, this))
         val topReleaseItemClicked = intent(DiscoverTopReleaseItemClicked)
-            .switchMap(DiscoverPresenterSwitchMap13()).flatMap(DiscoverTopReleaseActionFunction(this, this))
+            .switchMap(DiscoverBindIntentsTopReleaseSwitch()).flatMap(DiscoverTopReleaseActionFunction(this, this))
         val searchClicked = intent(DiscoverSearchClicked)
-            .switchMap(DiscoverPresenterBindIntentsSwitchMapToViewState14()).flatMap(DiscoverSearchActionFunction(this, this))
+            .switchMap(DiscoverBindIntentsSearchSwitch()).flatMap(DiscoverSearchActionFunction(this, this))
         val moreClicked = intent(DiscoverMoreClicked)
-            .switchMap(DiscoverPresenterBindIntentsSwitchMapToViewState15()).flatMap(DiscoverMoreIntentHandler(this, this))
+            .switchMap(DiscoverBindIntentsMoreSwitch()).flatMap(DiscoverMoreIntentHandler(this, this))
 
         // Every stream must be listed here to be subscribed at all. A stream left out would never
         // load data or navigate.

@@ -25,21 +25,21 @@ class ReleaseDetailPresenter @Inject constructor(
         subscribeForViewStateChanges(
             merge.switchMap { Observable.just(it).flatMap(ReleaseSwitchMapToViewStateFunction(it, this)) }.states(),
             onCreated.switchMap { Observable.just(it).flatMap(ReleasePlaybackSwitchMapFunction(it, this)) }.states(),
-            intent(TrackMoreOptionsClicked).switchMap(SwitchMapStep4()).flatMap(
+            intent(TrackMoreOptionsClicked).switchMap(ReleaseMoreWrapFunction()).flatMap(
                 ExecuteActionOnMapper(this, this)
             ).states(),
-            intent(TrackItemClicked).switchMap { Observable.just(it).flatMap(SwitchMapStep5Inner(it, this)) }.states(),
-            intent(SeekRequested).switchMap { Observable.just(it).flatMap(SwitchMapStep6Inner(it, this)) }.states(),
+            intent(TrackItemClicked).switchMap { Observable.just(it).flatMap(ReleaseTrackPlaySwitchMapFunction(it, this)) }.states(),
+            intent(SeekRequested).switchMap { Observable.just(it).flatMap(ReleaseSeekSwitchMapFunction(it, this)) }.states(),
             intent(PlayPauseClicked).switchMap { Observable.just(it).flatMap(ReleaseActionSwitchMapFunction(it, this)) }.states(),
             intent(SavePlaylistClicked).switchMap {
                 // switchMap drops the pending inner stream when a newer save intent arrives.
-                Observable.just(it).flatMap(SwitchMapStep7Inner(it, this))
+                Observable.just(it).flatMap(ReleaseSavePlaylistSwitchMapFunction(it, this))
             }
                 .flatMap(EmitAfterDelay(2L))
                 .flatMap(ReleaseNotAvailableActionFunction(this, this))
                 .flatMap(ExecuteActionOnPreorderMapper(this, this))
                 .flatMap(ExecuteActionOnMapper(this, this)).states(),
-            intent(ShuffleClicked).switchMap { Observable.just(it).flatMap(SwitchMapStep8Inner(it, this)) }.states()
+            intent(ShuffleClicked).switchMap { Observable.just(it).flatMap(ReleaseShuffleSwitchMapFunction(it, this)) }.states()
         )
     }
 

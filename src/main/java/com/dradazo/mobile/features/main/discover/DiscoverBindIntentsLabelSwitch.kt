@@ -1,0 +1,13 @@
+package com.dradazo.mobile.features.main.discover
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+internal class DiscoverBindIntentsLabelSwitch constructor() : Function<Any, ObservableSource<*>> {
+    /**
+     * Each incoming value becomes a one-item stream, and that value is passed to the label flat
+     * mapper as its captured input.
+     */
+    override fun apply(it: Any): ObservableSource<*> = Observable.just(it).flatMap(DiscoverBindIntentsLabelInner(it))
+}
