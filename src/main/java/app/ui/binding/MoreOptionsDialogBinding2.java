@@ -65,7 +65,7 @@ public class MoreOptionsDialogBinding2 extends MoreOptionsDialogBinding implemen
     private MoreOptionsDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields; slot 0 is the view model's state LiveData.
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[6], (ImageView) bindings[12], (ImageView) bindings[11], (CascadeImagesView) bindings[2], (RelativeLayout) bindings[9], (Space) bindings[13], (TextView) bindings[7], (TextView) bindings[8], (AppCompatTextView) bindings[3], (TextView) bindings[5], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[4]);
-        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.layout.setTag(null);
         this.firstIcon.setTag(null);
         this.secondIcon.setTag(null);
         this.cascadeImages.setTag(null);

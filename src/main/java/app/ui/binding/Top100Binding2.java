@@ -51,7 +51,7 @@ public class Top100Binding2 extends Top100Binding{
         super(component, view, 1, (FrameLayout) bindings[0], (ProgressBar) bindings[1], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2]);
 
         // Clear Bound View Tags
-        ((FrameLayout) bindings[0]).setTag(null);
+        this.frameLayout.setTag(null);
         // Clearing the tags of bound views stops them being treated as unbound binding markers
         // later.
         this.progressBar.setTag(null);
