@@ -147,9 +147,7 @@ class TracksPlaylistFragment :
             binding.smartRefresh.finishLoadMore()
         }
 
-        binding.smartRefresh.setEnableLoadMore(viewState.hasNoMoreData.not())
-
-        // Load-more is off for an empty list.
+        // Load-more is off for an empty list and once no more data is left.
         binding.smartRefresh.setEnableLoadMore(viewState.items.isNotEmpty() && viewState.hasNoMoreData.not())
 
         (parentFragment?.parentFragment as? MainFragment)?.setCustomTitle(viewState.title)

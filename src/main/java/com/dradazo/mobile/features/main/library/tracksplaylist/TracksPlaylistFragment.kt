@@ -110,7 +110,6 @@ class TracksPlaylistFragment : Hilt_TracksPlaylistFragment<TracksPlaylistFullVie
         if (!viewState.loadingMoreData && binding.smartRefresh.isLoading) {
             binding.smartRefresh.finishLoadMore()
         }
-        binding.smartRefresh.setEnableLoadMore(!viewState.hasNoMoreData)
         binding.smartRefresh.setEnableLoadMore(!viewState.hasNoMoreData && viewState.items.isNotEmpty())
         (parentFragment as? MainFragment)?.setCustomTitle(viewState.title)
     }
