@@ -137,18 +137,20 @@ abstract class BasePresenter<V : BaseView<FVS>, VS : Any, FVS : Parcelable>(
         noinline action: (T) -> Unit = {}
     ): Observable<VS> = setResultsOn(T::class.java, result, action)
 
+    /** [value], once a view is attached (at once when one already is). */
+    private fun <T : Any> afterViewAttached(value: T): Observable<T> =
+        validForNavigationSubject.filter(ValidForNavigationPredicate)
+            .firstElement()
+            .map { value }
+            .toObservable()
+
     @PublishedApi
     internal fun <T : VS> Observable<out VS>.executeActionOn(type: Class<T>, action: (T) -> Unit): Observable<VS> =
         flatMap { state ->
             if (type.isInstance(state)) {
                 actionDisposable?.add(
                     Observable.just(type.cast(state)!!)
-                        .flatMap { value ->
-                            validForNavigationSubject.filter(ValidForNavigationPredicate)
-                                .firstElement()
-                                .map { value }
-                                .toObservable()
-                        }
+                        .flatMap { afterViewAttached(it) }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ action(it) }, ExecuteActionOnErrorConsumer)
                 )
@@ -166,12 +168,7 @@ abstract class BasePresenter<V : BaseView<FVS>, VS : Any, FVS : Parcelable>(
             if (type.isInstance(state)) {
                 actionDisposable?.add(
                     Observable.just(type.cast(state)!!)
-                        .flatMap { value ->
-                            validForNavigationSubject.filter(ValidForNavigationPredicate)
-                                .firstElement()
-                                .map { value }
-                                .toObservable()
-                        }
+                        .flatMap { afterViewAttached(it) }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             fragmentResultPublishSubject.onNext(result(it))
