@@ -186,8 +186,7 @@ class MusicService : Hilt_MusicService() {
 
     override fun onLoadChildren(parentId: String, result: Result<List<MediaItem>>) {
         val rootItem = RootName.getByValue(parentId)
-        val caller = currentBrowserInfo
-        if (rootItem != null && packageValidator.isKnownCaller(caller.packageName, caller.uid)) {
+        if (rootItem != null && isKnownCurrentCaller()) {
             val cacheKey = CacheKey(rootItem, EmptyPayload)
             // This overload only reads the cache. It never starts a load, so an empty cache gives
             // an empty list.
@@ -199,14 +198,17 @@ class MusicService : Hilt_MusicService() {
         }
     }
 
+    /** Whether the browser whose onLoadChildren call is running is one the validator knows. */
+    private fun isKnownCurrentCaller() =
+        currentBrowserInfo.let { packageValidator.isKnownCaller(it.packageName, it.uid) }
+
     override fun onLoadItem(itemId: String?, result: Result<MediaItem>) {
         super.onLoadItem(itemId, result)
     }
 
     override fun onLoadChildren(parentId: String, result: Result<List<MediaItem>>, options: Bundle) {
         val rootItem = RootName.getByValue(parentId)
-        val caller = currentBrowserInfo
-        if (rootItem != null && packageValidator.isKnownCaller(caller.packageName, caller.uid)) {
+        if (rootItem != null && isKnownCurrentCaller()) {
             // caller requesting dynamic items
             val payload = options.getParcelable<Parcelable>("com.dradazo.EXTRA_INFO") ?: EmptyPayload
             val key = CacheKey(rootItem, payload)
