@@ -277,10 +277,10 @@ public final class CuratedDiscoverStore implements CuratedDiscoverDao {
 
     @Override
     public void updateAll(List list) {
-        // replaceAll runs inside this transaction, so its steps commit together or not at all.
+        // INSERT OR REPLACE overwrites the listed models by ID; stored rows not in the list stay.
         database.beginTransaction();
         try {
-            CuratedDiscoverDao.CuratedDiscoverDaoHelpers.replaceAll(this, list);
+            insertionAdapter.insert(list);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
