@@ -29,7 +29,7 @@ fun toReleaseModels(positions: List<Int?>, labelId: Int, releaseModelList: List<
                 publishDate = it.first.publishDate,
                 image = it.first.image,
                 preOrder = it.first.preOrder,
-                liked = it.second
+                position = it.second
         )
     }
 }
