@@ -20,9 +20,9 @@ data class ArtistModel(
 
     val lastName: String
         get() {
-            // Splits on a space or "(" and keeps the first token uppercased: "Moby (US)" gives
-            // "MOBY".
+            // Splits on a space or "(" and keeps the second token uppercased: "Daft Punk" gives
+            // "PUNK"; a single word gives "".
             val list = name.split(" ", "(")
-            return if (list.isNotEmpty()) list[0].uppercase() else ""
+            return if (list.size > 1) list[1].uppercase() else ""
         }
 }
