@@ -31,7 +31,7 @@ public class DiscoverContentBinding extends DiscoverBinding {
         sViewsWithIds = new SparseIntArray();
         // The mapped index is the slot in the bindings array that mapBindings fills for that view
         // id; the constructor reads slots 2 and 3 by the same numbers.
-        sViewsWithIds.put(ViewIds.id_progressBar, 2);
+        sViewsWithIds.put(ViewIds.id_refreshLayout, 2);
         sViewsWithIds.put(ViewIds.id_recycler, 3);
     }
 
