@@ -44,7 +44,7 @@ public class NotificationsInfoBinding2 extends NotificationsInfoBinding implemen
     private NotificationsInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root and slot 1 the action button; slots 2 to 6 come from the id table
         // above.
-        super(bindingComponent, root, 0, (MaterialButton) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[4]);
+        super(bindingComponent, root, 0, (MaterialButton) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
 
 
         this.actionButton.setTag(null);
