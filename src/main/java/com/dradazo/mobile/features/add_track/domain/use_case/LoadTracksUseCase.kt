@@ -4,8 +4,8 @@ import app.repo.items.ItemRepository
 
 class LoadTracksUseCase(private val repository: ItemRepository) {
       suspend operator fun invoke(id: Int) : List<Int> {
-            // Maps each element of the deleteItem result to its trackId, keeping order and
+            // Maps each element of the fetchItem result to its trackId, keeping order and
             // duplicates.
-            return repository.deleteItem(id).map { it.trackId }
+            return repository.fetchItem(id).map { it.trackId }
       }
 }
