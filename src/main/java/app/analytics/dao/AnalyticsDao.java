@@ -9,14 +9,14 @@ import kotlin.coroutines.Continuation;
  */
 public interface AnalyticsDao {
     /**
-     * Clears every stored event, not just those of one track.
+     * Reads every stored event; nothing is removed.
      */
-    Object deleteAllEvents(Continuation continuation);
+    Object getAllEvents(Continuation continuation);
 
     /**
-     * Looks events up by track id rather than by event key.
+     * Deletes the stored event whose ID is this track id.
      */
-    Object getByTrackId(int trackId, Continuation continuation);
+    Object deleteById(int trackId, Continuation continuation);
 
     Object insertEvent(AnalyticsModel event, Continuation continuation);
 }

@@ -40,7 +40,7 @@ class StreamingRepository(
     }
 
     override suspend fun removeAnalyticsModel(trackId: Int) {
-        localDataSource.getByTrackId(trackId)
+        localDataSource.deleteById(trackId)
     }
 
     override suspend fun saveAnalyticsData(entity: AnalyticsEntity) {
@@ -49,7 +49,7 @@ class StreamingRepository(
     }
 
     override suspend fun loadAnalyticsEntity(): List<AnalyticsEntity>? {
-        return localDataSource.deleteAllEvents()?.map { AnalyticsMapper.toEntity(it) }
+        return localDataSource.getAllEvents()?.map { AnalyticsMapper.toEntity(it) }
     }
 
     /**
