@@ -14,14 +14,16 @@ import com.dradazo.mobile.R;
 import com.dradazo.mobile.features.logintutorial.LoginTutorialFragment;
 
 /**
- * Binding base for fragment_login_tutorial, exposing the two buttons and a bindable
- * LoginTutorialFragment variable.
+ * Binding base for fragment_login_tutorial, exposing the two buttons, the tutorial pager and a
+ * bindable LoginTutorialFragment variable.
  */
 public abstract class FragmentLoginTutorialBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.button.MaterialButton createAccount;
     @NonNull
     public final com.google.android.material.button.MaterialButton login;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 pager;
     @Bindable
     protected LoginTutorialFragment mContext;
 
@@ -31,10 +33,12 @@ public abstract class FragmentLoginTutorialBinding extends ViewDataBinding {
      */
     protected FragmentLoginTutorialBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.button.MaterialButton createAccount
-        , com.google.android.material.button.MaterialButton login) {
+        , com.google.android.material.button.MaterialButton login
+        , androidx.viewpager2.widget.ViewPager2 pager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.createAccount = createAccount;
         this.login = login;
+        this.pager = pager;
     }
     /**
      * Subclasses decide whether setting the fragment triggers a rebind; the shown Impl only stores

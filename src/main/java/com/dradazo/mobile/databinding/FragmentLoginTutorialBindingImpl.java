@@ -21,20 +21,22 @@ public class FragmentLoginTutorialBindingImpl extends FragmentLoginTutorialBindi
     static {
         sViewsWithIds.put(R.id.create_account, 1);
         sViewsWithIds.put(R.id.login, 2);
+        sViewsWithIds.put(R.id.pager, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public FragmentLoginTutorialBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 3 slots: the root at 0 and the two buttons at 1 and 2.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        // 4 slots: the root at 0, the two buttons at 1 and 2 and the pager at 3.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentLoginTutorialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, because nothing observable is read in this layout.
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[2]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import androidx.viewpager2.widget.ViewPager2
 import com.dradazo.mobile.AppRun
 import com.dradazo.mobile.MainActivity
 import com.dradazo.mobile.R
@@ -60,6 +61,9 @@ class OnboardingJobsTest {
             app.toLogin()
             app.v(R.id.back).performClick()
             app.waitForScreen(R.id.loginTutorialFragment)
+            app.waitFor("tutorial page 1") { app.shows("Stream the tracks DJs play") }
+            (app.v(R.id.pager) as ViewPager2).currentItem = 1
+            app.waitFor("tutorial page 2") { app.shows("Follow your favourite artists and labels") }
             app.click("Create account")
             app.waitForScreen(R.id.createAccountFirstLastNameFragment)
         }

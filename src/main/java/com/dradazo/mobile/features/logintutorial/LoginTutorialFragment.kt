@@ -21,7 +21,7 @@ class LoginTutorialFragment @Inject constructor() :
         // Exposes the fragment to the layout's data binding so bound expressions can reach it.
         binding.context = this
 
-        ScreenSlidePagerAdapter(this, 4)
+        binding.pager.adapter = ScreenSlidePagerAdapter(this, 4)
     }
 
     /**
