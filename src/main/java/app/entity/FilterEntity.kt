@@ -30,8 +30,8 @@ internal data class FilterEntity(
 
     /**
      * Returns "start:end" in yyyy-MM-dd form. A missing end uses today's date. When only endDate
-     * is set, the range runs from the epoch date to today and the given endDate is ignored. It
-     * returns null when neither date is set.
+     * is set, the range runs from the epoch date to the given endDate. It returns null when
+     * neither date is set.
      */
     fun getPublishDate(): String? {
         val currentDate = DateExtensions.formatDate(
@@ -49,7 +49,7 @@ internal data class FilterEntity(
                 .formatDate(
                     0,
                     "yyyy-MM-dd"
-                )}:$currentDate"
+                )}:${DateExtensions.formatDate(endDate, "yyyy-MM-dd")}"
 
             startDate != null && endDate != null -> "${DateExtensions
                 .formatDate(
