@@ -4,7 +4,7 @@ import com.dradazo.mobile.features.label_detail.data.repositories.LabelDetailRep
 
 class GetLabelDetailUseCase(private val repository: LabelDetailRepository) {
     /**
-     * Calls deleteById on the label detail repository with the given id.
+     * Calls fetchLabelDetail on the label detail repository with the given id.
      */
-    suspend operator fun invoke(id:Int) = repository.deleteById(id)
+    suspend operator fun invoke(id:Int) = repository.fetchLabelDetail(id)
 }
