@@ -35,8 +35,8 @@ class LoadMoreFooter : ClassicsAbstract<LoadMoreFooter>, RefreshFooter {
 
         // A progress drawable set in XML wins; otherwise a default grey spinner is created, but
         // only if the layout gave none.
-        if (ta.hasValue(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableProgress)) {
-            mProgressView.setImageDrawable(ta.getDrawable(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableProgress))
+        if (ta.hasValue(R.styleable.LoadMoreFooter_srlDrawableProgress)) {
+            mProgressView.setImageDrawable(ta.getDrawable(R.styleable.LoadMoreFooter_srlDrawableProgress))
         } else if (mProgressView.drawable == null) {
             mProgressDrawable = ProgressDrawable()
             mProgressDrawable.setColor(0xff666666.toInt())
