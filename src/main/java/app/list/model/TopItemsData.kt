@@ -115,14 +115,25 @@ sealed class TopItemsData : BaseObservable() {
 
         /**
          * A null activeTrackId leaves the row never selected. Any exception thrown while
-         * subscribing is logged and the item stays unsubscribed.
+         * subscribing is logged and the item stays unsubscribed. The adapter calls it again when a
+         * detached row is passed in again; while subscribed, a second call is a no-op.
          */
-        private fun observeActiveTrackId() {
+        fun observeActiveTrackId() {
             try {
                 activeTrackId?.observeForever(activeTrackObserver)
             } catch (e: Exception) {
                 Logger.error(tag(), e.localizedMessage)
             }
+        }
+
+        /**
+         * Removes the selection observer and, for a row let go of while selected, the playback and
+         * progress observers that selection added.
+         */
+        fun detachObservers() {
+            activeTrackId?.removeObserver(activeTrackObserver)
+            isPlaying?.removeObserver(isPlayingObserver)
+            progress?.removeObserver(progressObserver)
         }
 
         /**

@@ -25,13 +25,16 @@ abstract class DataBoundListAdapter(
     }
 
     /**
-     * Replaces the whole list and redraws every row, with no diffing.
+     * Replaces the whole list and redraws every row, with no diffing. The outgoing track items are
+     * detached and the incoming ones observe again, so a row passed in again keeps its state.
      */
     fun replaceItems(
         newItems: List<Any?>
     ) {
+        detachObservers()
         items.clear()
         items.addAll(newItems)
+        newItems.forEach { (it as? TopItemsData.TopTracksItem)?.observeActiveTrackId() }
         notifyDataSetChanged()
     }
 
@@ -63,13 +66,13 @@ abstract class DataBoundListAdapter(
     }
 
     /**
-     * Track items hold observers on activeTrackId; this must run before the adapter is dropped so
-     * that they are removed.
+     * Track items hold observers on activeTrackId, and the selected one on its playback and
+     * progress too; this must run before the adapter is dropped so that they are removed.
      */
     fun detachObservers() {
         items.forEach { item ->
             if (item is TopItemsData.TopTracksItem) {
-                item.activeTrackId?.removeObserver(item.activeTrackObserver)
+                item.detachObservers()
             }
         }
     }
