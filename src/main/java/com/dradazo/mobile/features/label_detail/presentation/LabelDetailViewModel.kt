@@ -81,7 +81,7 @@ class LabelDetailViewModel(
             itemViewAllArgs.itemTitle,
             labelId,
             itemViewAllArgs.itemType,
-            contextId = contextId,
+            editedPlaylistId = contextId,
         )
         navigate(action)
     }
@@ -90,7 +90,7 @@ class LabelDetailViewModel(
     }
 
     override fun onItemLabelChanged(id: Int, name: String) {
-        val action = LabelDetailFragmentDirections.actionLabelDetailFragmentToReleaseDetailsFragment(id, name, contextId = contextId)
+        val action = LabelDetailFragmentDirections.actionLabelDetailFragmentToReleaseDetailsFragment(id, name, editedPlaylistId = contextId)
         navigate(action)
     }
 
@@ -138,25 +138,25 @@ class LabelDetailViewModel(
      */
     private inner class LabelDataCollector : FlowCollector<Triple<LabelDetailEntity, List<TopReleaseEntity>, List<TopTracksEntity>>> {
         override suspend fun emit(value: Triple<LabelDetailEntity, List<TopReleaseEntity>, List<TopTracksEntity>>) {
-            // Every emission turns the spinner back on before the list is rebuilt. Only the tracks
-            // branch below turns it off again.
+            // Every emission turns the spinner back on before the list is rebuilt, and turns it off
+            // again once the list is built.
             loading.postValue(true)
             val list = mutableListOf<Any>()
             labelState.postValue(value.first)
             if (value.second.isNotEmpty()) {
                 list.add(
                     TopItemsData.CategoryItem(
-                        title = resourceProvider.getString(StringIds.latestReleases),
+                        categoryTitle = resourceProvider.getString(StringIds.latestReleases),
                         itemType = ItemTypeEnum.LABEL_LATEST_RELEASE,
-                        playbackEventListener = this@LabelDetailViewModel
+                        categoryClickListener = this@LabelDetailViewModel
                     )
                 )
                 // add() always returns true, so only the first release gets added
                 value.second.first { topReleaseEntity ->
                     list.add(
                         TopItemsData.TopReleaseItem(
-                            playbackEventListener = this@LabelDetailViewModel,
-                            topRelease = topReleaseEntity
+                            itemClickListener = this@LabelDetailViewModel,
+                            topReleaseEntity = topReleaseEntity
                         )
                     )
                 }
@@ -164,9 +164,9 @@ class LabelDetailViewModel(
             if (value.third.isNotEmpty()) {
                 list.add(
                     TopItemsData.CategoryItem(
-                        title = resourceProvider.getString(StringIds.topTracks),
+                        categoryTitle = resourceProvider.getString(StringIds.topTracks),
                         itemType = ItemTypeEnum.LABEL_TOP_TRACKS,
-                        playbackEventListener = this@LabelDetailViewModel
+                        categoryClickListener = this@LabelDetailViewModel
                     )
                 )
 
@@ -177,20 +177,18 @@ class LabelDetailViewModel(
                     val copy = topTracksEntity.copy(isContextActive = contextId != 0)
                     list.add(
                         TopItemsData.TopTracksItem(
-                            playbackEventListener = this@LabelDetailViewModel,
-                            topTracks = copy,
-                            itemType = "LABEL_TOP_TRACKS",
+                            itemClickListener = this@LabelDetailViewModel,
+                            topTracksEntity = copy,
+                            trackType = "LABEL_TOP_TRACKS",
                             activeTrackId = activeTrackId,
-                            playbackProgress = progress,
+                            progress = progress,
                             isPlaying = isPlaying,
-                            seekListener = seekBarListener
+                            seekBarChangeListener = seekBarListener
                         )
                     )
                 }
-                // The spinner is cleared only when top tracks are present, so an emission with no
-                // tracks leaves loading true.
-                loading.postValue(false)
             }
+            loading.postValue(false)
             // Caps the list at 13 rows in total, headers included. Example: with a release header,
             // one release and a tracks header, only 10 track rows remain.
             tracks.postValue(list.take(13))
