@@ -17,9 +17,8 @@ internal class TrackListCollector(
         // Each emission replaces the list rather than appending, so only the latest batch is
         // shown.
         items.clear()
-        // list.first() throws NoSuchElementException on an empty list, so an empty emission fails
-        // here before anything is posted; a null label posts null.
-        model.navigation.postValue(list.first().release.label?.name)
+        // An empty emission or a null label posts null.
+        model.navigation.postValue(list.firstOrNull()?.release?.label?.name)
         list.forEach {
             // isShownInAll is true whenever perPage is nonzero; copy leaves the source entity
             // unchanged.
