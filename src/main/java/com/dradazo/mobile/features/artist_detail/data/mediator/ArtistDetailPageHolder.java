@@ -1,7 +1,8 @@
 package com.dradazo.mobile.features.artist_detail.data.mediator;
 
 /**
- * Process-wide page value; the static field is shared by every access through instance.
+ * Process-wide page counter of one mediator: the chart mediator counts through instance and the
+ * release mediator through releases, so neither resets or advances the other's.
  */
 public final class ArtistDetailPageHolder {
 
@@ -10,16 +11,18 @@ public final class ArtistDetailPageHolder {
     /**
      * Null until setPage is called.
      */
-    private static Integer page;
+    private Integer page;
 
     public static final ArtistDetailPageHolder instance = new ArtistDetailPageHolder();
+
+    public static final ArtistDetailPageHolder releases = new ArtistDetailPageHolder();
 
     public final Integer getPage() {
         return page;
     }
 
     public final void setPage(Integer page) {
-        ArtistDetailPageHolder.page = page;
+        this.page = page;
     }
 
 }

@@ -56,9 +56,9 @@ class ArtistDetailReleaseMediator(
     }
 
     override suspend fun initialize(): InitializeAction {
-        // Restart the shared key counter so the ids written after the first refresh begin at 1
+        // Restart the release key counter so the ids written after the first refresh begin at 1
         // again.
-        ArtistDetailPageHolder.page = 0
+        ArtistDetailPageHolder.releases.page = 0
         return InitializeAction.LAUNCH_INITIAL_REFRESH
     }
 
@@ -113,9 +113,9 @@ class ArtistDetailReleaseMediator(
                 // Each fetched release takes the next counter value as its key id, so ids keep
                 // rising across REFRESH, APPEND and PREPEND loads. With 10 per page, the second
                 // page gets ids 11 to 20.
-                ArtistDetailPageHolder.page = ArtistDetailPageHolder.page?.plus(1)
+                ArtistDetailPageHolder.releases.page = ArtistDetailPageHolder.releases.page?.plus(1)
                 ArtistReleasePagingKeyModel(
-                    id = ArtistDetailPageHolder.page.toString(),
+                    id = ArtistDetailPageHolder.releases.page.toString(),
                     nextPage = nextPage,
                     previousPage = prevPage
                 )
