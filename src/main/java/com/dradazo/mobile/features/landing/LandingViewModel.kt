@@ -6,6 +6,7 @@ import com.dradazo.mobile.core.core_features.push_notification.domain.use_case.S
 import com.dradazo.mobile.core.data.local.database.DataBase
 import com.dradazo.mobile.core.presentation.fragment.CoreViewModel
 import com.dradazo.mobile.helpers.auth.SessionManager
+import com.dradazo.mobile.helpers.auth.SessionState
 import com.dradazo.mobile.helpers.extensions.mutableLiveDataOf
 import com.dradazo.mobile.helpers.extensions.tag
 import com.google.android.gms.tasks.Task
@@ -51,10 +52,12 @@ class LandingViewModel(
             loadingState.postValue(true)
             try {
                 loginViaIdentityServiceUseCase.load(code)
-                // Runs only when load succeeds; any failure skips it and is logged, not rethrown.
+                // Runs only when load succeeds; any failure skips it, is logged and posts ERROR,
+                // not rethrown.
                 sessionManager.onLoggedIn()
             } catch (e: Exception) {
                 Logger.log(tag, "Failed to login")
+                sessionState.postValue(SessionState.ERROR)
             } finally {
                 // Runs on success and on failure, so the loading flag never stays true.
                 loadingState.postValue(false)
