@@ -59,7 +59,7 @@ class LandingActivity : LandingBaseActivity() {
         // is not processed either.
         if (!AuthPrefs.hasAccessToken()) return
         try {
-            val url = viewModel.identityServiceBaseUrl + "identity/v1/logout/"
+            val url = viewModel.getIdentityServiceBaseUrl() + "identity/v1/logout/"
             AuthHelper.openAuthPage(this, url, "callbackUrl=exampleapp://mobile-oauth.example")
         } catch (exception: Exception) {
             Logger.log(tag(), exception.localizedMessage)
@@ -84,8 +84,8 @@ class LandingActivity : LandingBaseActivity() {
         connectivityObserver.observe()
             .onEach { isConnected -> binding?.noConnection?.container?.visibility = if (!isConnected) View.VISIBLE else View.GONE }
             .launchIn(lifecycleScope)
-        viewModel.loadingState.observe(this) { updateLoadingVisibility(it) }
-        viewModel.sessionState.observe(this) { handleSessionState(it) }
+        viewModel.getLoadingState().observe(this) { updateLoadingVisibility(it) }
+        viewModel.getSessionState().observe(this) { handleSessionState(it) }
     }
 
     private fun updateLoadingVisibility(isLoading: Boolean) {
