@@ -54,7 +54,7 @@ class GenreDetailFragment : BaseFragment<FragmentGenreDetailBinding>(FragmentGen
      * lazily, on first access.
      */
     override val viewModel: GenreDetailViewModel by assistedViewModel {
-        factory.create(navArgs.genreId, navArgs.genreName, navArgs.editedPlaylistId)
+        factory.create(navArgs.genreId, navArgs.edited, navArgs.editedPlaylistId)
     }
 
     private var favoriteCheckBox: AppCompatCheckBox? = null
