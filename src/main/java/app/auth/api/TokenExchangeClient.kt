@@ -1,6 +1,6 @@
 package app.auth.api
 
-import app.auth.service.AuthService
+import app.auth.api.AuthService
 import app.preferences.AuthPrefs
 
 internal class TokenExchangeClient(
