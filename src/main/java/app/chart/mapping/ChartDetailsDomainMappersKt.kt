@@ -5,41 +5,41 @@ import app.chart.ChartDetailsTrackEntity
 import com.dradazo.mobile.features.chart_details.data.local.models.ChartDetailsModel
 import com.dradazo.mobile.features.chart_details.data.local.models.ChartDetailsTrackModel
 
-fun ChartDetailsModel?.toChart(): ChartDetailsEntity? {
+internal fun ChartDetailsModel?.toChart(): ChartDetailsEntity? {
     if (this == null) return null
     return ChartDetailsEntity(
-        chartId = this.id,
+        id = this.id,
         artistName = this.artistName,
-        artworkUrl = this.image,
-        chartName = this.name,
+        image = this.image,
+        name = this.name,
         slug = this.slug,
         trackCount = this.trackCount,
-        publishedDate = this.publishDate,
+        publishDate = this.publishDate,
     )
 }
 
 fun ChartDetailsTrackModel.toChartTrack(): ChartDetailsTrackEntity {
     return ChartDetailsTrackEntity(
         trackId = this.trackId,
-        // rank is 1-based, position is 0-based
-        rank = this.position + 1,
-        title = this.name,
-        subTitle = this.mixName,
+        // positionId is 1-based, position is 0-based
+        positionId = this.position + 1,
+        name = this.name,
+        mixName = this.mixName,
         bpm = this.bpm,
         key = this.key,
-        artistName = this.authors,
-        remixerName = this.remixers,
+        artist = this.authors,
+        remixers = this.remixers,
         artists = this.artists,
-        genre = this.genre,
-        artworkUrl = this.image,
-        availableInYourCountry = this.availableWorldWide,
-        isStreaming = this.availableForStreaming,
-        labelName = this.release,
-        releaseDate = this.newReleaseDate,
-        preOrderDate = this.preOrder,
+        genreModel = this.genre,
+        image = this.image,
+        availableWorldWide = this.availableWorldWide,
+        availableForStreaming = this.availableForStreaming,
+        release = this.release,
+        newReleaseDate = this.newReleaseDate,
+        preOrder = this.preOrder,
         sampleUrl = this.sampleUrl,
         sampleStartMs = this.sampleStartMs,
         sampleEndMs = this.sampleEndMs,
-        durationMs = this.lengthMs,
+        lengthMs = this.lengthMs,
     )
 }
