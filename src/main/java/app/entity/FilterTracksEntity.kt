@@ -3,7 +3,7 @@ package app.entity
 /**
  * Paging request for tracks; a null filterEntity or preOrder is passed on unset.
  */
-data class FilterTracksEntity(
+internal data class FilterTracksEntity(
     val perPage: Int,
     val page: Int,
     val filterEntity: FilterEntity?,
