@@ -70,10 +70,10 @@ public class ArtistDetailsBinding2 extends ArtistDetailsBinding implements Click
         // Clearing the tags of the bound views keeps the layout tags from being read as binding
         // markers after mapping is done.
         this.followButton.setTag(null);
-        this.artistImage.setTag(null);
+        this.initialsView.setTag(null);
         this.scrollView.setTag(null);
         this.progressBar.setTag(null);
-        this.artistName.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // The id 1 passed here is the mSourceId that onClick receives. onClick ignores it because
         // this binding has only one callback.
@@ -304,10 +304,10 @@ public class ArtistDetailsBinding2 extends ArtistDetailsBinding implements Click
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.followButton.setButtonText(followButtonText);
-            this.artistImage.setUrl(artistImageModelUri);
-            this.artistImage.setFirstName(firstName);
-            this.artistImage.setLastName(lastName);
-            TextBindingAdapters.setText(this.artistName, viewModelArtistLiveDataValueName);
+            this.initialsView.setUrl(artistImageModelUri);
+            this.initialsView.setFirstName(firstName);
+            this.initialsView.setLastName(lastName);
+            TextBindingAdapters.setText(this.nameText, viewModelArtistLiveDataValueName);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.followButton.setLoading(viewModelIsLoading);
