@@ -12,7 +12,7 @@ import adapters.TextBindingAdapters;
 import app.model2.ArtistModel;
 import app.model2.ImageModel;
 import callback.ClickCallback;
-import labels.LabelsItemsListener;
+import listeners.LabelsItemsListener;
 
 /**
  * Toolbar profile binding. Dirty bits: 0x1 handler, 0x2 user, 0x4 full rebind. Variable ids: 3
