@@ -23,8 +23,8 @@ import resources.DialogThemes
 import app.di.TrackDimens
 
 class GenresFilterDialog(
-    private val genreList: List<GenresEntity>?,
-    private val applyFilter: (List<GenresEntity>) -> Unit
+    private val genreList: List<GenresEntity>? = null,
+    private val applyFilter: (List<GenresEntity>) -> Unit = {}
 ) : SearchFilterGenreFragmentBase(), GenreToggleListener {
 
     @Inject

@@ -19,8 +19,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Inject
 
 class KeysFilterDialog(
-    val keys: List<KeyItem>?,
-    applyFilter: (List<KeyItem>) -> Unit
+    val keys: List<KeyItem>? = null,
+    applyFilter: (List<KeyItem>) -> Unit = {}
 ) : SearchFilterKeysFragmentBase(), KeyItemClickListener {
 
     @Inject

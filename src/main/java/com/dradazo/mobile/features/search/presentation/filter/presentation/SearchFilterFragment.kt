@@ -20,9 +20,9 @@ import styles.AppStyles
 
 class SearchFilterFragment(
 
-    private val searchFilter: SearchFilter?,
-    applyFilter: (filter: SearchFilter, index: Int) -> Unit,
-    private val filterIndex: Int?
+    private val searchFilter: SearchFilter? = null,
+    applyFilter: (filter: SearchFilter, index: Int) -> Unit = { _, _ -> },
+    private val filterIndex: Int? = null
 
 ) : CoreBottomSheetFragment() {
 

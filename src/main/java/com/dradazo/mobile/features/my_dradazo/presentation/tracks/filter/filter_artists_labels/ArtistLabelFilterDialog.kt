@@ -29,12 +29,12 @@ import javax.inject.Inject
  * receives the list the ViewModel reports through listener.onLoaded.
  */
 class ArtistLabelFilterDialog(
-    private val items: List<FacetsEntity>,
-    applyFilter: (List<FacetsEntity>) -> Unit,
-    isArtists: Boolean,
-    isGenres: Boolean,
-    isLabels: Boolean,
-    isRemixers: Boolean
+    private val items: List<FacetsEntity> = emptyList(),
+    applyFilter: (List<FacetsEntity>) -> Unit = {},
+    isArtists: Boolean = false,
+    isGenres: Boolean = false,
+    isLabels: Boolean = false,
+    isRemixers: Boolean = false
 ) : HiltFilterArtistsLabelsFragment(), FilterArtistLabelListener {
 
     @Inject

@@ -25,8 +25,8 @@ import kotlinx.coroutines.runBlocking
  * the ViewModel when it is created.
  */
 class BrabeMexFilterFragment(
-    private val initialFilter: FilterEntity,
-    applyFilter: (filter: FilterEntity) -> Unit
+    private val initialFilter: FilterEntity = FilterEntity(),
+    applyFilter: (filter: FilterEntity) -> Unit = {}
 ) : HiltBrabeMexFilterFragment() {
 
     override fun getTheme() = ThemeAttributes.THEME_RESOURCE
