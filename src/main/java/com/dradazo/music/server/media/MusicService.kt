@@ -46,6 +46,9 @@ class MusicService : Hilt_MusicService() {
 
     private val playlistDisposables by lazy { EnumMap<RootName, CompositeDisposable>(RootName::class.java) }
 
+    /** The last page put into playlistItems for each root; a page at or below it is held already. */
+    private val playlistPages by lazy { EnumMap<RootName, Int>(RootName::class.java) }
+
     @Inject
     lateinit var dradazoClient: IDradazoClient
 
@@ -224,15 +227,19 @@ class MusicService : Hilt_MusicService() {
                 loadChildren(rootItem, payload, options, result)
             } else {
                 // A page above 1 is appended to the items already held for this root, so the
-                // playback preparer sees the whole list built up so far. Page 1, or a payload
-                // without pages, starts the list over.
+                // playback preparer sees the whole list built up so far, unless that page is held
+                // already. Page 1, or a payload without pages, starts the list over.
                 if (payload is PaginatedPayload<*> && payload.page > 1) {
-                    // append the extra media items to the loaded ones
-                    playlistItems[rootItem] = playlistItems[rootItem].orEmpty().toList() + items.toMetadataItems()
-                    playbackPreparer.loadedMore(rootItem, items.toMetadataItems())
+                    if (payload.page > (playlistPages[rootItem] ?: 1)) {
+                        // append the extra media items to the loaded ones
+                        playlistItems[rootItem] = playlistItems[rootItem].orEmpty().toList() + items.toMetadataItems()
+                        playbackPreparer.loadedMore(rootItem, items.toMetadataItems())
+                        playlistPages[rootItem] = payload.page
+                    }
                 } else {
                     // fresh load -> replace existing items
                     playlistItems[rootItem] = items.toMetadataItems()
+                    playlistPages[rootItem] = 1
                 }
                 result.sendResult(items.toMediaItems().toMutableList())
             }
@@ -268,9 +275,11 @@ class MusicService : Hilt_MusicService() {
                                 // append the extra media items to the loaded ones
                                 playlistItems[parentId] = playlistItems[parentId].orEmpty().toList() + items.toMetadataItems()
                                 playbackPreparer.loadedMore(parentId, items.toMetadataItems())
+                                playlistPages[parentId] = payload.page
                             } else {
                                 // fresh load -> replace existing items
                                 playlistItems[parentId] = items.toMetadataItems()
+                                playlistPages[parentId] = 1
                             }
                             result.sendResult(items.toMediaItems().toMutableList())
                             // send results only once

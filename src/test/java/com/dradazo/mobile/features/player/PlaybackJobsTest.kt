@@ -1,6 +1,13 @@
 package com.dradazo.mobile.features.player
 
 import com.dradazo.data.entity.common.RootName
+import com.dradazo.data.common.ext.setClearCache
+import com.dradazo.data.entity.PaginatedPayload
+import com.dradazo.data.entity.track.TopTracksPayload
+import android.content.ComponentName
+import android.os.Bundle
+import android.support.v4.media.MediaBrowserCompat
+import org.robolectric.RuntimeEnvironment
 import com.dradazo.mobile.AppRun
 import com.dradazo.mobile.R
 import com.dradazo.music.server.media.MusicService
@@ -153,6 +160,25 @@ class PlaybackJobsTest {
         val stranger = service.onGetRoot("com.example.car", 12345, null)!!
         assert(stranger.rootId == RootName.EMPTY_ROOT.value)
         assert(!stranger.extras.getBoolean("android.media.browse.SEARCH_SUPPORTED"))
+    }
+
+    @Test
+    fun j34_aPageAskedForAgainIsQueuedOnce() = withApp { app ->
+        app.start()
+        val ctx = RuntimeEnvironment.getApplication()
+        val browser = MediaBrowserCompat(ctx, ComponentName(ctx, MusicService::class.java), MediaBrowserCompat.ConnectionCallback(), null)
+        browser.connect()
+        app.waitFor("browser connected") { browser.isConnected }
+        var loaded = 0
+        listOf(1 to true, 2 to true, 2 to false).forEachIndexed { i, (page, clear) ->
+            val options = Bundle().apply { putParcelable("com.dradazo.EXTRA_INFO", PaginatedPayload(page, 10, TopTracksPayload(100))) }
+            browser.subscribe(RootName.TOP_TRACKS.value, options.setClearCache(clear), object : MediaBrowserCompat.SubscriptionCallback() {
+                override fun onChildrenLoaded(parentId: String, children: MutableList<MediaBrowserCompat.MediaItem>, options: Bundle) { loaded++ }
+            })
+            app.waitFor("page $page") { loaded == i + 1 }
+        }
+        val ids = service.playbackPreparer.loadLatestPlaylist!!(RootName.TOP_TRACKS).map { it.description.mediaId }
+        assert(ids.size == 20 && ids.distinct().size == 20) { ids }
     }
 
     @Test
