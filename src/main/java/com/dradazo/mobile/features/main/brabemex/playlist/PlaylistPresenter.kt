@@ -26,7 +26,7 @@ class PlaylistPresenter @Inject constructor(
         // bindIntents.
         return when (changes) {
             is PlaylistPageLoadedViewState -> previousState.copy(
-                isEmpty = changes.items.isEmpty(),
+                hasNoMoreData = changes.items.isEmpty(),
                 items = if (changes.page == 1) changes.items else previousState.items + changes.items,
                 currentPage = changes.page,
                 perPage = previousState.perPage,
