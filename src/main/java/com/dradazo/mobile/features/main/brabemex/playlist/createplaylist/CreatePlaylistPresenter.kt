@@ -29,7 +29,7 @@ class CreatePlaylistPresenter @Inject constructor(
         is CreatePlaylistCancelViewState -> previousState.copy()
         is CreatePlaylistCreateViewState -> previousState.copy(requestId = changes.requestId)
         is CreatePlaylistNameChangedIntent -> previousState.copy(
-            isCreateEnabled = changes.name.isNotEmpty() && changes.name.length <= 64,
+            enabled = changes.name.isNotEmpty() && changes.name.length <= 64,
             newPlaylistName = changes.name
         )
         is CreatePlaylistCreatedViewState -> previousState.copy()
