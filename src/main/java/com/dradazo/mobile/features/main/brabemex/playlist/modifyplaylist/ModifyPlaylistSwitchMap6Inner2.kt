@@ -12,7 +12,7 @@ internal class ModifyPlaylistSwitchMap6Inner2 : Function<TrackModel, ModifyPlayl
      */
     override fun apply(it: TrackModel): ModifyPlaylistViewState {
         return ModifyPlaylistSelectDeselectViewState(
-            trackModel = it.copy(
+            item = it.copy(
                 selected = !it.selected
             )
         )
