@@ -76,7 +76,7 @@ class RenamePlaylistPresenter @Inject constructor(
             // string do not.
             val isTitleValid = changes.newTitle.isNotEmpty() && changes.newTitle.length <= 64
             previousState.copy(
-                isTitleValid = isTitleValid,
+                enabled = isTitleValid,
                 title = changes.newTitle
             )
         }
