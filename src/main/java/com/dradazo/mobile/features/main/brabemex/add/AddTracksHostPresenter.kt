@@ -67,7 +67,7 @@ class AddTracksHostPresenter @Inject constructor(
         is AddTracksDestinationChangedViewState -> previousState.copy(
             destinationId = changes.destination.id,
             showBack = changes.destination.id != R.id.addTracksPagerFragment,
-            showSearch = changes.destination.id == R.id.searchFragment
+            changeTitle = changes.destination.id == R.id.searchFragment
         )
 
         is AddTracksDoneViewState -> previousState.copy()
