@@ -16,16 +16,16 @@ import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class MediaItemsPresenter @Inject constructor(
-    private val navigator: INavigator,
-    private val useCase: IMediaItemsUseCase,
-    private val genrePlaylistId: Int,
+    internal val navigator: INavigator,
+    internal val useCase: IMediaItemsUseCase,
+    internal val genrePlaylistId: Int,
     @ApplicationContext val context: Context,
 ) : BasePresenter<MediaItemsView, MediaItemsViewState, MediaItemsFullViewState>() {
 
     /**
      * Only these roots page; every other root is treated as a single page and never asks for more.
      */
-    private val allowedLoadMore = listOf(
+    internal val allowedLoadMore = listOf(
         RootName.USER_PLAYLISTS,
         RootName.COLLECTION,
         RootName.USER_PLAYLIST_TRACKS,
