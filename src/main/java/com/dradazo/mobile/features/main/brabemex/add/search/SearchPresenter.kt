@@ -13,9 +13,9 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class SearchPresenter @Inject constructor(
-    private val navigator: INavigator,
-    @ApplicationContext private val context: Context,
-    private val useCase: ISearchUseCase
+    internal val navigator: INavigator,
+    @ApplicationContext internal val context: Context,
+    internal val useCase: ISearchUseCase
 ) : BasePresenter<SearchView, SearchViewState, SearchFullViewState>(false) {
 
     override fun getInitialState(): SearchFullViewState = SearchFullViewState()
