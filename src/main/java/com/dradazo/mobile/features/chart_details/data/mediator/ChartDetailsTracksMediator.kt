@@ -25,7 +25,7 @@ class ChartDetailsTracksMediator(
      * Resetting the counter here restarts key ids at 1 before the forced initial refresh.
      */
     override suspend fun initialize(): InitializeAction {
-        ChartDetailPageHolder.page = 0
+        ChartDetailPageHolder.instance.page = 0
         return InitializeAction.LAUNCH_INITIAL_REFRESH
     }
 
@@ -68,7 +68,7 @@ class ChartDetailsTracksMediator(
                     repository.clearAll()
                     repository.deleteTracks(this@ChartDetailsTracksMediator.repoId)
                 }
-                ChartDetailPageHolder.page = 0
+                ChartDetailPageHolder.instance.page = 0
             }
 
             // Page 1 is the first page, so it has no previous key.
@@ -77,11 +77,11 @@ class ChartDetailsTracksMediator(
 
             // Each key gets the next value of a running counter as its id
             val keys: List<ChartDetailsTrackKeyModel> = response.results?.filterNotNull()?.map {
-                ChartDetailPageHolder.page = ChartDetailPageHolder.page?.plus(1)
+                ChartDetailPageHolder.instance.page = ChartDetailPageHolder.instance.page?.plus(1)
                 // Ids come from the shared counter reset to 0 in initialize() and on each refresh, so the first key of
                 // a fresh session gets id 1 and ids keep rising across pages; lookups match on an
                 // item's position, not on the track itself.
-                ChartDetailsTrackKeyModel(ChartDetailPageHolder.page.toString(), nextKey, prevKey)
+                ChartDetailsTrackKeyModel(ChartDetailPageHolder.instance.page.toString(), nextKey, prevKey)
             } ?: emptyList()
 
             withContext(Dispatchers.IO) {
