@@ -23,7 +23,7 @@ class LandingViewModel(
     private val loginViaIdentityServiceUseCase: RepositoryDelegate,
     private val sessionManager: SessionManager,
     private val subscribeForPushNotificationsUseCase: SubscribeForPushNotificationsUseCase,
-    private val dataBase: DataBase
+    val dataBase: DataBase
 ) : CoreViewModel() {
 
     private val sessionState: AuthorizationTypeLiveData = AuthorizationTypeLiveData()
