@@ -33,15 +33,15 @@ class ViewAllFragment : ViewAllBaseFragment<FragmentViewAllBinding>(FragmentView
     private val latestChartAdapter = LatestChartAdapter()
     private val navArgs by navArgs<ViewAllFragmentArgs>()
     override val viewModel: ViewAllViewModel by assistedViewModel {
-        // The id, type and span count from the navigation arguments are fixed when the view model
-        // is created.
-        factory.create(navArgs.id, navArgs.type, navArgs.spanCount)
+        // The id, item type and edited playlist id from the navigation arguments are fixed when the
+        // view model is created.
+        factory.create(navArgs.id, navArgs.itemType, navArgs.editedPlaylistId)
     }
 
-    override fun getSpanCount(): Int {
-        // The span count comes from the same navigation argument passed to the view model, so both
-        // use the same value.
-        return navArgs.spanCount
+    override fun getPlaylistId(): Int {
+        // The playlist id comes from the same navigation argument passed to the view model, so
+        // both use the same value.
+        return navArgs.editedPlaylistId
     }
 
     override fun observeViewModel() {
@@ -83,7 +83,7 @@ class ViewAllFragment : ViewAllBaseFragment<FragmentViewAllBinding>(FragmentView
         // The adapter depends on the navigation type. Only the paged latest-release and
         // latest-chart lists get a footer whose retry reloads that same adapter. Every other type
         // uses the plain adapter without a footer.
-        return when (navArgs.type) {
+        return when (navArgs.itemType) {
             "LABEL_LATEST_RELEASE", "ARTIST_LATEST_RELEASE" -> {
                 latestReleaseAdapter
                     .withLoadStateFooter(
