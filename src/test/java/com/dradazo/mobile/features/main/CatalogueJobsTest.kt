@@ -118,7 +118,7 @@ class CatalogueJobsTest {
         for ((name, screen, button, path) in listOf(arrayOf<Any>("Nils Arden", R.id.artistDetailFragment, "Follow", "/my/dradazo/artists/"),
                 arrayOf<Any>("Sundial Music", R.id.labelDetailFragment, "Follow label", "/my/dradazo/labels/")).map { it.map(Any::toString) }) {
             app.go(name, screen.toInt())
-            app.waitFor("$name's sections") { listOf("Latest releases", "Top tracks").all(app::shows) }
+            app.waitFor("$name's sections") { listOf("Latest releases", "Top tracks").all(app::shows) && button in app.texts() }
             val at = app.texts().indexOf(button)
             app.tap(button)
             app.waitFor("$name followed") { app.api(path).contains(name) }
