@@ -24,7 +24,7 @@ class FilterKeysAdapter(
         // Flips the stored item itself, so the same KeyItem objects shared with the caller see the
         // change.
         keys[position].selected = !keys[position].selected
-        filterKeysDialogCallback.onKeyClicked(keys[position])
+        filterKeysDialogCallback.onKeyItemClick(keys[position])
         notifyItemChanged(position)
     }
 
