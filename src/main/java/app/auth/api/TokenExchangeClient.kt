@@ -2,6 +2,8 @@ package app.auth.api
 
 import app.auth.api.AuthService
 import app.preferences.AuthPrefs
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class TokenExchangeClient(
     private val clientId: String,
@@ -12,7 +14,8 @@ internal class TokenExchangeClient(
      * Exchanges an authorization code for a token with a PKCE code verifier; the verifier and
      * redirect URI must match the ones used when the code was requested.
      */
-    override suspend fun fetchToken(code: String?) = authService.postForm(
+    @Suppress("UNCHECKED_CAST")
+    override fun fetchToken(code: String?, continuation: Continuation<*>): Any? = suspend { authService.postForm(
         url = "${identityServiceBaseUrl}o/token/",
         contentType = "application/x-www-form-urlencoded",
         formData = mapOf(
@@ -22,5 +25,5 @@ internal class TokenExchangeClient(
             "grant_type" to "authorization_code",
             "redirect_uri" to "exampleapp://mobile_oauth"
         )
-    )
+    ) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }
