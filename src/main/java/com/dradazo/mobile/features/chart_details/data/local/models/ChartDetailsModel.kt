@@ -10,7 +10,7 @@ import app.model2.ImageModel
  * the same row.
  */
 @Entity
-internal data class ChartDetailsModel(
+data class ChartDetailsModel(
 
     @ColumnInfo(name = ID)
     @PrimaryKey
