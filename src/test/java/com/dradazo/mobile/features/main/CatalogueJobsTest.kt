@@ -137,15 +137,14 @@ class CatalogueJobsTest {
         app.home(); app.go("Sundial Music", R.id.labelDetailFragment)
         app.go("Slow Burn", R.id.releaseDetailFragment)
         app.waitFor("tracks") { app.shows("Velvet Hours (Original Mix)") }
+        // each new playlist holds all the page's tracks; the page is left only once they are in it
+        fun counts() = Regex("\"name\":\"([^\"]+)\"[^}]*?\"track_count\":(\\d+)").findAll(app.api("/my/playlists/")).associate { it.groupValues[1] to it.groupValues[2] }
         app.tap("Save as playlist")
-        app.waitFor("playlist saved") { app.api("/my/playlists/").contains("\"name\":\"Slow Burn\"") }
+        app.waitFor("playlist saved") { counts()["Slow Burn"] == "4" }
         app.closeTop(); app.closeTop(); app.waitForScreen(R.id.homepageFragment)
         app.go("Live at Harbour Stage", R.id.djChartDetailFragment)
         app.tap("Save as playlist")
-        // each new playlist holds all the page's tracks
-        fun counts() = Regex("\"name\":\"([^\"]+)\"[^}]*?\"track_count\":(\\d+)").findAll(app.api("/my/playlists/")).associate { it.groupValues[1] to it.groupValues[2] }
         app.waitFor("set saved") { counts()["Live at Harbour Stage"] == "6" }
-        assertEquals("4", counts()["Slow Burn"])
     }
 
 
